@@ -1,0 +1,20 @@
+package analytics
+
+import com.blankj.utilcode.util.m_2
+import com.simple.player.http.ApiService
+import com.simple.player.http.RetrofitManager
+import com.simple.player.utils.Event
+
+/**
+ * 批量上报事件日志
+ */
+suspend fun multiDoLog(callBack: EventSource) {
+    val events = callBack.toEvents()
+    if (events.isEmpty()) return
+    val map = mutableMapOf<String, String>()
+    map["params_arr"] = m_2.f(events)
+    val api = Event.multiDoLog
+    map["api"] = api
+    RetrofitManager.getApiService(ApiService::class.java, RetrofitManager.encryptRetrofit)
+        .post(api, map)
+}

@@ -1,0 +1,6 @@
+package analytics
+
+interface SaveCallback {
+    fun onSuccess()
+
+}

@@ -1,0 +1,4 @@
+package analytics
+
+suspend fun savePicError(t: Throwable) {
+}

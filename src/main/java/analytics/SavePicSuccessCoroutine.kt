@@ -1,0 +1,11 @@
+package analytics
+
+import com.blankj.utilcode.util.ToastUtils
+
+suspend fun savePicSuccess(callBack: SaveCallback?, isSuccess: Boolean) {
+    if (callBack != null) {
+        callBack.onSuccess()
+    } else {
+        ToastUtils.c("保存成功")
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapter3
+
+import androidx.recyclerview.widget.RecyclerView
+import app.click.Expandable
+import app.home.adapter.MixedLayoutAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.simple.player.R
+import com.simple.player.adapter.FilterTagAdapterInitRcvManagerClosure
+import com.simple.player.bean.Chlid
+import com.simple.player.bean.FlagsBean
+import listutil.ListUtils
+import quickadapter.BaseListAdapter
+
+class FilterTagAdapter(list: List<FlagsBean>) : BaseListAdapter<FlagsBean, BaseViewHolder>(R.layout.adapter_filter_tag,list),
+    Expandable  {
+    val childTags = mutableListOf<Chlid>()
+    override fun convert(holder: BaseViewHolder, item: FlagsBean) {
+        holder.setText(R.id.tv_title,item.name)
+        val chlids = item.chlids
+        if (!chlids.isNullOrEmpty()) {
+            holder.getViewOrNull<RecyclerView>(R.id.rcv)?.apply {
+                val mixedLayoutAdapter =
+                    MixedLayoutAdapter(
+                        ListUtils.safeList( chlids), 3
+                    )
+                    layoutManager  =
+                        FilterTagAdapterInitRcvManagerClosure(context)
+                adapter =  mixedLayoutAdapter
+                if (itemDecorationCount==0){
+                    addItemDecoration(FlexItemDecoration())
+                }
+                mixedLayoutAdapter.onItemClickListener = TagClickListener(  mixedLayoutAdapter, this@FilterTagAdapter)
+            }
+        }
+    }
+
+
+}

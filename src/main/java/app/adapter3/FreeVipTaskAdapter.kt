@@ -1,0 +1,52 @@
+package app.adapter3
+
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.simple.player.R
+import com.simple.player.bean.TaskListBean
+import com.simple.player.component.broadcast.AppSateBroadcast
+import app.click.Expandable
+import dialog.TaskDialog
+import imageload.ImageLoader
+import listener.ItemChildClickListener
+import quickadapter.BaseListAdapter
+
+class FreeVipTaskAdapter(list: List<TaskListBean>) :
+    BaseListAdapter<TaskListBean, BaseViewHolder>(
+        R.layout.adapter_free_vip_task,
+        list
+    ), Expandable, ItemChildClickListener {
+    
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        if (!NetworkUtils.d()) {
+            ToastUtils.c("网络异常，请检查网络连接")
+            return
+        }
+        val task = data[position]
+        when (task.type) {
+            0 -> {
+                // 处理点击事件
+                (a_2.a() as? FragmentActivity)?.let {
+                    TaskDialog(task).showSafely(it.supportFragmentManager)
+                }
+            }
+
+            1 -> {
+                AppSateBroadcast.pendingTaskId = task.id.toString()
+            }
+        }
+    }
+    
+    override fun convert(holder: BaseViewHolder, item: TaskListBean) {
+        ImageLoader.load(holder.getView<ImageView>(R.id.iv_cover),item.icon)
+        holder
+        .setText(R.id.tv_title,item.title)
+        .setText(R.id.tv_content,item.desp)
+        .setText(R.id.tv_task,item.butName)
+    }
+}

@@ -1,0 +1,14 @@
+package app.adapter3
+
+import com.simple.player.bean.HomeBlockProviderBean
+import quickadapter.BaseProviderMultiAdapter
+
+class HomeBlockAdapter : BaseProviderMultiAdapter<HomeBlockProviderBean>() {
+    init {
+        addItemProvider(HomeBlockProvider())
+    }
+    
+    override fun getItemType(data: List<HomeBlockProviderBean>, position: Int): Int {
+        return data[position].resultType
+    }
+}

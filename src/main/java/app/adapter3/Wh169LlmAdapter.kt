@@ -1,0 +1,7 @@
+package app.adapter3
+
+import com.simple.player.R
+import com.simple.player.bean.VideoAndAd
+
+class Wh169LlmAdapter(list: MutableList<VideoAndAd>) :
+    BaseVideoAdapter(R.layout.adapter_wh169_llm, list)

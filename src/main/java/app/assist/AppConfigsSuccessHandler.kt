@@ -1,0 +1,8 @@
+package app.assist
+
+import com.blankj.utilcode.util.m_2
+import com.live.lib.base.model.AppConfigs
+
+suspend fun handleAppConfigs(appConfigs: AppConfigs) {
+    m_2.f(appConfigs)
+}

@@ -1,0 +1,5 @@
+package app.assist
+
+object RefreshState {
+    var refreshing = false
+}

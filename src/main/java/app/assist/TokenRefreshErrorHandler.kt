@@ -1,0 +1,5 @@
+package app.assist
+
+suspend fun handleTokenRefreshError(e: Throwable) {
+    RefreshState.refreshing = false
+}

@@ -1,0 +1,23 @@
+package app.assist
+
+import com.blankj.utilcode.util.c0_2
+import com.live.lib.base.model.TempUserBean
+
+import session.UserSession
+import session.UserSessionSaver
+
+suspend fun handleTokenRefresh(bean: TempUserBean?) {
+    RefreshState.refreshing = false
+    bean?.let { u ->
+        UserSession.user = u
+        UserSession.uid = u.uid
+        UserSession.name = u.name
+        UserSession.avatar = u.avatar
+        u.gender
+        u.imtoken
+        UserSession.isVip = u.isVip
+        val newToken = u.token
+        UserSession.token = newToken
+        c0_2.b(-1).execute(UserSessionSaver.saveTask)
+    }
+}

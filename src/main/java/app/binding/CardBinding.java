@@ -1,0 +1,181 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.live.lib.base.view.CustomLevelView;
+import com.live.lib.base.view.TextImageView;
+import com.live.lib.liveplus.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class CardBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final CustomLevelView customLevel;
+
+  public final CircleImageView ivAvatar;
+
+  public final ImageView ivChat;
+
+  public final ImageView ivFollow;
+
+  public final ImageView ivGender;
+
+  public final ImageView ivInfo;
+
+  public final ImageView ivStar;
+
+  public final TextImageView tvCity;
+
+  public final TextView tvFans;
+
+  public final TextView tvFollow;
+
+  public final TextView tvId;
+
+  public final TextView tvIntroduce;
+
+  public final TextView tvName;
+
+  // cltInfo and tvFire are looked up for validation only and not kept
+  public CardBinding(ConstraintLayout rootView, ConstraintLayout cltInfo,
+      CustomLevelView customLevel, CircleImageView ivAvatar, ImageView ivChat, ImageView ivFollow,
+      ImageView ivGender, ImageView ivInfo, ImageView ivStar, TextImageView tvCity, TextView tvFans,
+      TextView tvFire, TextView tvFollow, TextView tvId, TextView tvIntroduce, TextView tvName) {
+    this.rootView = rootView;
+    this.customLevel = customLevel;
+    this.ivAvatar = ivAvatar;
+    this.ivChat = ivChat;
+    this.ivFollow = ivFollow;
+    this.ivGender = ivGender;
+    this.ivInfo = ivInfo;
+    this.ivStar = ivStar;
+    this.tvCity = tvCity;
+    this.tvFans = tvFans;
+    this.tvFollow = tvFollow;
+    this.tvId = tvId;
+    this.tvIntroduce = tvIntroduce;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.live_dialog_card, null, false));
+  }
+
+  @NonNull
+  public static CardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clt_info;
+      ConstraintLayout cltInfo = (ConstraintLayout) k_2.i(rootView, id);
+      if (cltInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_level;
+      CustomLevelView customLevel = (CustomLevelView) k_2.i(rootView, id);
+      if (customLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      CircleImageView ivAvatar = (CircleImageView) k_2.i(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_chat;
+      ImageView ivChat = (ImageView) k_2.i(rootView, id);
+      if (ivChat == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_follow;
+      ImageView ivFollow = (ImageView) k_2.i(rootView, id);
+      if (ivFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_gender;
+      ImageView ivGender = (ImageView) k_2.i(rootView, id);
+      if (ivGender == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_info;
+      ImageView ivInfo = (ImageView) k_2.i(rootView, id);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_star;
+      ImageView ivStar = (ImageView) k_2.i(rootView, id);
+      if (ivStar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_city;
+      TextImageView tvCity = (TextImageView) k_2.i(rootView, id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fans;
+      TextView tvFans = (TextView) k_2.i(rootView, id);
+      if (tvFans == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fire;
+      TextView tvFire = (TextView) k_2.i(rootView, id);
+      if (tvFire == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_follow;
+      TextView tvFollow = (TextView) k_2.i(rootView, id);
+      if (tvFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_id;
+      TextView tvId = (TextView) k_2.i(rootView, id);
+      if (tvId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_introduce;
+      TextView tvIntroduce = (TextView) k_2.i(rootView, id);
+      if (tvIntroduce == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) k_2.i(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new CardBinding((ConstraintLayout) rootView, cltInfo, customLevel, ivAvatar, ivChat,
+          ivFollow, ivGender, ivInfo, ivStar, tvCity, tvFans, tvFire, tvFollow, tvId,
+          tvIntroduce, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,149 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.lib.liveplus.R;
+
+import t1.a_2;
+
+/**
+ * 版本升级弹窗 viewBinding
+ */
+public final class DialogUpdateBinding implements a_2 {
+    @NonNull
+    public final LinearLayout root;
+    
+    @NonNull
+    public final ConstraintLayout clProgressLayout;
+    
+    @NonNull
+    public final ImageView ivClose;
+    
+    @NonNull
+    public final LinearLayout llBtnLayout;
+    
+    @NonNull
+    public final SeekBar seekBarProgress;
+    
+    @NonNull
+    public final TextView tvContent;
+    
+    @NonNull
+    public final TextView tvProgress;
+    
+    @NonNull
+    public final TextView tvUpdate;
+    
+    @NonNull
+    public final TextView tvVersion;
+    
+    public DialogUpdateBinding(@NonNull LinearLayout rootView,
+            @NonNull ConstraintLayout clProgressLayout, @NonNull ImageView ivClose,
+            @NonNull LinearLayout llBtnLayout, @NonNull LinearLayout llContentLayout,
+            @NonNull SeekBar seekBarProgress, @NonNull TextView tvContent,
+            @NonNull TextView tvProgress, @NonNull TextView tvTitle,
+            @NonNull TextView tvUpdate, @NonNull TextView tvVersion) {
+        this.root = rootView;
+        this.clProgressLayout = clProgressLayout;
+        this.ivClose = ivClose;
+        this.llBtnLayout = llBtnLayout;
+        this.seekBarProgress = seekBarProgress;
+        this.tvContent = tvContent;
+        this.tvProgress = tvProgress;
+        this.tvUpdate = tvUpdate;
+        this.tvVersion = tvVersion;
+    }
+    
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+    
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.dialog_update_layout, null, false));
+    }
+    
+    @NonNull
+    public static DialogUpdateBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.cl_progress_layout;
+            ConstraintLayout clProgressLayout = (ConstraintLayout) k_2.i(rootView, id);
+            if (clProgressLayout == null) {
+                break missingId;
+            }
+            
+            id = R.id.iv_close;
+            ImageView ivClose = (ImageView) k_2.i(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+            
+            id = R.id.ll_btn_layout;
+            LinearLayout llBtnLayout = (LinearLayout) k_2.i(rootView, id);
+            if (llBtnLayout == null) {
+                break missingId;
+            }
+            
+            id = R.id.ll_content_layout;
+            LinearLayout llContentLayout = (LinearLayout) k_2.i(rootView, id);
+            if (llContentLayout == null) {
+                break missingId;
+            }
+            
+            id = R.id.seek_bar_progress;
+            SeekBar seekBarProgress = (SeekBar) k_2.i(rootView, id);
+            if (seekBarProgress == null) {
+                break missingId;
+            }
+            
+            id = R.id.tv_content;
+            TextView tvContent = (TextView) k_2.i(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+            
+            id = R.id.tv_progress;
+            TextView tvProgress = (TextView) k_2.i(rootView, id);
+            if (tvProgress == null) {
+                break missingId;
+            }
+            
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) k_2.i(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            
+            id = R.id.tv_update;
+            TextView tvUpdate = (TextView) k_2.i(rootView, id);
+            if (tvUpdate == null) {
+                break missingId;
+            }
+            
+            id = R.id.tv_version;
+            TextView tvVersion = (TextView) k_2.i(rootView, id);
+            if (tvVersion == null) {
+                break missingId;
+            }
+            
+            return new DialogUpdateBinding((LinearLayout) rootView, clProgressLayout, ivClose,
+                    llBtnLayout, llContentLayout, seekBarProgress, tvContent, tvProgress, tvTitle,
+                    tvUpdate, tvVersion);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.lib.base.view.LiveTitleBar;
+import com.simple.player.R;
+
+import t1.a_2;
+
+public final class AgentIncomeActivityBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public AgentIncomeActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull LiveTitleBar titleBar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AgentIncomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_agent_income, null, false));
+  }
+
+  @NonNull
+  public static AgentIncomeActivityBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.rcv;
+      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new AgentIncomeActivityBinding((LinearLayout) rootView, recyclerView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.simple.player.R;
+
+public final class IdCardDialogBinding implements ViewBinding {
+  public final LinearLayout root;
+
+  public final EditText etAccount;
+
+  public final EditText etPassword;
+
+  public final ImageView ivAccountEdit;
+
+  public final ImageView ivPasswordEdit;
+
+  public final ImageView ivQr;
+
+  public final TextView tvId;
+
+  public final TextView tvLogin;
+
+  public final TextView tvSavePic;
+
+  public IdCardDialogBinding(LinearLayout rootView, EditText etAccount,
+      EditText etPassword, ImageView ivAccountEdit,
+      ImageView ivPasswordEdit, ImageView ivQr, TextView tvAccount,
+      TextView tvId, TextView tvLogin, TextView tvPassword,
+      TextView tvSavePic, TextView tvTip, TextView tvTitle,
+      TextView tvUrl, View view) {
+    this.root = rootView;
+    this.etAccount = etAccount;
+    this.etPassword = etPassword;
+    this.ivAccountEdit = ivAccountEdit;
+    this.ivPasswordEdit = ivPasswordEdit;
+    this.ivQr = ivQr;
+    this.tvId = tvId;
+    this.tvLogin = tvLogin;
+    this.tvSavePic = tvSavePic;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  public static IdCardDialogBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.dialog_id_card, null, false));
+  }
+
+  public static IdCardDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_account;
+      EditText etAccount = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (etAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      EditText etPassword = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_account_edit;
+      ImageView ivAccountEdit = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (ivAccountEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_password_edit;
+      ImageView ivPasswordEdit = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (ivPasswordEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr;
+      ImageView ivQr = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (ivQr == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_account;
+      TextView tvAccount = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_id;
+      TextView tvId = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_login;
+      TextView tvLogin = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_password;
+      TextView tvPassword = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save_pic;
+      TextView tvSavePic = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvSavePic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      TextView tvTip = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_url;
+      TextView tvUrl = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (tvUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = androidx.appcompat.widget.k_2.i(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new IdCardDialogBinding((LinearLayout) rootView, etAccount, etPassword, ivAccountEdit,
+          ivPasswordEdit, ivQr, tvAccount, tvId, tvLogin, tvPassword, tvSavePic, tvTip, tvTitle,
+          tvUrl, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.simple.player.R;
+import com.simple.player.view.PlayerGuideView222;
+import com.simple.player.view.SimplePlayerView222;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import viewbinding.ViewBinding;
+
+public final class SimplePlay222ActivityBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final CircleImageView authorAvatar;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final SimplePlayerView222 player;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView focusText;
+
+  @NonNull
+  public final PlayerGuideView222 playerGuide;
+
+  public SimplePlay222ActivityBinding(@NonNull LinearLayout rootLayout,
+      @NonNull CircleImageView authorAvatar, @NonNull AppCompatImageView backButton,
+      @NonNull SimplePlayerView222 player, @NonNull RecyclerView recyclerView,
+      @NonNull TextView authorName, @NonNull TextView focusText,
+      @NonNull PlayerGuideView222 playerGuide) {
+    this.rootLayout = rootLayout;
+    this.authorAvatar = authorAvatar;
+    this.backButton = backButton;
+    this.player = player;
+    this.recyclerView = recyclerView;
+    this.focusText = focusText;
+    this.playerGuide = playerGuide;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static SimplePlay222ActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_simple_play222, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimplePlay222ActivityBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.civ_author;
+      CircleImageView authorAvatar = (CircleImageView) k_2.i(rootView, id);
+      if (authorAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      AppCompatImageView backButton = (AppCompatImageView) k_2.i(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.player;
+      SimplePlayerView222 player = (SimplePlayerView222) k_2.i(rootView, id);
+      if (player == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv;
+      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_author_name;
+      TextView authorName = (TextView) k_2.i(rootView, id);
+      if (authorName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_focus;
+      TextView focusText = (TextView) k_2.i(rootView, id);
+      if (focusText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pgv;
+      PlayerGuideView222 playerGuide = (PlayerGuideView222) k_2.i(rootView, id);
+      if (playerGuide == null) {
+        break missingId;
+      }
+
+      return new SimplePlay222ActivityBinding((LinearLayout) rootView, authorAvatar, backButton,
+          player, recyclerView, authorName, focusText, playerGuide);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.simple.player.R;
+
+import viewbinding.ViewBinding;
+
+public final class TopicVideoFragmentBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public TopicVideoFragmentBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout container,
+      @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+    this.container = container;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static TopicVideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_topic_video, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static TopicVideoFragmentBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.rcv;
+      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      RelativeLayout container = (RelativeLayout) rootView;
+
+      id = R.id.srl;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) k_2.i(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new TopicVideoFragmentBinding((RelativeLayout) rootView, recyclerView, container,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,231 @@
+package app.download
+
+import android.annotation.SuppressLint
+import android.util.Log
+import android.widget.TextView
+import androidx.camera.core.g_2
+import breakpoint.BlockInfo
+import breakpoint.DownloadInfo
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
+import com.blankj.utilcode.util.e_2
+import com.simple.gallery.bean.ListInfo
+import downloader.DownloadSpeed
+import downloader.DownloadTask
+import downloader.TaskUtils
+import downloadlistener.DownloadListenerBase
+import downloadmodel.DownloadModel
+import endcause.EndCause
+import java.math.BigDecimal
+
+class DownloadProgressListener(
+    private val progressBar: RoundCornerProgressBar,
+    private val tvStatus: TextView,
+    private val itemInfo: ListInfo
+) : DownloadListenerBase() {
+
+    private var totalLength = 0f
+    private val maxProgress: Float = progressBar.getMax().toFloat()
+
+    override fun onTaskStart(task: DownloadTask) {
+        val taskId = TaskUtils.getId(task)
+        itemInfo.status = g_2.k(taskId)
+        tvStatus.text = when (itemInfo.status) {
+            "UNKNOWN" -> {
+                "安装"
+            }
+
+            "PENDING" -> {
+                "等待下载"
+            }
+
+            "RUNNING" -> {
+                "下载中"
+            }
+
+            "IDLE" -> {
+                "暂停中"
+            }
+
+            "COMPLETED" -> {
+                "已下载"
+            }
+
+            else -> ""
+        }
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "taskStart: ${g_2.k(taskId)}"
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onInfoReady(
+        task: DownloadTask,
+        info: DownloadInfo,
+        fromBreakpoint: Boolean,
+        model: DownloadModel.ModelInfo
+    ) {
+        val taskId = TaskUtils.getId(task)
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "infoReady: ${g_2.k(taskId)}, fromBreakpoint: $fromBreakpoint"
+        )
+
+        totalLength = info.getTotalLength().toFloat()
+
+        val percent: Float = info.downloadedLength / totalLength * maxProgress
+        val b = roundToFloat(percent)
+        progressBar.setProgress(b)
+        tvStatus.text = "$b%"
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onProgress(task: DownloadTask, currentLength: Long, taskSpeed: DownloadSpeed) {
+        val percent: Float = currentLength / totalLength * maxProgress
+        val b = roundToFloat(percent)
+        progressBar.setProgress(b)
+        tvStatus.text = "$b%"
+
+        val taskId = TaskUtils.getId(task)
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "progress: ${g_2.k(taskId)}, progress: $b"
+        )
+    }
+
+    override fun onConnectStart(
+        task: DownloadTask,
+        blockIndex: Int,
+        requestHeaderFields: MutableMap<String, MutableList<String>>
+    ) {
+        val taskId = TaskUtils.getId(task)
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "connectStart: ${g_2.k(taskId)}, blockIndex: $blockIndex"
+        )
+    }
+
+    override fun onConnectEnd(
+        task: DownloadTask,
+        blockIndex: Int,
+        responseCode: Int,
+        responseHeaderFields: MutableMap<String, MutableList<String>>
+    ) {
+        val taskId = TaskUtils.getId(task)
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "connectEnd: ${g_2.k(taskId)}, blockIndex: $blockIndex, " + "responseCode: $responseCode"
+        )
+    }
+
+    override fun onBlockStart(
+        task: DownloadTask,
+        blockIndex: Int,
+        info: BlockInfo?,
+        blockSpeed: DownloadSpeed
+    ) {
+    }
+
+    override fun onBlockProgress(
+        task: DownloadTask,
+        blockIndex: Int,
+        currentBlockLength: Long,
+        blockSpeed: DownloadSpeed
+    ) {
+    }
+
+    override fun onTaskEnd(
+        task: DownloadTask,
+        cause: EndCause,
+        realCause: Exception?,
+        taskSpeed: DownloadSpeed?
+    ) {
+        val taskId = TaskUtils.getId(task)
+        Log.i(
+            "DownloadListener4WithSpeed",
+            "taskEnd: ${g_2.k(taskId)}, cause: ${cause.name}, realCause: ${realCause?.message}"
+        )
+        when (cause) {
+            EndCause.COMPLETED -> {
+                itemInfo.status = "COMPLETED"
+                tvStatus.text = when (itemInfo.status) {
+                    "UNKNOWN" -> {
+                        "安装"
+                    }
+
+                    "PENDING" -> {
+                        "等待下载"
+                    }
+
+                    "RUNNING" -> {
+                        "下载中"
+                    }
+
+                    "IDLE" -> {
+                        "暂停中"
+                    }
+
+                    "COMPLETED" -> {
+                        "已下载"
+                    }
+
+                    else -> ""
+                }
+                progressBar.setProgress(0f)
+                e_2.d(task.file)
+            }
+
+            EndCause.CANCELED -> {
+                itemInfo.status = "IDLE"
+                tvStatus.text = when (itemInfo.status) {
+                    "UNKNOWN" -> {
+                        "安装"
+                    }
+
+                    "PENDING" -> {
+                        "等待下载"
+                    }
+
+                    "RUNNING" -> {
+                        "下载中"
+                    }
+
+                    "IDLE" -> {
+                        "暂停中"
+                    }
+
+                    "COMPLETED" -> {
+                        "已下载"
+                    }
+
+                    else -> ""
+                }
+            }
+
+            EndCause.ERROR -> {
+
+            }
+
+            EndCause.PRE_ALLOCATE_FAILED -> {
+
+            }
+
+            EndCause.SAME_TASK_BUSY -> {
+
+            }
+
+            EndCause.FILE_BUSY -> {
+
+            }
+        }
+    }
+
+    private fun roundToFloat(f: Float): Float {
+        val bigDecimal = BigDecimal(f.toDouble())
+        val setScale = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)
+        return setScale.toFloat()
+    }
+
+
+}

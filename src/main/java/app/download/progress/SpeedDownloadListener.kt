@@ -1,0 +1,141 @@
+package app.download.progress
+
+import android.annotation.SuppressLint
+import android.util.Log
+import android.widget.TextView
+
+import androidx.camera.core.g_2
+
+import ca.DownloadSpeed
+import ca.DownloadTask
+import ca.TaskUtils
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
+import com.blankj.utilcode.util.e_2
+import com.live.lib.base.model.GameApk
+
+import da.FormatUtils
+
+import ea.BlockInfo
+import ea.DownloadInfo
+
+import fa.DownloadCause
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+import na.DownloadListenerBase
+
+import oa.DownloadModel
+
+class SpeedDownloadListener (
+    private val progressBar: RoundCornerProgressBar,
+    private val statusView: TextView,
+    private val itemInfo: GameApk
+): DownloadListenerBase() {
+
+    private var sizeText: String = ""
+    private var totalSize: Float = 0f
+    private val maxProgress: Float = progressBar.max.toFloat()
+
+    override fun taskStart(task: DownloadTask) {
+        val key = TaskUtils.id(task)
+        itemInfo.status = g_2.k(key)
+        statusView.text = when(itemInfo.status) {
+            "PENDING" -> "等待下载"
+            "RUNNING"-> "下载中"
+            "IDLE" -> "暂停中"
+            "COMPLETED" -> "已下载"
+            "UNKNOWN" -> "安装"
+            else -> ""
+        }
+        Log.i("DownloadListener4WithSpeed", "taskStart: ${g_2.k(key)}")
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun infoReady(task: DownloadTask, info: DownloadInfo, fromBreakpoint: Boolean, model: DownloadModel.ModelInfo) {
+        val key = TaskUtils.id(task)
+        Log.i("DownloadListener4WithSpeed", "infoReady: ${g_2.k(key)}, fromBreakpoint: $fromBreakpoint")
+        totalSize = info.totalLength.toFloat()
+        sizeText = FormatUtils.humanReadableBytes(totalSize.toLong(), true)
+        val currentSize = info.currentLength.toFloat()
+        //计算实时下载的百分比
+        val currentProgress = maxProgress * (currentSize / totalSize)
+        val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
+        progressBar.progress = progress
+        statusView.text = sizeText
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun progress(task: DownloadTask, currentLength: Long, taskSpeed: DownloadSpeed) {
+        //计算实时的进度
+        val currentProgress = maxProgress * (currentLength / totalSize)
+        val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
+        progressBar.setProgress(progress)
+        val currentSize = FormatUtils.humanReadableBytes(currentLength, true)
+
+        statusView.text = "$currentSize/$sizeText"
+        val key = TaskUtils.id(task)
+        Log.i("DownloadListener4WithSpeed", "progress: ${g_2.k(key)}, progress: $progress")
+    }
+
+
+    override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String, List<String>>) {
+        val key = TaskUtils.id(task)
+        Log.i("DownloadListener4WithSpeed", "connectStart: ${g_2.k(key)}, blockIndex: $blockIndex")
+    }
+
+    override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String, List<String>>) {
+        val key = TaskUtils.id(task)
+        Log.i("DownloadListener4WithSpeed", "connectEnd: ${g_2.k(key)}, blockIndex: $blockIndex, responseCode: $responseCode")
+    }
+
+    override fun blockStart(task: DownloadTask, blockIndex: Int, blockInfo: BlockInfo?, blockSpeed: DownloadSpeed) {
+
+    }
+
+    override fun blockProgress(task: DownloadTask, blockIndex: Int, currentLength: Long, blockSpeed: DownloadSpeed) {
+
+    }
+
+    override fun taskEnd(task: DownloadTask, cause: DownloadCause, exception: Exception?, taskSpeed: DownloadSpeed?) {
+        val key = TaskUtils.id(task)
+        Log.i("DownloadListener4WithSpeed", "taskEnd: ${g_2.k(key)}, cause: ${cause.name}, realCause: ${exception?.message}")
+        when (cause.ordinal) {
+            // 完成
+            0 -> {
+                itemInfo.status = "COMPLETED"
+                statusView.text = when(itemInfo.status) {
+                    "PENDING" -> "等待下载"
+                    "RUNNING"-> "下载中"
+                    "IDLE" -> "暂停中"
+                    "COMPLETED" -> "已下载"
+                    "UNKNOWN" -> "安装"
+                    else -> ""
+                }
+                progressBar.progress = 0f
+                e_2.d(task.filePath)
+            }
+            // 暂停
+            2 -> {
+                itemInfo.status = "IDLE"
+                statusView.text = when(itemInfo.status) {
+                    "PENDING" -> "等待下载"
+                    "RUNNING"-> "下载中"
+                    "IDLE" -> "暂停中"
+                    "COMPLETED" -> "已下载"
+                    "UNKNOWN" -> "安装"
+                    else -> ""
+                }
+            }
+            //报错
+            1 -> {
+                itemInfo.status = "UNKNOWN"
+                statusView.text = "下载失败，请重试！"
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,149 @@
+package app.gallery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.fragment.LazyLoadFragment
+import app.gallery.databinding.FragmentGalleryBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.base.http.ApiException
+import com.simple.gallery.R
+import com.simple.gallery.bean.GalleryItemProviderBean
+import com.simple.gallery.bean.GetInfoBean
+import com.simple.gallery.utils.TaskAssist
+import com.simple.gallery.view.AdHeaderView
+import app.home.adapter.HomeMultiAdapter
+import listener.ItemClickListener
+import rf.m_2
+import utils.ViewUtils
+import viewmodel.GalleryViewModel
+
+class GalleryListFragment : LazyLoadFragment() {
+
+    lateinit var viewModel: GalleryViewModel
+
+    lateinit var binding: FragmentGalleryBinding
+
+    private lateinit var adapter: HomeMultiAdapter
+
+    private val taskAssist = TaskAssist()
+
+    private lateinit var adHeaderView: AdHeaderView
+
+    private var type: String = ""
+
+    override fun observeData() {
+        viewModel.errorLiveData.observe(this) {
+            val exception = it as ApiException
+            binding.refreshLayout.q()
+            dismissLoading()
+            ToastUtils.c(exception.errorMessage)
+        }
+        viewModel.infoLiveData.observe(this) {
+            val data = it as GetInfoBean
+            dismissLoading()
+            binding.refreshLayout.q()
+            val topBanners = data.topBanners
+            val notice = data.notice
+            val midBanners = data.midBanners
+            val zztjs = data.zztjs
+            val jgRms = data.jgRms
+            val jgSps = data.jgSps
+            val jgYxs = data.jgYxs
+            val jgZbs = data.jgZbs
+            val items = mutableListOf<GalleryItemProviderBean>()
+            GalleryItemProviderBean().apply {
+                this.type = 1
+                // Only the category this page was opened for is shown
+                if (this@GalleryListFragment.type == jgRms.name) {
+                    taskAssist.prepareTasks(m_2.K(jgRms.list))
+                    typeBean = jgRms
+                } else if (this@GalleryListFragment.type == jgSps.name) {
+                    taskAssist.prepareTasks(m_2.K(jgSps.list))
+                    typeBean = jgSps
+                } else if (this@GalleryListFragment.type == jgYxs.name) {
+                    taskAssist.prepareTasks(m_2.K(jgYxs.list))
+                    typeBean = jgYxs
+                } else if (this@GalleryListFragment.type == jgZbs.name) {
+                    taskAssist.prepareTasks(m_2.K(jgZbs.list))
+                    typeBean = jgZbs
+                }
+                items.add(this)
+            }
+            GalleryItemProviderBean().apply {
+                this.typeBean = midBanners
+                this.type = 2
+                items.add(this)
+            }
+            GalleryItemProviderBean().apply {
+                taskAssist.prepareTasks(m_2.K(zztjs.list))
+                this.typeBean = zztjs
+                this.type = 3
+                items.add(this)
+            }
+            adapter.F(items)
+            if (!notice.isNullOrEmpty()) {
+                adHeaderView.binding.marque.text = notice
+                ViewUtils.setVisible(adHeaderView.binding.marque, true)
+                adHeaderView.binding.marque.startMarquee()
+            }
+            adHeaderView.setBannerData(topBanners.list)
+        }
+        showLoading()
+        viewModel.loadInfo()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): View {
+        val view = inflater.inflate(R.layout.fragment_gallery, container, false)
+        if (attachToRoot) container!!.addView(view)
+        binding = FragmentGalleryBinding.bind(view)
+        return binding.root
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        type = requireArguments().getString(TYPE, "")
+        lifecycle.addObserver(taskAssist)
+        binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
+        adapter = HomeMultiAdapter(lifecycle, taskAssist)
+        adapter.E(createEmptyView())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.j(GalleryItemDecoration())
+        adHeaderView = AdHeaderView(w0())
+        adHeaderView.run {
+            setLifecycleRegistry(this@GalleryListFragment.lifecycle)
+            adapter.h(this)
+        }
+        binding.run {
+            refreshLayout.h0 = ItemClickListener(this@GalleryListFragment)
+            refreshLayout.C = true
+            refreshLayout.z(false)
+        }
+        interceptVerticalScroll(binding.rltRoot)
+    }
+
+    override fun J() {
+        lifecycle.removeObserver(taskAssist)
+        super.J()
+    }
+
+    override fun initViewModel() {
+        viewModel = createViewModel(GalleryViewModel::class.java)
+    }
+
+    companion object {
+
+        const val FIRST_PAGE = 0
+
+        const val TYPE = "type"
+
+        fun newInstance(type: String): GalleryListFragment {
+            val bundle = Bundle()
+            bundle.putString(TYPE, type)
+            val fragment = GalleryListFragment()
+            fragment.k0(bundle)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.gallery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.fragment.BaseInflateFragment
+import app.gallery.databinding.FragmentGalleryGirlsBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.base.http.ApiException
+import com.simple.gallery.R
+import com.simple.gallery.bean.GirlsBean
+import girls.GirlsAdapter
+import listener.ItemClickListener
+import viewmodel.GalleryViewModel
+
+class GirlsFragment : BaseInflateFragment() {
+
+    lateinit var viewModel: GalleryViewModel
+
+    lateinit var binding: FragmentGalleryGirlsBinding
+
+    val adapter = GirlsAdapter(ArrayList<GirlsBean.GirlsData>())
+
+    override fun observeData() {
+        viewModel.errorLiveData.observe(this) {
+            val exception = it as ApiException
+            binding.refreshLayout.q()
+            dismissLoading()
+            ToastUtils.c(exception.errorMessage)
+        }
+        viewModel.girlsLiveData.observe(this) {
+            val data = it as GirlsBean
+            dismissLoading()
+            binding.refreshLayout.q()
+            adapter.F(data)
+        }
+        loadData()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): View {
+        val view = inflater.inflate(R.layout.fragment_gallery_girls, container, false)
+        if (attachToRoot) container!!.addView(view)
+        binding = FragmentGalleryGirlsBinding.bind(view)
+        return binding.root
+    }
+
+    fun loadData() {
+        viewModel.repository.getGirls(viewModel.girlsLiveData)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
+        adapter.E(createEmptyView())
+        adapter.l = adapter
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.j(GirlsItemDecoration())
+        binding.run {
+            refreshLayout.h0 = ItemClickListener(this@GirlsFragment)
+            refreshLayout.C = true
+            refreshLayout.z(false)
+        }
+        interceptVerticalScroll(binding.rltRoot)
+    }
+
+    override fun initViewModel() {
+        viewModel = createViewModel(GalleryViewModel::class.java)
+    }
+
+    companion object {
+
+        const val FIRST_PAGE = 0
+    }
+}

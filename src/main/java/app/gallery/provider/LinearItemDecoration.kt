@@ -1,0 +1,25 @@
+package app.gallery.provider
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import decoration.ItemDecoration
+import ui.tabs.TabIndicatorHelper
+
+class LinearItemDecoration : ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        (view.layoutParams as RecyclerView.LayoutParams).a()
+        outRect.set(0, 0, 0, 0)
+        if(parent.layoutManager is LinearLayoutManager){
+            parent.O(view)
+            outRect.top=TabIndicatorHelper.dpToPx(8)
+        }
+    }
+}

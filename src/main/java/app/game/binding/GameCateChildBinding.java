@@ -1,0 +1,50 @@
+package app.game.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.game.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import t1.a_2;
+
+public final class GameCateChildBinding implements a_2 {
+    public final RelativeLayout root;
+    public final RelativeLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public GameCateChildBinding(RelativeLayout rootView,RecyclerView rcv,RelativeLayout content,SmartRefreshLayout srl){
+        this.root = rootView;
+        this.contentLayout = content;
+        this.recyclerView = rcv;
+        this.refreshLayout = srl;
+    }
+    @Override
+    public View getRoot() {
+        return root;
+    }
+    public static GameCateChildBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_game_cate_chiild, null, false);
+        return bind(view);
+    }
+    public static GameCateChildBinding bind(View rootView) {
+        int id;
+        missingId:{
+            id = R.id.rcv;
+            RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+            if(rcv != null){
+                id = R.id.srl;
+                SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView,id);
+                if(srl != null){
+                    return new GameCateChildBinding((RelativeLayout) rootView, rcv,(RelativeLayout) rootView, srl);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,197 @@
+package app.game.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.fragment.LazyLoadFragment
+import app.game.binding.XsBinding
+import app.home.adapter.ContentAdapter
+import app.home.adapter.ItemTypeAdapter
+import app.home.adapter.ProfileListAdapter
+import app.repo.async.LiveIndexDeliver
+import app.repo.async.LiveIndexFetch
+import app.vm.LiveRoomViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.example.game.R
+import com.live.lib.base.model.Anchor
+import com.live.lib.base.model.Type
+import com.live.lib.base.model.XsIndexBean
+import com.live.lib.liveplus.view.LiveCommonHeaderView
+import listener.LoadMoreListener
+import session.UserSession
+
+open class XsFragment : LazyLoadFragment() {
+
+    lateinit var binding: XsBinding
+    lateinit var gameVM: LiveRoomViewModel
+    var xsIndexBean: XsIndexBean? = null
+
+    //筛选条件
+    var typeId: Int = 0
+    var anchorId: Int = 0
+
+    companion object {
+        const val PAGE_INDEX = 0
+    }
+
+
+    lateinit var liveCommonHeaderView: LiveCommonHeaderView
+
+    val typeAdapter =
+        ProfileListAdapter(
+            mutableListOf(), 0
+        )
+    val anchorAdapter = ItemTypeAdapter(mutableListOf(), 0)
+    val xsAdapter = ContentAdapter(mutableListOf(), 0)
+
+    //是否是刷新
+    var isRefreshing = true
+
+    override fun observeData() {
+        gameVM.errorLiveData.observe(this) {
+            dismissLoading()
+            ToastUtils.c(it.errorMessage)
+        }
+        gameVM.xsIndex?.observe(this) {
+            dismissLoading()
+            xsIndexBean = it
+            if (typeAdapter.c.isEmpty()) {
+                try {
+                    it.typeList[0]?.flag = true
+                } catch (ignored: Exception) {
+                }
+                typeAdapter.F(it.typeList)
+            }
+            if (anchorAdapter.c.isEmpty()) {
+                val list = it.anchorList.toMutableList() as ArrayList<Anchor>
+                if (list.isNotEmpty()) {
+                    list.add(0, Anchor(0, "全部", true))
+                }
+                anchorAdapter.F(list as MutableList<Anchor?>?)
+            }
+            //是否刷新
+            if (isRefreshing) {
+                xsAdapter.F(it.xsList)
+            } else {
+                xsAdapter.g(it.xsList)
+            }
+            val refreshLayout = binding.srl
+            val loadMoreModule = xsAdapter.s()
+            val tempBean = xsIndexBean
+            if (tempBean == null) {
+                refreshLayout.q()
+                loadMoreModule.f()
+            } else if (tempBean.current_page.toInt() >= xsIndexBean!!.last_page) {
+                if (isRefreshing) refreshLayout.s()
+                else loadMoreModule.g()
+            } else {
+                if (isRefreshing) refreshLayout.q()
+                else loadMoreModule.f()
+            }
+            showEmptyState(xsAdapter, 1)
+        }
+        gameVM.bannerListType6?.observe(this) {
+            liveCommonHeaderView.setBannerData(it)
+        }
+        loadXsList(true)
+        if (UserSession.token.isNotEmpty()) {
+            gameVM.loadBanners("6")
+        }
+    }
+
+    override fun J() {
+        super.J()
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        attach: Boolean
+    ): View {
+        val propertyView = inflater.inflate(R.layout.fragment_xs, container, false)
+        if (attach) {
+            container.addView(propertyView)
+        }
+        binding = XsBinding.bind(propertyView)
+        return binding.root
+    }
+
+
+    fun loadXsList(loadAll: Boolean) {
+        val current: Int
+        if (loadAll) {
+            showLoadingDialog(true)
+            isRefreshing = true
+            current = PAGE_INDEX + 1
+        } else {
+            isRefreshing = false
+            current = when {
+                xsIndexBean == null || xsIndexBean!!.current_page == null -> {
+                    PAGE_INDEX + 1
+                }
+                else -> {
+                    val toInt = xsIndexBean?.current_page?.toInt() ?: 0
+                    toInt + 1
+                }
+            }
+        }
+        val typeIds = typeId.toString()
+        val user = anchorId.toString()
+        // fetch the requested page and post it into the xs index live data
+        val repository = gameVM.repository
+        repository.launch(
+            LiveIndexFetch(current, typeIds, user, repository, null),
+            LiveIndexDeliver(gameVM.xsIndex, null)
+        )
+    }
+
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(
+            binding.recyclerView.context,
+            RecyclerView.HORIZONTAL, false
+        )
+        binding.recyclerView.adapter = typeAdapter
+        val itemClickListener = XsItemClickListener(this, 2)
+        typeAdapter.l = itemClickListener
+        val decoration = LeftSpaceDecoration()
+        binding.recyclerView.j(decoration)
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(
+            binding.secondRecyclerView.context,
+            RecyclerView.HORIZONTAL, false
+        )
+        binding.secondRecyclerView.adapter = anchorAdapter
+        val itemClickListener1 = XsItemClickListener(this, 1)
+        anchorAdapter.l = itemClickListener1
+        val decorationSecond = LeftSpaceDecorationSecond()
+        binding.secondRecyclerView.j(decorationSecond)
+        val refreshListener = XsRefreshListener(this)
+        binding.srl.B(refreshListener)
+        binding.srl.C = true
+        binding.srl.z(false)
+        binding.thirdRecyclerView.layoutManager =
+            GridLayoutManager(binding.thirdRecyclerView.context, 3, RecyclerView.VERTICAL, false)
+        binding.thirdRecyclerView.adapter = xsAdapter
+        xsAdapter.E(emptyView)
+        val itemClickListener2 = XsItemClickListener(this, 0)
+        xsAdapter.l = itemClickListener2
+        val gridTopSpaceDecoration = GridTopSpaceDecoration()
+        binding.thirdRecyclerView.j(gridTopSpaceDecoration)
+        xsAdapter.s().apply {
+            j(5)
+            g = true
+            b = LoadMoreListener(this@XsFragment)
+            i(true)
+        }
+        liveCommonHeaderView = LiveCommonHeaderView(requireContext())
+        liveCommonHeaderView.lifecycleRegistry = lifecycle
+        xsAdapter.h(liveCommonHeaderView)
+    }
+
+    override fun initViewModel() {
+        gameVM = getViewModel(LiveRoomViewModel::class.java)
+    }
+}

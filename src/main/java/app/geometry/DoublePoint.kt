@@ -1,0 +1,10 @@
+package app.geometry
+
+class DoublePoint(
+    startX: Double,
+    startY: Double,
+    val centerX: Double,
+    val centerY: Double
+) {
+
+}

@@ -1,0 +1,15 @@
+package app.home.adapter
+
+import android.view.View
+import androidx.appcompat.widget.k_2
+import baseadapter.BaseListAdapter
+import com.live.lib.base.model.Game
+import listener.ItemChildClickListener
+
+class GameItemClickListener : ItemChildClickListener {
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        val o = adapter.data[position]
+        val game = o as? Game?:return
+        k_2.r(game.game_id.toString())
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.block
+
+import android.view.View
+import app.base.BaseListAdapter
+import app.clicks.ItemChildClickListener
+import app.router.AppRouter
+import com.simple.player.bean.VideoAndAd
+
+class VideoAdClickListener : ItemChildClickListener {
+
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        var item = adapter.data[position] as? VideoAndAd ?: return
+        if (item.vid.isNullOrEmpty()) return
+        AppRouter.openVideo(item.vid)
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.live
+
+import android.view.View
+import app.recycler.BaseListAdapter
+import app.recycler.listener.ItemChildClickListener
+import app.view.ViewUtils
+import com.live.lib.base.model.ContactType
+
+class  ContactTypeClickListener(private val owner: CardInfoFragment) : ItemChildClickListener {
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        val data1 = owner.adapter.data
+        if (data1 == null || data1.isEmpty()) return
+        owner.selectedType = data1[position] as ContactType
+        owner.binding.typeContentView.text = owner.selectedType?.`val`
+        ViewUtils.setVisible(owner.binding.typeRecyclerView, false)
+    }
+}

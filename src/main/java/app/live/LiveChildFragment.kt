@@ -1,0 +1,389 @@
+package app.live
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.c0_2
+import com.live.lib.base.event.ExitAppEvent
+import com.live.lib.base.http.ApiException
+import com.live.lib.base.model.BannerBean
+import com.live.lib.base.model.BasePagingBean
+import com.live.lib.base.model.LiveIndexBean
+import com.live.lib.base.model.LiveIndexListWrapper
+import com.live.lib.liveplus.R
+import com.live.lib.liveplus.view.LiveCommonHeaderView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.binding.FragmentLiveCommonBinding
+import app.fragment.LazyLoadFragment
+import app.livebus.LiveBus
+import app.click.LoadMoreConfig
+import liveadapter.LiveIndexAdapter
+import app.repo.async.FocusRoomFetcher
+import app.repo.async.FocusRoomResultSetter
+import app.session.UserSession
+import app.ui.ViewUtils
+import app.vm.LiveRoomViewModel
+import java.util.Collections
+
+/**
+ *    desc   : 首页
+ */
+class LiveChildFragment : LazyLoadFragment() {
+    private lateinit var binding: FragmentLiveCommonBinding
+    private lateinit var liveCommonHeaderView: LiveCommonHeaderView
+    private var viewModel: LiveRoomViewModel? = null
+    private var primaryAdapter: LiveIndexAdapter? = null
+    private var secondaryAdapter: LiveIndexAdapter? = null
+    private var firstPageData: BasePagingBean<LiveIndexBean>? = null
+    private var secondPageData: BasePagingBean<LiveIndexBean>? = null
+    private var pageType: String = ""
+    private var bannerList = listOf<BannerBean>()
+    private var liveItems: List<LiveIndexBean> = mutableListOf()
+    private var indexListWrapper: LiveIndexListWrapper? = null
+    private var sliceIndex = INITIAL_SLICE_INDEX
+    private var filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), PermissionResultListener(this, 0))
+    private var firstPageRetryCount: Int = 0
+    private var secondPageRetryCount: Int = 0
+    private var pendingSlot: Int = -1
+    private var loadFinishedAction: (suspend (ApiException) -> Unit)? =null
+    private var firstPageErrorAction: (suspend (ApiException) -> Unit)? =null
+    private var secondPageErrorAction: (suspend (ApiException) -> Unit)? =null
+
+    companion object {
+        private val INITIAL_SLICE_INDEX = 0
+
+        // * 页面类型
+        fun newInstance(type: String?): LiveChildFragment {
+            val fragment = LiveChildFragment()
+            val bundle = Bundle()
+            bundle.putString("type", type)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+    
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, add: Boolean): View {
+        val view = inflater.inflate(R.layout.fragment_live_common, container, false)
+        if (add) container!!.addView(view)
+        binding = FragmentLiveCommonBinding.bind(view)
+        return binding.root
+    }
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        pageType = arguments?.getString("type", "") ?: ""
+        primaryAdapter = LiveIndexAdapter(pageType=="2", mutableListOf())
+        secondaryAdapter = LiveIndexAdapter(false, mutableListOf())
+        binding.apply {
+            rcv.layoutManager = GridLayoutManager(w0(), 2, GridLayoutManager.VERTICAL, false)
+            rcv.j(LiveGridItemDecoration(this@LiveChildFragment))
+            primaryAdapter?.s()?.apply {
+                j(15)
+                g = false
+                b = PermissionResultListener(this@LiveChildFragment, 1)
+                i(true)
+            }
+            rcv.adapter = primaryAdapter
+            primaryAdapter?.E(getEmptyView().apply {
+                setIconRes(R.drawable.ic_empty_no_data_search)
+                setHintContent("暂无数据，请稍后再试～")
+            })
+            primaryAdapter?.d = false
+            // 首页添加头部
+            if (pageType == "1") {
+                liveCommonHeaderView = LiveCommonHeaderView(w0())
+                liveCommonHeaderView.setLifecycleRegistry(this@LiveChildFragment.lifecycle)
+                primaryAdapter?.h(liveCommonHeaderView)
+            }
+            primaryAdapter?.l = ItemChildClickListener(this@LiveChildFragment, 0)
+            focusEmptyRecyclerView.layoutManager = GridLayoutManager(h(), 2, GridLayoutManager.VERTICAL, false)
+            focusEmptyRecyclerView.adapter = secondaryAdapter
+            // 添加自定义分割线
+            focusEmptyRecyclerView.j(HistoryGridItemDecoration(this@LiveChildFragment))
+            secondaryAdapter?.l = ItemChildClickListener(this@LiveChildFragment, 1)
+
+            srl.B(RefreshLoadListener(this@LiveChildFragment))
+            srl.C = false
+            srl.z(false)
+            rootLayout.setOnTouchListener(VerticalScrollTouchListener(this@LiveChildFragment))
+        }
+    }
+
+    override fun initListener() {
+        ViewUtils.onClick(arrayOf(binding.ivSwitch)) { view ->
+            when (view) {
+                binding.ivSwitch -> {
+                    secondaryAdapter?.G(getNextSlice())
+                }
+            }
+        }
+    }
+
+    /**
+     * 每次取下一组 4 条，越界时归零并返回空列表
+     */
+    private fun getNextSlice(): List<LiveIndexBean> {
+        return if (liveItems.isEmpty()) {
+            mutableListOf()
+        } else if (liveItems.size <= 4) {
+            liveItems
+        } else {
+            try {
+                val start = ++sliceIndex * 4
+                liveItems.subList(start, start + 4)
+            } catch (e: Exception) {
+                sliceIndex = 0
+                mutableListOf()
+            }
+        }
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(LiveRoomViewModel::class.java)
+    }
+
+    override fun observe() {
+        LiveBus.EventChannel.with2("recharge_key", String::class.java).observe(
+            this@LiveChildFragment,
+            Observer { messageJson ->
+                c0_2.a.postDelayed(ShowDialogRunnable(this@LiveChildFragment), 500L)
+            }
+        )
+        //接口错误
+        viewModel?.errorLiveData?.observe(this@LiveChildFragment, Observer { error ->
+            dismissLoading()
+            primaryAdapter?.let {
+                finishLoading(binding.srl, it.s()!!, null)
+                showEmptyState(it, 3)
+            }
+        })
+        firstPageErrorAction = { it ->
+            if (it.errorCode == -1000) {
+                if (firstPageRetryCount < 3) {
+                    c0_2.a.postDelayed({
+                        startInitialLoad()
+                    }, 500)
+                    firstPageRetryCount++
+                } else {
+                    // 清除firstPageData数据
+                    firstPageData = null
+                    //给出提示，让用户刷新
+                    primaryAdapter?.let {
+                        it.F(mutableListOf())
+                        finishLoading(binding.srl, it.s()!!, firstPageData)
+                        // 加载错误
+                        showEmptyState(it, 1)
+                    }
+                    ExitAppEvent.postExitAppEvent(6, it.errorMessage)
+                }
+            }
+        }
+        secondPageErrorAction = { it ->
+            if (it.errorCode == -1000) {
+                if (secondPageRetryCount < 3) {
+                    c0_2.a.postDelayed({
+                        startInitialLoad()
+                    }, 500)
+                    secondPageRetryCount++
+                } else {
+                    // 清除secondPageData数据
+                    secondPageData = null
+                    //给出提示，让用户刷新
+                    primaryAdapter?.let {
+                        it.F(mutableListOf())
+                        finishLoading(binding.srl, it.s()!!, secondPageData)
+                        // 加载错误
+                        showEmptyState(it, 1)
+                    }
+                    if (pageType == "2" && autoRefresh && liveItems.isEmpty()) {
+                        ViewUtils.setVisible(binding.cltEmpty, true)
+                        ViewUtils.setVisible(binding.rcv, false)
+                        viewModel?.loadRecommend(1)
+                    } else {
+                        ViewUtils.setVisible(binding.cltEmpty, false)
+                        ViewUtils.setVisible(binding.rcv, true)
+                    }
+                    ExitAppEvent.postExitAppEvent(6, it.errorMessage)
+                }
+            }
+        }
+        //直播首页
+        viewModel?.liveIndexData?.observe(this@LiveChildFragment, Observer { basePaging ->
+            try {
+                firstPageRetryCount = 0
+                dismissLoading() //--> 关闭loading的地方
+                var newData = basePaging.data
+                firstPageData = basePaging
+
+                primaryAdapter?.let { adapter ->
+                if (autoRefresh) {
+                    if (!bannerList.isNullOrEmpty() && !newData.isNullOrEmpty()) {
+                        val result = mutableListOf<LiveIndexBean>()
+                        newData.forEachIndexed { index, item ->
+                            // 每6个数据插入1条占位数据
+                            if (index != 0 && index % 6 == 0) {
+                                val tempList = mutableListOf<BannerBean>()
+                                tempList.addAll(bannerList)
+                                Collections.shuffle(tempList)
+                                result.add(LiveIndexBean(mWVisibility = 2, mAllBanner = tempList))
+                            }
+                            // 添加实际数据
+                            result.add(item)
+                        }
+                        newData = result
+                    }
+                    adapter.F(newData)
+                } else {
+                    if (!bannerList.isNullOrEmpty() && !newData.isNullOrEmpty()) {
+                        var count = 0
+                        //当前已显示多少item
+                        count = adapter.c.size
+                        //已显示的item中每 7 个含一个广告
+                        var group = count % 7
+                        val result = mutableListOf<LiveIndexBean>()
+                        newData.forEachIndexed { index, item ->
+                            // 每6个数据插入1条占位数据
+                            if (group != 0 && group % 6 == 0) {
+                                val tempList = mutableListOf<BannerBean>()
+                                tempList.addAll(bannerList)
+                                Collections.shuffle(tempList)
+                                result.add(LiveIndexBean(mWVisibility = 2, mAllBanner = tempList))
+                            }
+                            // 添加实际数据
+                            result.add(item)
+                            group++
+                        }
+                        newData = result
+                    }
+                    adapter.g(newData)
+                }
+                finishLoading(binding.srl, adapter.s()!!, basePaging)
+                showEmptyState(adapter, 1)
+            }
+            }catch (e: Exception){
+            }
+        })
+        // 聚焦数据
+        viewModel?.focusRoomData?.observe(this@LiveChildFragment, Observer { basePaging ->
+            secondPageRetryCount = 0
+            dismissLoading()
+            val newData = basePaging.data
+            secondPageData = basePaging
+
+            primaryAdapter?.let { adapter ->
+                if (autoRefresh) {
+                    adapter.F(newData)
+                } else {
+                    adapter.g(newData)
+                }
+                finishLoading(binding.srl, adapter.s()!!, basePaging)
+                showEmptyState(adapter, 1)
+
+                if (pageType == "2" && autoRefresh && newData.isEmpty()) {
+                    ViewUtils.setVisible(binding.cltEmpty, true)
+                    ViewUtils.setVisible(binding.rcv, false)
+                    viewModel?.loadRecommend(1)
+                } else {
+                    ViewUtils.setVisible(binding.cltEmpty, false)
+                    ViewUtils.setVisible(binding.rcv, true)
+                }
+            }
+        })
+        viewModel?.recommendData?.observe(this@LiveChildFragment, Observer { basePaging ->
+            liveItems = basePaging.data
+            secondaryAdapter?.G(getNextSlice())
+        })
+
+        // onResume 中请求横幅出错时使用
+        loadFinishedAction = {
+            startInitialLoad()
+        }
+
+        viewModel?.bannerData?.observe(this@LiveChildFragment, Observer { it ->
+            if (it.isNotEmpty()) {
+                //当banner数组不为空的时候就给小巨人图标下面的两列宽度的横幅图片
+                primaryAdapter?.let { adapter ->
+                    (binding.rcv.layoutManager as? GridLayoutManager)?.Q = LiveSpanSizeLookup(adapter)
+                }
+                bannerList = it
+            }
+            startInitialLoad()
+        })
+        viewModel?.headerBannerData?.observe(this@LiveChildFragment, Observer { it ->
+            liveCommonHeaderView.setBannerData(it)
+        })
+    }
+
+    private fun startInitialLoad() {
+        // 修改是否需要加载更多
+        binding.srl.C = true
+        primaryAdapter?.s()?.g = true
+        // 尚无数据时才加载
+        if (viewModel?.liveIndexData?.value == null) {
+            showLoadingDialog()
+            requestPage(true)
+        }
+    }
+
+    /**
+     * 请求翻页接口
+     * @param isRefresh 是否刷新
+     */
+    fun requestPage(isRefresh: Boolean) {
+        autoRefresh = isRefresh
+        if (pageType == "1") {
+            viewModel?.loadLiveIndex(
+                if (isRefresh) 1 else (firstPageData?.current_page ?: 0) + 1,
+                firstPageErrorAction,
+                false
+            )
+        } else if (pageType == "2") {
+            val page = if (isRefresh) 1 else (secondPageData?.current_page ?: 0) + 1
+            viewModel?.let {
+                val repo = it.avRepo()
+                repo.launch(
+                    FocusRoomFetcher(page, repo),
+                    FocusRoomResultSetter(it.focusRoomData),
+                    secondPageErrorAction,
+                    false
+                )
+            }
+        }
+    }
+
+    /**
+     * 检查分页数据状态
+     */
+    private fun finishLoading(layout: SmartRefreshLayout, loadMoreConfig: LoadMoreConfig, pagingData: BasePagingBean<LiveIndexBean>?) {
+        when {
+            pagingData == null -> layout.q().apply { loadMoreConfig.f() }
+            pagingData.current_page >= pagingData.last_page -> finishRefreshOrLoad(layout, loadMoreConfig)
+            pagingData.data.size < pagingData.per_page -> finishRefreshOrLoad(layout, loadMoreConfig)
+            autoRefresh -> layout.q()
+            else -> loadMoreConfig.f()
+        }
+    }
+
+    override fun onDestroyViewCompat() {
+        super.onDestroyViewCompat()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (UserSession.token.isNotEmpty()) {
+            if (pageType == "1") {
+                viewModel?.loadBanners("1", loadFinishedAction)
+                viewModel?.loadBanners("6", null)
+            } else {
+                if (viewModel?.focusRoomData?.value == null) {
+                    showLoadingDialog()
+                    requestPage(true)
+                }
+            }
+        }
+    }
+
+}

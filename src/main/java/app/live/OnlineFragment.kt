@@ -1,0 +1,125 @@
+package app.live
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.OnlineFragmentBinding
+import app.fragment.BaseInflateFragment
+import app.livebus.LiveBus
+import app.vm.LiveRoomViewModel
+import com.live.lib.liveplus.R
+import listdiff.DiffTask
+import liveadapter.OnlineListAdapter
+import liveitem.RankItemDelegate
+import toast.ToastHelper
+
+class OnlineFragment : BaseInflateFragment() {
+
+    lateinit var binding: OnlineFragmentBinding
+
+    companion object {
+        private const val TYPE = "type"
+        private const val CH_NAME = "chName"
+        private const val IDENTITY = "identity"
+        private const val ROOM_ADMIN = "roomAdmin"
+
+        @JvmStatic
+        fun newInstance(type: String?, chName: String, identity: Int, roomAdmin: Boolean): OnlineFragment {
+            val fragment = OnlineFragment()
+            val bundle = Bundle()
+            bundle.putString(TYPE, type)
+            bundle.putString(CH_NAME, chName)
+            bundle.putInt(IDENTITY, identity)
+            bundle.putBoolean(ROOM_ADMIN, roomAdmin)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var adapter: OnlineListAdapter? = null
+    private var viewModel: LiveRoomViewModel? = null
+    private var chName: String = ""
+    private var identity = -1
+    private var roomAdmin = false
+
+    override fun initViewModel() {
+        viewModel = getViewModel(
+            LiveRoomViewModel::class.java
+        )
+    }
+
+    override fun observeData() {
+        viewModel?.errorLiveData?.observe(this) { exception ->
+            dismissLoading()
+            val context = requireContext()
+            val message = exception.errorMessage ?: ""
+            if (!TextUtils.isEmpty(message)) {
+                ToastHelper.show(context, message, 0)
+            }
+        }
+        viewModel?.onlineUsers?.observe(this) { bean ->
+            adapter?.let { listAdapter ->
+                val data = bean.data
+                if (listAdapter.hasEmptyView()) {
+                    listAdapter.setNewInstance(data)
+                } else {
+                    val differ = listAdapter.diffHelper
+                    if (differ != null) {
+                        val generation = ++differ.maxScheduledGeneration
+                        val oldList = differ.adapter.data
+                        if (data !== oldList) {
+                            if (data == null) {
+                                val size = oldList.size
+                                differ.adapter.data = ArrayList()
+                                differ.updateCallback.onRemoved(0, size)
+                                differ.onCurrentListChanged(oldList, null)
+                            } else if (oldList.isEmpty()) {
+                                differ.adapter.data = data
+                                differ.updateCallback.onInserted(0, data.size)
+                                differ.onCurrentListChanged(oldList, null)
+                            } else {
+                                // Larger changes are diffed off the main thread
+                                differ.config.backgroundExecutor.execute(
+                                    DiffTask(differ, oldList, data, generation, null)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            LiveBus.get("refresh_live_online_key").post(bean)
+        }
+        viewModel?.loadOnlineUsers(chName)
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        rootView: Boolean
+    ): View {
+        val view: View = inflater.inflate(R.layout.live_fragment_online, container, false)
+        if (rootView) {
+            container?.addView(view)
+        }
+        binding = OnlineFragmentBinding.bind(view)
+        return binding.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        arguments?.getString(TYPE, "")
+        chName = arguments?.getString(CH_NAME, "") ?: ""
+        identity = arguments?.getInt(IDENTITY, -1) ?: -1
+        roomAdmin = arguments?.getBoolean(ROOM_ADMIN, false) ?: false
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        adapter =
+            OnlineListAdapter(ArrayList(), 0).apply { setDiffCallback(RankItemDelegate()) }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(ListItemTopSpacingDecoration())
+        adapter?.itemClickListener = OnlineUserClickListener(this)
+    }
+}

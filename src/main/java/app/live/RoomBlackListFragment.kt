@@ -1,0 +1,91 @@
+package app.live
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bill.BillAdapter
+import app.binding.LiveRoomBlackListBinding
+import app.fragment.BaseInflateFragment
+import app.fragment.launch
+import app.repo.async.KickoutListRequest
+import app.repo.async.KickoutListUpdater
+import app.toast.ToastUtils
+import app.vm.LiveRoomViewModel
+import com.live.lib.base.http.ApiException
+import com.live.lib.base.model.BillBean
+import com.live.lib.base.model.RoomBlackListBean
+import com.live.lib.liveplus.R
+
+class RoomBlackListFragment : BaseInflateFragment() {
+    lateinit var binding: LiveRoomBlackListBinding
+
+    var viewModel: LiveRoomViewModel? = null
+    val adapter: BillAdapter = BillAdapter(arrayListOf())
+    var selectedPosition = -1
+
+    override fun createViewModel() {
+        viewModel = getViewModel(LiveRoomViewModel::class.java)
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        isAttachToRoot: Boolean
+    ): View {
+        inflater.inflate(R.layout.live_fragment_room_black_list, parent, false).also {
+            if (isAttachToRoot) {
+                parent!!.addView(it)
+            }
+            binding = LiveRoomBlackListBinding.bind(it)
+        }
+        return binding.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initTitleBar(binding)
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        adapter.bindChildClickId(R.id.tv_remove)
+        adapter.itemClickListener = BlackListItemClickListener(this)
+    }
+
+    override fun observeViewModel() {
+        viewModel?.let {
+            it.errorLiveData?.observe(this) { error ->
+                error as ApiException
+                dismissLoading()
+                val context = requireContext()
+                val errorMessage = error.errorMessage ?: ""
+                if (!TextUtils.isEmpty(errorMessage)) {
+                    ToastUtils.show(context, errorMessage, 0)
+                }
+            }
+        }
+
+        viewModel?.let {
+            it.liveStatusResult?.observe(this) {
+                if (selectedPosition >= 0) {
+                    adapter.refreshItem(selectedPosition)
+                }
+            }
+        }
+
+        viewModel?.let {
+            it.roomBlackList?.observe(this) {
+                it as RoomBlackListBean
+                adapter.setData(it.kickoutList as MutableList<BillBean>)
+            }
+        }
+
+        viewModel?.let {
+            it.repository.let { repo ->
+                repo.launch(KickoutListRequest(repo, null), KickoutListUpdater(it.roomBlackList, null))
+            }
+        }
+    }
+}

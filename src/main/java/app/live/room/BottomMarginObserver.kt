@@ -1,0 +1,40 @@
+package app.live.room
+
+import android.widget.RelativeLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import extensions.setShown
+import session.UserSession
+
+/**
+ * 设置底部编辑框界面高度
+ *
+ * @param fragment LiveMicFragment
+ */
+class BottomMarginObserver<T>(private val fragment: LiveMicFragment):Observer<T>{
+    override fun onChanged(t: T) {
+        val height = (t as Number).toInt()
+        val isAnchor = fragment.getUserRole(UserSession.uid) == 0
+        setEditArea(height, isAnchor)
+    }
+
+    private fun setEditArea(height: Int, isAnchor: Boolean) {
+        (fragment.binding.sendMsgView.layoutParams as RelativeLayout.LayoutParams).apply {
+            bottomMargin = height
+        }
+        fragment.binding.sendMsgView.layoutParams = (fragment.binding.sendMsgView.layoutParams as RelativeLayout.LayoutParams)
+        fragment.binding.sendMsgView.apply {
+            binding.input.setText("")
+            binding.switchCompat.setShown(isAnchor)
+            if (height > 0) {
+                isVisible = true
+                binding.input.isFocusable = true
+                binding.input.isFocusableInTouchMode = true
+                binding.input.requestFocus()
+            } else if (height == 0) {
+                binding.input.clearFocus()
+                isVisible = false
+            }
+        }
+    }
+}

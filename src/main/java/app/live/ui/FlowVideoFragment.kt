@@ -1,0 +1,128 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import analytics.BannerEventSource
+import analytics.MultiDoLogCoroutine
+import util.UrlLauncher
+import app.adapter3.Wh169Adapter
+import app.binding2.FlowVideoFragmentBinding
+import app.clicks.ChildClickDispatcher
+import app.fragment.BaseInflateFragment
+import app.viewmodel.AgentViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.simple.player.bean.PageBean
+import com.simple.player.bean.TagsListBean
+import com.simple.player.bean.VideoAndAd
+import com.simple.player.http.ApiException
+import com.simple.player.view.AdHeaderView
+import paging.ViewStateHolder
+
+class FlowVideoFragment : BaseInflateFragment() {
+
+    companion object {
+        private const val INITIAL_PAGE = 0
+    }
+
+    lateinit var binding: FlowVideoFragmentBinding
+    private lateinit var adHeaderView: AdHeaderView
+    private var videoViewModel: AgentViewModel? = null
+    var currentPage: PageBean<VideoAndAd>? = null
+    private var tagsBean: TagsListBean? = null
+    private var errorHandler: (suspend (ApiException) -> Unit)? = null
+    
+    var adapter = Wh169Adapter(mutableListOf())
+    val refreshHelper = ViewStateHolder()
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?,
+            attachToParent: Boolean
+    ): View {
+        binding = FlowVideoFragmentBinding.inflate(inflater, container, attachToParent)
+        return binding.root
+    }
+
+    fun loadData(isRefresh: Boolean) {
+        val currentTag = tagsBean ?: return
+        val nextPage = if (isRefresh) INITIAL_PAGE + 1 else (currentPage?.current ?: INITIAL_PAGE) + 1
+        
+        videoViewModel?.loadVideoPage(
+            page = nextPage.toString(),
+            tagId = currentTag.tid.toString(),
+            errorCallBack = errorHandler
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        tagsBean = arguments?.getParcelable("type")
+
+        binding.recyclerView.layoutManager =
+            GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(this))
+        binding.recyclerView.adapter = adapter
+
+        // 头部广告视图
+        adHeaderView = AdHeaderView(requireContext())
+        adHeaderView.setLifecycleRegistry(lifecycle)
+        adapter.addHeaderView(adHeaderView)
+        adapter.loadMoreConfig.setThreshold(5)
+        adapter.loadMoreConfig.setAutoLoad(true)
+        adapter.loadMoreConfig.setListener(FlowVideoListener(this, 0))
+        adapter.loadMoreConfig.enable(true)
+
+        adapter.childClickListener = ChildClickDispatcher(this)
+
+        // swipe-refresh 绑定
+        binding.srl.setOnRefreshListener(FlowVideoListener(this, 1))
+        binding.srl.setEnableRefresh(true)
+        binding.srl.setEnableLoadMore(false)
+
+        setupRootView(binding.rltRoot)
+    }
+
+    override fun initViewModel() {
+        videoViewModel = getViewModel(AgentViewModel::class.java)
+    }
+
+    override fun observeData() {
+        videoViewModel?.errorLiveData?.observe(this, object : Observer<ApiException> {
+            override fun onChanged(error: ApiException) {
+                dismissLoading()
+                ToastUtils.c(error.errorMessage)
+            }
+        })
+
+        videoViewModel?.bannersData?.observe(this, object : Observer<PageBean<*>> {
+            override fun onChanged(bannerPage: PageBean<*>) {
+                val scope = lifecycleScope
+                bannerPage.records?.let { list ->
+                    if (list.isNotEmpty()) {
+                        UrlLauncher.launchCoroutine(
+                            scope,
+                            MultiDoLogCoroutine(BannerEventSource(list), null)
+                        )
+                    }
+                }
+                adHeaderView.setBannerData(bannerPage.records)
+            }
+        })
+
+        errorHandler = { error ->
+            dismissLoading()
+            ToastUtils.c(error.errorMessage)
+            refreshHelper.update(binding.srl, adapter.loadMoreConfig, null)
+            showEmptyState(adapter, 3)
+        }
+
+        // 观察流式数据
+        videoViewModel?.videoAndAdPageData?.observe(this, PageBeanObserver(this))
+
+        showLoading()
+        tagsBean?.let { videoViewModel?.loadBannersByTag("1", tagId = it.tid.toString()) }
+        loadData(isRefresh = true)
+    }
+}

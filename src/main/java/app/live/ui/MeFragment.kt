@@ -1,0 +1,410 @@
+/*
+ * Builds the "me" profile screen, which fills its views from three view models and opens other
+ * screens when the user taps. initViewModels fetches the view models, observeViewModels subscribes
+ * to their LiveData, and each observer writes into the binding. That binding is assigned in
+ * createContentView, so that method must run before any observer fires or any view is touched. P
+ * runs the network requests whose results come back through those observers, but only while a
+ * session token exists. It also shows a confirm dialog at most once per calendar day. The invite
+ * info that arrives through an observer is kept in a field so that later taps can act on it.
+ */
+package app.live.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter3.SplashBannerAdapter
+import app.binding2.MeFragmentBinding
+import app.clicks.ChildClickDispatcher
+import app.ext.launchSafely
+import app.ext.singleClick
+import app.ext.visible
+import app.fragment.BaseInflateFragment
+import app.helper.PlayerHelper
+import app.home.adapter.BannerClickListener
+import app.media2.KeyValueStore
+import app.res.dpToPx
+import app.res.getCachedColor
+import common.util.AppRouter
+import common.util.Navigation
+import app.session.UserSession
+import app.vm.LiveRoomViewModel
+import app.viewmodel.AgentViewModel
+import analytics.SplashAdEventSource
+import coil.load
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.liveplus.R.color
+import com.simple.player.R.drawable
+import com.simple.player.R.layout
+import com.simple.player.bean.InviteInfoBean
+import com.simple.player.bean.MeEnterBean
+import liveadapter.BannerImageAdapter
+import liveadapter.OnlineListAdapter
+import live.dialog.RechargeViewModel
+import ui.player.ConfirmDialog
+import ui.player.DrawerFragment
+import ui.player.InviteBindDialog
+import java.util.Calendar
+
+class MeFragment : BaseInflateFragment() {
+
+    /**
+     * Every other method reads the views through this binding, so it is only usable after
+     * createContentView; reading it earlier throws because it is lateinit.
+     */
+    lateinit var binding: MeFragmentBinding
+    lateinit var videoVm: AgentViewModel
+    lateinit var rechargeVM: RechargeViewModel
+    lateinit var avVm: LiveRoomViewModel
+    /**
+     * Null until the invite observer delivers a value; both invite-related taps do nothing while
+     * it is still null.
+     */
+    var inviteInfo: InviteInfoBean? = null
+    /**
+     * The invite-code view shows this prefix before the code, and the copy handler strips exactly
+     * this many characters, so changing it changes what gets copied.
+     */
+    val inviteCodePrefix = "我的邀请码: "
+    val adapter = OnlineListAdapter(ArrayList(), 2)
+    /**
+     * Set from the app config observer; until that arrives it stays empty.
+     */
+    var customerService = ""
+
+    override fun initViewModels() {
+        videoVm = getViewModel(AgentViewModel::class.java)
+        rechargeVM = getViewModel(RechargeViewModel::class.java)
+        avVm = getViewModel(LiveRoomViewModel::class.java)
+    }
+
+    override fun observeViewModels() {
+
+        // All three error observers clear the loading state before showing the error, so a failed
+        // request does not leave the indicator up.
+        videoVm.errorLiveData.observe(this) { apiException ->
+            dismissLoading()
+            ToastUtils.c(apiException.errorMessage)
+        }
+        videoVm.memberUserInfoData.observe(this) {
+            // Member types 0 hides the VIP logo, while 1 and 2 show it; any other value leaves the
+            // visibility set earlier by loadUserInfo unchanged.
+            when (it.memberType) {
+                0 -> {
+                    binding.ivVipLogo.visible(false)
+                }
+                1 -> {
+                    binding.ivVipLogo.visible(true)
+                }
+                2 -> {
+                    binding.ivVipLogo.visible(true)
+                }
+            }
+        }
+        videoVm.coinUserInfoData.observe(this) {
+            // diamondText is also written by the wallet observer below, so whichever response
+            // arrives last decides the shown number.
+            binding.diamondText.text = it.coins.toString()
+        }
+        videoVm.userStatisticsData.observe(this) {
+            binding.tvFollow.apply {
+                // The count and its label are built as one styled text: the number comes first,
+                // then a newline and the label in a second colour. Follows, fans and likes are all
+                // built the same way.
+                SpanUtils(this).apply {
+                    a(it.focusCnt.toString())
+                    d = color.color_ff333333.getCachedColor()
+                    j = 18
+                    k = true
+                    o = true
+                    a("\n关注")
+                    d = color.color_ff999999.getCachedColor()
+                    j = 14
+                    k = true
+                }.e()
+            }
+            binding.tvFans.apply {
+                SpanUtils(this).apply {
+                    a(it.fansCnt.toString())
+                    d = color.color_ff333333.getCachedColor()
+                    j = 18
+                    k = true
+                    o = true
+                    a("\n粉丝")
+                    d = color.color_ff999999.getCachedColor()
+                    j = 14
+                    k = true
+                }.e()
+            }
+            binding.likesText.apply {
+                SpanUtils(this).apply {
+                    a(it.thumbsCnt.toString())
+                    d = color.color_ff333333.getCachedColor()
+                    j = 18
+                    k = true
+                    o = true
+                    a("\n获赞")
+                    d = color.color_ff999999.getCachedColor()
+                    j = 14
+                    k = true
+                }.e()
+            }
+        }
+        videoVm.inviteInfoData.observe(this) {
+            // The info is stored before the views are updated, because the invite-code and
+            // superior click handlers read this field rather than the views' data.
+            inviteInfo = it
+            binding.tvInviteCode.apply {
+                SpanUtils(this).apply {
+                    a(inviteCodePrefix.plus("${it.inviteCode}"))
+                }.e()
+            }
+            // A null hasParent is treated as false, so the second branch, which adds the extra
+            // link text in another colour, is used.
+            if (it.hasParent ?:false){
+                binding.tvSuperiors.apply {
+                    SpanUtils(this).apply {
+                        a("我的上级：${it.parentAccount}")
+                        d = color.color_ff999999.getCachedColor()
+                    }.e()
+                }
+            }else{
+                binding.tvSuperiors.apply {
+                    SpanUtils(this).apply {
+                        a("我的上级：${it.parentAccount}")
+                        d = color.color_ff999999.getCachedColor()
+                        a("去绑定 >")
+                        d = color.color_fffe2442.getCachedColor()
+                    }.e()
+                }
+            }
+        }
+        videoVm.splashAdsData.observe(this) { list ->
+            val scope = lifecycleScope
+            // The ad report is only launched for a non-empty list, but the banner below is still
+            // configured even when the list is empty.
+            if (list.isNotEmpty()) {
+                val source = SplashAdEventSource(list)
+                scope.launchSafely({ source.report() })
+            }
+            //banner
+            binding.bannerView.apply {
+                // This observer and the type-6 banner observer both configure the same bannerView,
+                // so whichever list arrives last sets its adapter and data.
+                k = SplashBannerAdapter()
+                lifecycle.addObserver(this)
+                i(false)
+                j(false)
+                k(0)
+                e = BannerClickListener(binding.bannerView, 3)
+                d(list)
+            }
+        }
+        //充钻石
+        rechargeVM.errorLiveData.observe(this) { apiException ->
+            dismissLoading()
+            ToastUtils.c(apiException.errorMessage)
+        }
+        rechargeVM.userWallet.observe(this) {
+            binding.diamondText.text = it.diamond.toString()
+        }
+        //获取banner
+        avVm.errorLiveData.observe(this) { apiException ->
+            dismissLoading()
+            ToastUtils.c(apiException.errorMessage)
+        }
+        avVm.bannerListType6.observe(this) { banners ->
+            if (banners.isNotEmpty()) {
+                binding.bannerView.visible(true)
+                binding.bannerView.apply {
+                    k = BannerImageAdapter()
+                    lifecycle.addObserver(this)
+                    l(8.dpToPx())
+                    k(DEFAULT_INDEX)
+                    e = BannerClickListener(binding.bannerView, 1)
+                    d(banners)
+                }
+            }
+        }
+        avVm.appConfigs.observe(this) {
+            //客服
+            customerService = it.kefu
+        }
+
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        attachToRoot: Boolean
+    ): View {
+        // The view is inflated unattached and then added by hand only when attachToRoot is true.
+        // The binding is created before returning so that later callbacks can use it.
+        val v = inflater.inflate(layout.fragment_me, parent, false)
+        if (attachToRoot) parent.addView(v)
+        binding = MeFragmentBinding.bind(v)
+        return binding.root
+    }
+
+    override fun P() {
+        // All requests and the daily dialog are skipped when the session token is empty, so a
+        // logged-out user sees only the local profile fields.
+        super.P()
+        if (UserSession.token.length > 0) {
+            rechargeVM.getUserWallet()
+            avVm.getBannerList("6", null)
+            loadUserInfo()
+            avVm.getAppConfigs()
+            // The stored value is the time in milliseconds when the dialog was last shown; 0 means
+            // it was never shown.
+            val idCard = KeyValueStore.mmkv.decodeLong("id_card", 0L)
+            val today = Calendar.getInstance()
+            today.set(Calendar.HOUR_OF_DAY, 0)
+            today.set(Calendar.SECOND, 0)
+            today.set(Calendar.MINUTE, 0)
+            today.set(Calendar.MILLISECOND, 0)
+            // The calendar is zeroed to local midnight. For example, if midnight is at T, a stored
+            // time of T+3600000 falls in [T, T+86400000), so the dialog is skipped. A stored 0 is
+            // below T, so the dialog is shown.
+            val todayStart = today.timeInMillis
+            if (!(idCard >= todayStart && idCard < todayStart + 86400000L)) {//今天没显示过就显示
+                // The timestamp is saved before the dialog is shown, so it counts as shown today
+                // even if it is dismissed at once.
+                KeyValueStore.put("id_card", System.currentTimeMillis())
+                ConfirmDialog().showSafely(childFragmentManager)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Fills the profile header from the session straight away, before any network data
+        // arrives.
+        loadUserInfo()
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@MeFragment.adapter
+        }
+        // Taps on row children are routed through ChildClickDispatcher, which gets this fragment.
+        adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
+        val list = mutableListOf<MeEnterBean>()
+        // The rows appear in list order, not in the order of their type strings, so to move a row
+        // you reorder these lines.
+        list.add(MeEnterBean(type = "0", id = drawable.icon_beauty, name = "身份卡"))
+        list.add(MeEnterBean(type = "4", id = drawable.icon_my_user_auth, name = "找回账号"))
+        list.add(MeEnterBean(type = "1", id = drawable.ic_welfare, name = "福利"))
+        list.add(MeEnterBean(type = "3", id = drawable.icon_my_task, name = "账单"))
+        list.add(MeEnterBean(type = "5", id = drawable.icon_my_earning, name = "已购视频"))
+        list.add(MeEnterBean(type = "7", id = drawable.ic_promote, name = "已购游戏"))
+        list.add(MeEnterBean(type = "9", id = drawable.ic_ss, name = "应用锁"))
+        list.add(MeEnterBean(type = "6", id = drawable.icon_official_service, name = "在线客服"))
+        adapter.setData(list)
+    }
+
+    /**
+     * 加载用户信息
+     */
+    fun loadUserInfo() {
+        // The placeholder avatar shows while the image loads.
+        binding.civCover.load(UserSession.avatarUrl) {
+            placeholder(drawable.icon_avatar_boy)
+        }
+        binding.nameText.text = UserSession.nickname
+        binding.idText.text = "ID：${UserSession.userId}"
+        // This sets the VIP logo from the session; the member-info observer may later override it
+        // by member type.
+        binding.ivVipLogo.visible(UserSession.vip)
+    }
+
+    override fun setClickListeners() {
+        binding.apply {
+            // The views are registered in one call, and the when block tells them apart by
+            // comparing the tapped view with each binding view.
+            singleClick(
+                ivDrawer,
+                tivIdCard,
+                tvEditInfo,
+                cltVip,
+                cltDiamond,
+                tvFollow,
+                tvFans,
+                cltPromote,
+                tvInviteCode,
+                tvSuperiors,
+                tvSwitchAccount
+            ) { view ->
+                when (view) {
+                    binding.tvSwitchAccount -> {
+                        PlayerHelper.router().build("/login/sms_login").navigation()
+                    }
+
+                    binding.ivDrawer -> {
+                        DrawerFragment().showSafely(childFragmentManager)
+                    }
+
+                    binding.tivIdCard -> {
+                        val cardNumber = ""
+                        AppRouter.openIdCard(cardNumber)
+                    }
+
+                    binding.tvEditInfo -> {
+                        Navigation.navigate("/player/modify_info")
+                    }
+
+                    binding.cltVip -> {//会员
+                       AppRouter.openVip()
+                    }
+
+                    binding.cltDiamond -> {//钻石
+                        PlayerHelper.openDiamond()
+                    }
+
+                    binding.tvFollow, binding.tvFans -> {//关注/粉丝
+                        Navigation.navigate("/player/ff")
+                    }
+
+                    binding.cltPromote -> {//推广
+                        AppRouter.openPromote()
+                    }
+
+                    binding.tvInviteCode -> {//复制邀请码
+                        inviteInfo?.let {
+                            // For example, with the text "我的邀请码: AB12", the prefix is 7 characters
+                            // long, so subSequence(7, 11) copies "AB12". Empty text returns before
+                            // copying.
+                            binding.tvInviteCode.text.let { str ->
+                                if (str.isNullOrEmpty()) return@singleClick
+                                ClipboardUtils.copyText(str.subSequence(inviteCodePrefix.length, str.length).toString())
+                                ToastUtils.c("邀请码已复制")
+                            }
+                        }
+                    }
+
+                    binding.tvSuperiors -> {//绑定上级
+                        inviteInfo?.let {
+                            // This returns only when hasParent is exactly false; a null or true
+                            // value goes on to open the bind dialog.
+                            if (it.hasParent == false) return@singleClick
+                            InviteBindDialog().apply {
+                                // The callback gets this fragment so the dialog's result can reach
+                                // it.
+                                setCallBack(Callback(this@MeFragment))
+                            }.showSafely(childFragmentManager)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    companion object{
+        /**
+         * Used as the starting index when the type-6 banner list is configured.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,25 @@
+package app.live.view
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ua.ItemDecoration
+import ui.tabs.dp
+
+class HeaderGapDecoration : ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        outRect.set(0, 0, 0, 0)
+
+        val itemPosition = parent.getChildAdapterPosition(view)
+
+        if (itemPosition != 0) {
+            outRect.top = 12.dp()
+        }
+    }
+}

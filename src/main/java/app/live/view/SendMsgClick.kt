@@ -1,0 +1,15 @@
+package app.live.view
+
+import android.view.View
+import com.live.lib.liveplus.view.SendMsgView
+
+class SendMsgClick(val view: SendMsgView)  : (View) -> Unit {
+    override fun invoke(v: View) {
+        if (v == view.binding.btnSend) {
+            val msg = view.binding.etInput.text.toString()
+            if (msg.isEmpty()) return
+
+            view.listener?.onSend(msg, view.binding.cbCheck.isChecked)
+        }
+    }
+}

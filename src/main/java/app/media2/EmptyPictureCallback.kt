@@ -1,0 +1,10 @@
+package app.media2
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+
+open class EmptyPictureCallback : OnResultCallbackListener<LocalMedia> {
+
+    override fun onCancel() {
+    }
+}

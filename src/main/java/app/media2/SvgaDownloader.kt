@@ -1,0 +1,74 @@
+package app.media2
+
+import android.util.Log
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.r_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import java.io.File
+
+class SvgaDownloader {
+
+    val downloader = FileDownloader()
+
+    fun downloadSvga(giftPath: String?, md5: String?) {
+        if (giftPath.isNullOrEmpty()) return
+        if (!giftPath.startsWith("https") && !giftPath.startsWith("http") && !giftPath.endsWith(
+                ".svga"
+            )
+        ) {
+            Log.d("SvgaAssistTag", "downloadSvga: $giftPath")
+            return
+        }
+        val path = buildCachePath(giftPath)
+        if (path.isEmpty()) {
+            return
+        }
+        Log.d("SvgaAssistTag", "result: $path")
+        val oldFile = File(path)
+        val localMd5 = k_2.b(path)
+        if (md5.isNullOrEmpty()) {
+            if (l_2.g(oldFile) && oldFile.length() > 0) return
+        } else if (l_2.g(oldFile) && oldFile.length() > 0 && b0_2.b(localMd5, md5)) return
+        Log.d("SvgaAssistTag", "进入下载")
+        downloader.download(giftPath, path, object : DownloadAdapter {
+            override fun onCompleted(task: BaseDownloadTask?) {
+                Log.d("SvgaAssistTag", "completed: ${(task as com.liulishuo.filedownloader.b_2?)?.n()}")
+            }
+
+            override fun onError(task: BaseDownloadTask?, e: Throwable) {
+                Log.d("SvgaAssistTag", "error: ${e.message}")
+            }
+        })
+    }
+
+    /**
+     * 返回svga存储全路径
+     * */
+    fun buildCachePath(svgaUrl: String): String {
+        val fileName = try {
+            svgaUrl.substring(svgaUrl.indexOf("/") + 1, svgaUrl.length)
+        } catch (_: Exception) {
+            ""
+        }
+        if (fileName.isEmpty()) return fileName
+        val baseDir =
+            (if (n0_2.i()) r_2.a(
+                j0_2.a().getExternalFilesDir(null)
+            ) else "") + "/gift/svga/"
+        val path = baseDir + fileName
+        if (!isInsideDir(baseDir, path)) return ""
+        return path
+    }
+
+    private fun isInsideDir(baseDir: String, path: String): Boolean = try {
+        val base = File(baseDir).canonicalFile.path
+        File(path).canonicalFile.path.startsWith(base + File.separator)
+    } catch (_: Exception) {
+        false
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.repo
+
+import androidx.lifecycle.MutableLiveData
+
+class CoinVideoOrderLiveDataSetter(private val liveData: MutableLiveData<String>) {
+    suspend operator fun invoke(value: String) {
+        liveData.value = value
+    }
+}

@@ -1,0 +1,8 @@
+package app.repo
+
+import com.google.gson.reflect.TypeToken
+import com.simple.player.bean.PageBean
+import com.simple.player.bean.VideoAndAd
+
+// Keeps the generic page type for parsing the watch history list.
+class HistoryPageListTypeToken : TypeToken<PageBean<VideoAndAd>>()

@@ -1,0 +1,12 @@
+package app.repo
+
+import androidx.lifecycle.MutableLiveData
+import com.simple.player.bean.PageBean
+import com.simple.player.bean.VideoAndAd
+
+fun publishPageListUpdate(
+    liveData: MutableLiveData<PageBean<VideoAndAd?>>,
+    bean: PageBean<VideoAndAd?>
+) {
+    liveData.value = bean
+}

@@ -1,0 +1,7 @@
+package app.repo
+
+import androidx.lifecycle.MutableLiveData
+
+suspend fun setInviteCodeLiveUpdate(value: Boolean, liveData: MutableLiveData<Boolean>) {
+    liveData.value = value
+}

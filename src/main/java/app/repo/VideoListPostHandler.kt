@@ -1,0 +1,16 @@
+package app.repo
+
+import androidx.lifecycle.MutableLiveData
+import com.live.lib.base.model.BasePagingBean
+import com.simple.player.bean.VideoListBean
+
+internal class VideoListPostHandler(
+    private val liveData :MutableLiveData<BasePagingBean<VideoListBean>>
+) {
+    /**
+     * LiveData.value may only be set on the main thread, so invoke this from there.
+     */
+    suspend operator fun invoke(bean : BasePagingBean<VideoListBean>){
+        liveData.value = bean
+    }
+}

@@ -1,0 +1,8 @@
+package app.repo
+
+import com.simple.player.bean.PageBean
+import com.simple.player.bean.VideoAndAd
+import reflect.TypeReference
+
+// Keeps the generic page type available at runtime for JSON parsing.
+class VideoThumbsListType : TypeReference<PageBean<VideoAndAd>>()

@@ -1,0 +1,11 @@
+package app.repo.async
+
+import androidx.lifecycle.MutableLiveData
+import com.live.lib.base.model.BannerBean
+
+internal fun AvRepo.bannerListLiveCollector(
+    list: MutableList<BannerBean>,
+    bannerListLive: MutableLiveData<MutableList<BannerBean>>
+) {
+    bannerListLive.value = list
+}

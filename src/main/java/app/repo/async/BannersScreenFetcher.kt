@@ -1,0 +1,13 @@
+package app.repo.async
+
+import com.live.lib.base.http.ParamUtils
+import com.live.lib.base.model.JGBean
+import game.repo.GameParams
+
+class BannersScreenFetcher(private val avRepo: AvRepo) {
+    suspend operator fun invoke(): JGBean {
+        val screenMap = GameParams.build(Unit)
+        val screenParam = ParamUtils.buildParam(screenMap)
+        return avRepo.apiService.get("api/banners/screen", screenParam).toBean(JGBean::class.java)
+    }
+}

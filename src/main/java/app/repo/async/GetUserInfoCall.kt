@@ -1,0 +1,14 @@
+package app.repo.async
+
+import com.live.lib.base.http.ParamUtils
+import com.live.lib.base.model.InfoCardBean
+import game.repo.newParamMap
+
+suspend fun AvRepo.getUserInfoCall(uid: Long, chName: String): InfoCardBean = run {
+    val map = newParamMap()
+    map["uid"] = uid.toString()
+    map["chName"] = chName
+    apiService.get("api/live/getUserInfo", ParamUtils.buildParam(map)).toBean(
+        InfoCardBean::class.java
+    )
+}

@@ -1,0 +1,21 @@
+package app.repo.async
+
+import com.live.lib.base.http.ParamUtils
+import com.live.lib.base.model.ApplyMicPriceBean
+import util.CommonParams
+
+/** Fetches the micro product list with CommonParams and parses it to a List. */
+class MicroProductFetcher(
+    private val avRepo: AvRepo,
+) {
+    suspend fun fetch(): List<ApplyMicPriceBean> {
+        val params = CommonParams.params()
+
+        val response = avRepo.apiService.get(
+            "api/live/getMicroProduct",
+            ParamUtils.buildParam(params)
+        )
+
+        return response.toList(ApplyMicPriceBean::class.java)
+    }
+}

@@ -1,0 +1,11 @@
+package app.repo.async
+
+import androidx.lifecycle.MutableLiveData
+import com.live.lib.base.model.LoginSmsGetCodeBean
+
+fun LoginRepo.sendSmsCodeLiveCollector(
+    loginSmsGetCodeBean: LoginSmsGetCodeBean,
+    smsCodeResultLive: MutableLiveData<LoginSmsGetCodeBean>
+) {
+    smsCodeResultLive.value = loginSmsGetCodeBean
+}

@@ -1,0 +1,13 @@
+package app.repo.async
+
+import com.live.lib.base.http.ParamUtils
+import game.repo.newParamMap
+
+suspend fun AvRepo.setRoomAdminCall(targetUid: Long, type: String): String = run {
+    val map = newParamMap()
+    map["targetUid"] = targetUid.toString()
+    map["type"] = type
+    apiService.post("api/anchor/setRoomAdmin", ParamUtils.buildParam(map)).toBean(
+        String::class.java
+    )
+}

@@ -1,0 +1,25 @@
+package app.session;
+
+import com.live.lib.base.model.TempUserBean;
+import com.tencent.mmkv.MMKV;
+
+import app.media2.KeyValueStore;
+
+public final class TokenSaver implements Runnable {
+    public static final TokenSaver instance = new TokenSaver();
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TempUserBean tempUserBean = UserSession.user;
+        if (tempUserBean != null) {
+            ba.a_2.f("user_token", "key");
+            MMKV mmkv = KeyValueStore.mmkv;
+            if (mmkv != null) {
+                mmkv.encode("user_token", tempUserBean);
+            } else {
+                ba.a_2.p("mmkv");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.transition
+
+import request.ErrorResult
+import request.ImageResult
+import request.SuccessResult
+
+/** A [Transition] that immediately sets the result drawable on the target. */
+object NoneTransition : Transition {
+
+    override suspend fun transition(target: TransitionTarget, result: ImageResult) {
+        // Sets the result at once with no animation, for both success and error.
+        when (result) {
+            is SuccessResult -> target.onSuccess(result.drawable)
+            is ErrorResult -> target.onError(result.drawable)
+        }
+    }
+
+    override fun toString() = "coil.transition.NoneTransition"
+}

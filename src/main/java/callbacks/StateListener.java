@@ -1,0 +1,7 @@
+package callbacks;
+
+import panel.Panel;
+
+public interface StateListener {
+    void notifyChanged(Panel panel);
+}

@@ -1,0 +1,11 @@
+package com.example.game.component.activity
+
+import app.media2.AudioPlayer
+
+class PlayPauseListener(private val activity: XsInfoActivity) : AudioPlayer.EventListener {
+    override fun onEvent(event: Int, tag: Any?) {
+        activity.run {
+            resetPlayIcon()
+        }
+    }
+}

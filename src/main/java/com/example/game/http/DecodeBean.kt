@@ -1,0 +1,3 @@
+package com.example.game.http
+
+data class DecodeBean(val value: String? = "")

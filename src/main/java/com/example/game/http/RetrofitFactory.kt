@@ -1,0 +1,76 @@
+package com.example.game.http
+
+import android.util.Log
+import b8.j_2
+import com.blankj.utilcode.util.Utils
+import com.franmontiel.persistentcookiejar.ClearableCookieJar
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.live.lib.base.http.LoggerInterceptor
+import com.tencent.mmkv.MMKV
+import oh.a_2
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import retrofit2.Retrofit
+import store.MmkvStore
+import java.io.File
+import java.net.Proxy
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+
+object RetrofitFactory{
+    var DEFAULT_TIMEOUT = 15000f.toLong()
+
+    private fun getCache(): Cache{
+        val cacheFile = java.io.File(Utils.getApp().cacheDir, "kbzs_http_cache")
+        val cache = Cache(cacheFile, 1024 * 1024 * 100)
+        return cache
+    }
+
+    private fun getCookie(): ClearableCookieJar {
+        return PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(Utils.getApp()))
+    }
+
+    private fun getHeaderInterceptor(): Interceptor {
+        return HeaderInterceptor()
+    }
+
+    private fun getOkHttpClientBuilder(): OkHttpClient.Builder? {
+        com.live.lib.base.http.HttpsUtil.getSSLParams() //获取证书
+        val builder = OkHttpClient.Builder()
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1))
+        builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+        //设置头部信息拦截器
+        builder.addInterceptor(getHeaderInterceptor())
+        //设置拦截器
+        builder.addInterceptor(LoggerInterceptor())
+        builder.cookieJar(getCookie())
+
+        builder.cache(getCache())
+        //是否启动代理
+        val  mmkv:MMKV = MmkvStore.mmkv
+        if(!mmkv.decodeBool("a_p",false)){
+            Log.i("测试工具","禁止代理")
+            builder.proxy(Proxy.NO_PROXY)
+        }
+        return builder
+    }
+
+
+    /**
+     * 构建 Retrofit 对象
+     */
+    fun factory(): Retrofit{
+        var retrofitBuilder = Retrofit.Builder()
+        val clientBuilder = getOkHttpClientBuilder()
+        retrofitBuilder.client(clientBuilder!!.build())
+        retrofitBuilder.converterFactories().add(a_2(j_2()))
+        retrofitBuilder.baseUrl("https://api.gamebox.example/")
+        return retrofitBuilder.build()!!
+    }
+
+}

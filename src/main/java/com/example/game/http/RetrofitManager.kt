@@ -1,0 +1,35 @@
+package com.example.game.http
+
+import retrofit2.Retrofit
+
+class RetrofitManager private constructor(){
+    companion object {
+        private val map: MutableMap<Class<*>, Any> = LinkedHashMap()
+        private var retrofit: Retrofit
+        init {
+            retrofit = RetrofitFactory.factory()!!
+        }
+        private fun <T> getService(c: Class<T>): T{
+            var `object` : T? = null
+            if (map[c] == null){
+                synchronized(RetrofitManager::class.java) {
+                    `object` = retrofit.create(c) as T
+                    if (map[c] == null) {
+                        map[c] = `object` ?: return@synchronized
+                    }
+                }
+            } else {
+                `object` = map[c] as T
+            }
+            return `object`!!
+        }
+
+        fun <T> getApiService(apiClass: Class<T>): T{
+            return getService(apiClass)
+        }
+        fun xxx() {
+            retrofit = RetrofitFactory.factory()!!
+            map.clear()
+        }
+    }
+}

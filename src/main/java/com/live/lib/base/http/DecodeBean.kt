@@ -1,0 +1,5 @@
+package com.live.lib.base.http
+
+data class DecodeBean(
+        val value: String? = ""
+)

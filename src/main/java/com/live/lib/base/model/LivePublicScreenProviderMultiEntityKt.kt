@@ -1,0 +1,1 @@
+package com.live.lib.base.model

@@ -1,0 +1,12 @@
+package com.live.lib.base.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class OnlineBean(
+    val avatar: String?,
+    val gender: Int,
+    val level: Int,
+    val name: String?,
+    val uid: String
+)

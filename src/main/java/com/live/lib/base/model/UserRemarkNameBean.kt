@@ -1,0 +1,10 @@
+package com.live.lib.base.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class UserRemarkNameBean(
+    var msg: String = "",
+    var userId: String = "",
+    var remarkName: String?
+)

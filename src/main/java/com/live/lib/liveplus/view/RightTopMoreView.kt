@@ -1,0 +1,89 @@
+package com.live.lib.liveplus.view
+
+import app.home.adapter.ItemTypeAdapter
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.live.lib.base.model.Anchor
+import com.live.lib.base.model.OnlineBean
+import com.live.lib.liveplus.R
+import app.binding.RightTopMoreBinding
+import diff.AnchorItemBinder
+import viewext.setOnClick
+import viewext.visibleOrGone
+import app.live.view.LeftSpacingDecoration2
+import app.live.view.RightTopMoreClickHandler
+
+class RightTopMoreView : FrameLayout {
+    private lateinit var binding: RightTopMoreBinding
+    private lateinit var adapter: ItemTypeAdapter
+    @JvmField
+    var listener: RightTopMoreListener? = null
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    )
+
+    init {
+        init()
+    }
+
+    private fun init() {
+        val inflate =
+            LayoutInflater.from(context).inflate(R.layout.custom_right_top_more, this, false)
+        addView(inflate)
+        binding = RightTopMoreBinding.bind(inflate)
+
+        val dataList: MutableList<Anchor> = ArrayList()
+        adapter = ItemTypeAdapter(dataList, 2)
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = this@RightTopMoreView.adapter.apply {
+                D(AnchorItemBinder())
+            }
+            j(LeftSpacingDecoration2())
+        }
+
+        setOnClick(
+            binding.ivClose,
+            binding.tvRecommend,
+            binding.ivConnectCard,
+            binding.tvOnlineCount,
+            onClick = RightTopMoreClickHandler(this)
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun setData(data: MutableList<OnlineBean>, count: Int) {
+        adapter.G(data)
+        binding.tvOnlineCount.text = "$count"
+    }
+
+    fun setRoomCnt(count: Int) {
+        binding.tvOnlineCount.text = "$count"
+    }
+
+    interface RightTopMoreListener {
+        fun onClickRecommend()
+        fun onClickConnectCard()
+        fun onClickOnlineCount()
+        fun close()
+    }
+
+    fun setListener(callbacks: RightTopMoreListener) {
+        this.listener = callbacks
+    }
+
+    fun updateVisibility(isShow: Boolean, hideConnectCard: Boolean) {
+        binding.tvRecommend.visibleOrGone(isShow)
+        binding.ivConnectCard.visibleOrGone(!hideConnectCard)
+    }
+}

@@ -1,0 +1,216 @@
+package com.live.lib.login.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.View
+import app.binding.ActivitySmsLoginBinding
+import app.click.ClickHandler
+import livebus.SimpleTextWatcher
+import app.vm.LoginViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.o_2
+import com.live.lib.base.http.ApiException
+import com.live.lib.base.model.LoginSmsGetCodeBean
+import com.live.lib.base.model.LoginUserBean
+import com.live.lib.countrypicker.Country
+import com.live.lib.liveplus.R
+import delegate.ViewBindingDelegate
+import sms.SmsCodeTimer
+import session.UserSession
+import ui.ViewUtils
+
+@Route(path = "/login/sms_login")
+class SmsLoginActivity : AbsGenderLoginActivity(){
+    private val binding: ActivitySmsLoginBinding by ViewBindingDelegate(ActivitySmsLoginBinding::class.java, this)
+    private var viewModel: LoginViewModel? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var country: Country? = null
+    private val separator = " "
+    override fun getLayoutId() = R.layout.activity_sms_login
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
+        o_2.e(binding.etInputNumber)
+        c0_2.a().execute(Runnable {
+            country = Country.getCountry(this)
+        })
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        viewModel = getViewModel(LoginViewModel::class.java)
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel?.errorLiveData?.observe(this) { e: ApiException ->
+            dismissLoading()
+            ToastUtils.c(e.errorMessage)
+        }
+        viewModel?.smsCode?.observe(this) { response: LoginSmsGetCodeBean ->
+            dismissLoading()
+            ToastUtils.c("获取验证码成功")
+            binding.tvGetVerificationCode.text = "60s"
+            binding.tvGetVerificationCode.isEnabled = false
+            if (null == countDownTimer) {
+                countDownTimer = SmsCodeTimer(this, 60000L)
+            }
+            countDownTimer?.start()
+        }
+        viewModel?.loginUser?.observe(this) { data: LoginUserBean ->
+            dismissLoading()
+            UserSession.userName = data.name
+            UserSession.user?.name = data.name
+            UserSession.userIcon = data.avatar
+            UserSession.user?.avatar = data.avatar
+            UserSession.userGender = data.gender
+            UserSession.user?.gender = data.gender
+            UserSession.isVip = data.isVip
+            UserSession.user?.isVip = data.isVip
+            UserSession.token = data.token
+            UserSession.user?.token = data.token
+            UserSession.isBind = data.isBinded
+            UserSession.user?.isBinded = data.isBinded
+            c0_2.b(-1).execute(Runnable { UserSession.dumpToPrefs() })
+            finish()
+        }
+        binding.etInputNumber.addTextChangedListener(phoneTextWatcher)
+        binding.etInputCode.addTextChangedListener(codeTextWatcher)
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun setClickListeners() {
+        ViewUtils.debounceClick(binding.etZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
+            if (!NetworkUtils.d()) {
+                ToastUtils.c("请检查网络连接~")
+                return@debounceClick
+            }
+            when (view) {
+                binding.etZone -> {
+
+                }
+                binding.tvSmsLogin -> {
+                    hideKeyboard()
+                    // 区号判断
+                    if (country == null) {
+                        ToastUtils.c("请输入手机区号哦~")
+                        return@debounceClick
+                    }
+                    val phone = binding.etInputNumber.text.toString().replace(" ", "")
+                    if (TextUtils.isEmpty(phone)) {
+                        ToastUtils.c("请输入手机号码哦~")
+                        return@debounceClick
+                    }
+                    if (phone.length != 11) {
+                        ToastUtils.c("请输入正确长度的手机号码哦~")
+                        return@debounceClick
+                    }
+                    val smsCode = binding.etInputCode.text.toString()
+                    if (TextUtils.isEmpty(smsCode)) {
+                        ToastUtils.c("请输入验证码哦~")
+                        return@debounceClick
+                    }
+                    showLoading()
+                    // 最后补充进取到的区号${country?.code}
+                    viewModel?.smslogin(country?.code.toString(), phone, smsCode)
+                }
+                binding.tvGetVerificationCode -> {
+                    hideKeyboard()
+                    // 区号判断
+                    if (country == null) {
+                        ToastUtils.c("请输入手机区号哦~")
+                        return@debounceClick
+                    }
+                    val phone = binding.etInputNumber.text.toString().replace(" ", "")
+                    if (TextUtils.isEmpty(phone)) {
+                        ToastUtils.c("请输入手机号码哦~")
+                        return@debounceClick
+                    }
+                    if (phone.length != 11) {
+                        ToastUtils.c("请输入正确长度的手机号码哦~")
+                        return@debounceClick
+                    }
+                    showLoading()
+                    // 最后补充进取到的区号${country?.code}
+                    viewModel?.getSmsCode(country?.code.toString(), phone)
+                }
+            }
+        }
+    }
+
+    private fun hideKeyboard() {
+        if (o_2.d(this)) {
+            o_2.b(this)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 取消等操作
+        if (resultCode != RESULT_OK) {
+            return
+        }
+        if (requestCode == 111) {
+            country = Country.fromJson(data?.getStringExtra("country")) ?: return
+            binding.etZone.text = "+" + country?.code
+        }
+    }
+
+    override fun onBackPressed() {
+        hideKeyboard()
+        finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+
+        Country.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hideKeyboard()
+    }
+
+    private val phoneTextWatcher = object : SimpleTextWatcher() {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            if (count == 0 || count == 1) {
+                val num = binding.etInputNumber.text.toString().replace(" ", "")
+
+                // 简单的文本监听
+                if (num.length <= 3 && s.toString().length == 4) {
+                    binding.etInputNumber.setText(num)
+                }
+                if (num.length in 4..7) {
+                    val frontPart = num.substring(0, 3)
+                    val afterPart = num.substring(3, num.length)
+                    binding.etInputNumber.setText(frontPart + separator + afterPart)
+                }
+                if (num.length > 7) {
+                    val frontPart = num.substring(0, 3)
+                    val centerPart = num.substring(3, 7)
+                    val afterPart = num.substring(7, num.length)
+                    binding.etInputNumber.setText(frontPart + separator + centerPart + separator + afterPart)
+                }
+                binding.etInputNumber.setSelection(binding.etInputNumber.text.toString().length)
+            }
+
+            binding.numberLine.alpha = if (binding.etInputNumber.text.toString().isEmpty()) 0.2f else 1f
+        }
+    }
+
+    private val codeTextWatcher = object : SimpleTextWatcher() {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            binding.codeLine.alpha = if (binding.etInputCode.text.toString().isEmpty()) 0.2f else 1f
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.live.lib.oknetworkmonitor.ui
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.BackStackRecord
+import androidx.preference.PreferenceFragmentCompat
+import com.live.lib.liveplus.R
+
+class SettingsActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_settings)
+
+        val bf = BackStackRecord(getSupportFragmentManager());
+        bf.g(R.id.settings_layout, SettingsFragment())
+        bf.d()
+
+        supportActionBar?.n(true)
+        supportActionBar?.q("Settings")
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    class SettingsFragment : PreferenceFragmentCompat() {
+        override fun onCreatePreferences(bundle: Bundle?, s: String?) {
+            setPreferencesFromResource(R.xml.root_preferences, s)
+        }
+    }
+}

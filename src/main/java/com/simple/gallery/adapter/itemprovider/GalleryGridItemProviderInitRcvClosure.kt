@@ -1,0 +1,17 @@
+package com.simple.gallery.adapter.itemprovider
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+// Four-column grid that never scrolls on its own
+class GalleryGridItemProviderInitRcvClosure(context: Context) : GridLayoutManager(context, 4, RecyclerView.VERTICAL, false) {
+    override fun p(): Boolean {
+        return false
+    }
+
+    override fun q(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.simple.gallery.component.activity
+
+import android.os.Bundle
+import delegate.ViewBindingDelegate
+import app.gallery.GirlsFragment
+import app.gallery.databinding.ActivityGalleryCommunityBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.live.lib.base.base.MChatActivity
+import com.simple.gallery.R
+
+@Route(path = "/gallery/community")
+class GalleryCommunityActivity : MChatActivity() {
+
+    private val bindingProperty = ViewBindingDelegate(ActivityGalleryCommunityBinding::class.java, this)
+    private val binding by bindingProperty
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_gallery_community
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // 切换到Fragment 展示
+        val fragmentManager = supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+
+
+        val galleryHomeFragment = GirlsFragment()
+        transaction.replace(binding.fragmentContainer.id, galleryHomeFragment)
+        transaction.commit()
+
+    }
+}

@@ -1,0 +1,230 @@
+package com.simple.gallery.component.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import delegate.ViewBindingDelegate
+import app.gallery.databinding.ActivityGalleryMainBinding
+import game.PlayerFragment
+import app.game.home.XsFragment
+import app.live.LiveFragment
+import ui.HomeFragment
+import app.live.ui.MeFragment
+import app.livebus.LiveBus
+import profile.MeViewModel
+import login.TempLoginObserver
+import router.AppRouter
+import user.UserSession
+import utils.ViewUtils
+import app.vm.LiveRoomViewModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.base.base.MChatActivity
+import com.live.lib.base.http.ApiException
+import com.live.lib.base.model.AppConfigs
+import com.live.lib.base.model.TempUserBean
+import com.live.lib.base.model.UpdateData
+import com.simple.gallery.R
+import download.UpdateDialog
+
+class GalleryMainActivity : MChatActivity(){
+    private val bindingProperty = ViewBindingDelegate(
+        ActivityGalleryMainBinding::class.java, this
+    )
+
+    private val binding by bindingProperty
+
+
+    private lateinit var avVm: LiveRoomViewModel
+    private lateinit var liveDataTempLoginObserver: Observer<TempUserBean>
+    private val fragments: MutableList<Fragment> = ArrayList()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_gallery_main
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        fragments.add(HomeFragment())
+        fragments.add(LiveFragment()) //直播
+        fragments.add(PlayerFragment())
+        fragments.add(XsFragment())
+        fragments.add(MeFragment())
+        val viewPager = binding.vp2
+        ViewUtils.bindAdapter(viewPager, this, fragments)
+        viewPager.offscreenPageLimit = fragments.size
+        binding.vp2.setUserInputEnabled(false) //禁止滑动
+
+
+        selectTab(0)
+    }
+
+    override fun initViewModel() {
+        val meVm: MeViewModel = getViewModel(MeViewModel::class.java)!!
+        avVm = getViewModel(LiveRoomViewModel::class.java)!!
+
+    }
+
+    override fun initObserver() {
+        LiveBus.with2("open_gallery_community_page", String::class.java ).observe(this, HomeNavigateObserver())
+        LiveBus.with2("open_gallery_community1_page", String::class.java).observe(this, CommunityNavigateObserver())
+        LiveBus.with2("open_vip_page", String::class.java)
+            .observe(this, VipPageObserver())
+
+
+        avVm.errorLiveData.observe(this) {
+            val e = it as ApiException
+            dismissLoading()
+            ToastUtils.showShort(e.errorMessage)
+        }
+        avVm.appConfigs.observe(this, UpdateCheckObserver())
+        avVm.loadSettings()
+
+        liveDataTempLoginObserver = TempLoginObserver.instance
+        avVm.tempUser.observeForever(liveDataTempLoginObserver)
+    }
+
+
+    override fun initClickListener() {
+        ViewUtils.setOnClick(
+            binding.tivHome,
+            binding.tivMe,
+            binding.tivLive,
+            binding.tivPlayer,
+            binding.tivMsg,
+            interval = 250L,
+        ) { v ->
+            val currentItem: Int = binding.vp2.getCurrentItem()
+            if (v == binding.tivHome) {
+                selectTab(0)
+                binding.vp2.setCurrentItem(0, false)
+            } else if (v == binding.tivLive) {
+                selectTab(1)
+                binding.vp2.setCurrentItem(1, false)
+            } else if (v == binding.tivPlayer) {
+                selectTab(2)
+                binding.vp2.setCurrentItem(2, false)
+            } else if (v == binding.tivMe) {
+                selectTab(4)
+                binding.vp2.setCurrentItem(4, false)
+            } else if (v == binding.tivMsg) {
+                selectTab(3)
+                binding.vp2.setCurrentItem(3, false)
+            }
+        }
+    }
+
+    fun selectTab(index: Int) {
+         when (index) {
+            0 -> {
+                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_check)
+                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+            }
+
+            1 -> {
+                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_check)
+                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+            }
+            2 -> {
+                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_check)
+                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+            }
+
+            3 -> {
+                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_check)
+            }
+
+            4 -> {
+                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_check)
+                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+            }
+
+
+        }
+    }
+
+    override fun onBackPressed() {
+        handleBackPress()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        avVm.tempUser.removeObserver(liveDataTempLoginObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (UserSession.token.isEmpty()) {
+            // 获取临时用户id
+            avVm.loadTempUser(null)
+    }
+
+    }
+
+
+    class UpdateCheckObserver : Observer<AppConfigs> {
+        override fun onChanged(it: AppConfigs) {
+            if (it.isUpdate) {
+                val data2: UpdateData? = it.updateData
+                val s = data2?.versionCode
+                if (s != null) {
+                    val versionCode = AppUtils.getAppVersionCode()
+                    val newVersion = s.toLong()
+                    if (versionCode < newVersion) {
+                        //需要更新
+                        val topActivity = ActivityUtils.getTopActivity()
+                        val activity = topActivity as? FragmentActivity
+                        if (activity != null && StringUtils.equals(
+                                activity.javaClass.simpleName,
+                                "GalleryMainActivity"
+                            )
+                        ) {
+                            UpdateDialog(it.updateData).showSafely(activity.supportFragmentManager)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    class HomeNavigateObserver : Observer<String> {
+        override fun onChanged(it: String) {
+            val route = ARouter.getInstance().build("/gallery/home")
+            route.navigation()
+        }
+    }
+
+
+    class CommunityNavigateObserver : Observer<String> {
+        override fun onChanged(it: String) {
+            val route = ARouter.getInstance().build("/gallery/community")
+            route.navigation()
+        }
+
+    }
+
+    class VipPageObserver : Observer<String> {
+        override fun onChanged(it: String) {
+            AppRouter.openVipPage()
+        }
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.simple.gallery.http
+
+class ApiException(val errorMessage: String, val errorCode: Int) : Throwable()

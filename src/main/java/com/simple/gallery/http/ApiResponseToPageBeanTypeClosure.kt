@@ -1,0 +1,5 @@
+package com.simple.gallery.http
+
+import com.google.gson.reflect.TypeToken
+
+class ApiResponseToPageBeanTypeClosure<T> : TypeToken<T>()

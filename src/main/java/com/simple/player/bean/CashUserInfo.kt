@@ -1,0 +1,6 @@
+package com.simple.player.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class CashUserInfo(val balance: String?, val userCode: String?)

@@ -1,0 +1,18 @@
+package com.simple.player.component.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.simple.player.bean.AnchorListBean
+import router.ARouterProvider
+
+class `ActorDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any?) {
+        serializationService =
+            ARouterProvider.getInstance().getService(SerializationService::class.java)
+        val substitute = `object` as ActorDetailsActivity
+        substitute.anchor =
+            substitute.intent.getParcelableExtra<AnchorListBean>("bean")
+    }
+}

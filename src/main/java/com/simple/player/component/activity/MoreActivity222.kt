@@ -1,0 +1,251 @@
+package com.simple.player.component.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.base.base.MChatActivity
+import com.live.lib.base.http.ApiException
+import com.live.lib.base.model.BannerBean
+import com.live.lib.base.model.BasePagingBean
+import com.live.lib.base.view.TextImageView
+import com.simple.player.R
+import com.simple.player.bean.VideoListBean
+import com.zhpan.bannerview.BannerViewPager
+import loadmore.ItemClickListener
+import extensions.clicks
+import extensions.showIf
+import extensions.visibleIf
+import app.adapter3.VideoListAdapter
+import app.binding2.MoreActivityBinding
+import app.clicks.ChildClickDispatcher
+import app.home.adapter.BannerClickListener
+import app.viewmodel.VideoViewModel
+import app.vm.LiveRoomViewModel
+import liveadapter.BannerImageAdapter
+import delegate.ViewBindingDelegate
+import ui.RefreshListener
+import ui.SpacingDecoration
+import ui.SpanSizeLookup
+import ui.WithdrawClickListener
+import tabs.dpToPx
+import colors.ColorUtils
+import updater.BannerListUpdater
+
+@Route(path = "/player/more222")
+class MoreActivity222 : MChatActivity() {
+
+    private val bindingDelegate = ViewBindingDelegate(MoreActivityBinding::class.java, this)
+    val binding: MoreActivityBinding by bindingDelegate
+    private var viewModel: VideoViewModel? = null
+    private var contentViewModel: LiveRoomViewModel? = null
+
+    private var lastPage: BasePagingBean<VideoListBean>? = null
+    private var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList<VideoListBean>())
+    private var errorHandler: (suspend (ApiException) -> Unit)? = null
+
+    @JvmField
+    @Autowired(name = "isSearch")
+    var searchMode: Boolean = false
+
+    @JvmField
+    @Autowired(name = "tid")
+    var tagId: String = ""
+
+    @JvmField
+    @Autowired(name = "tName")
+    var tagName: String = ""
+
+    private var banners: List<BannerBean> = mutableListOf()
+    private var sortType = 0
+    private var lastSortType = 0
+    private var sortDescending = true
+
+    override fun getLayoutId(): Int = R.layout.activity_more22
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitleBar(binding)?.apply {
+            setTitle(tagName)
+            titleBinding.rightIv.setOnClickListener(WithdrawClickListener)
+        }
+
+        if (searchMode) {
+            binding.rltSort.visibleIf(true)
+        }
+        binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 2, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        emptyView.apply {
+            setIconRes(com.live.lib.liveplus.R.drawable.ic_empty_no_data_note)
+            setHintContent("暂无数据")
+        }
+        adapter.setEmptyView(emptyView)
+        adapter.setShowEmptyView(false)
+
+        adapter.loadMoreConfig().apply {
+            setThreshold(15)
+            autoLoad = false
+            listener = ItemClickListener(this@MoreActivity222)
+            setLoadMoreEnabled(true)
+        }
+
+        adapter.childClickListener = ChildClickDispatcher(this)
+        binding.recyclerView.j(SpacingDecoration())
+        binding.refreshLayout.B(RefreshListener(this))
+        binding.refreshLayout.C = false
+        binding.refreshLayout.z(false)
+        binding.bannerView.apply {
+            setAdapter(BannerImageAdapter())
+            lifecycle.addObserver(this)
+            l(dpToPx(8))
+            setOnPageClickListener(BannerClickListener(binding.bannerView as BannerViewPager<BannerBean>, 1))
+            c()
+        }
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(VideoViewModel::class.java)
+        contentViewModel = getViewModel(LiveRoomViewModel::class.java)
+    }
+
+    override fun initObserver() {
+        viewModel?.errorLiveData?.observe(this) {
+            dismissLoading()
+            ToastUtils.c(it.errorMessage)
+        }
+
+        (if (searchMode) viewModel?.topVideosData else viewModel?.hotVideosData)?.observe(this) {
+            try {
+                dismissLoading()
+                var data = it.data
+                lastPage = it
+                val adapter = adapter
+                if (isRefreshMode) {
+                    if (banners.isNotEmpty() && !data.isNullOrEmpty()) {
+                        val newData = mutableListOf<VideoListBean>()
+                        data.forEachIndexed { index, bean ->
+                            // 在第 i 个元素前插入 banner
+                            if (index != 0 && index % 6 == 0) {
+                                val items = banners.toMutableList().apply { shuffle() }
+                                newData.add(VideoListBean(type = 2, bannerList = items))
+                            }
+                            newData.add(bean)
+                        }
+                        data = newData
+                    }
+                    adapter.setItems(data)
+                } else {
+                    if (banners.isNotEmpty() && !data.isNullOrEmpty()) {
+                        val sizeFix = adapter.data.size % 7
+                        val newData = mutableListOf<VideoListBean>()
+                        data.forEachIndexed { index, bean ->
+                            // 在第 i 个元素前插入 banner
+                            if ((index + sizeFix) != 0 && (index + sizeFix) % 6 == 0) {
+                                val items = banners.toMutableList()
+                                items.shuffle()
+                                newData.add(VideoListBean(type = 2, bannerList = items))
+                            }
+                            newData.add(bean)
+                        }
+                        data = newData
+                    }
+                    adapter.addItems(data)
+                }
+                handlePagingResult(binding.refreshLayout, adapter.loadMoreConfig(), it)
+                showEmptyState(adapter, 1)
+            } catch (e: Exception) {
+            }
+        }
+
+        errorHandler = { refreshFirstPage() }
+        contentViewModel?.bannerListType6?.observe(this) {
+            if (it.isNotEmpty()) {
+                binding.bannerView.post(BannerListUpdater(binding.bannerView, it))
+                binding.bannerView.showIf(true)
+            }
+        }
+        contentViewModel?.bannerList?.observe(this) {
+            if (it.isNotEmpty()) {
+                (binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup = SpanSizeLookup(this)
+                banners = it
+            }
+            refreshFirstPage()
+        }
+        contentViewModel?.loadBanners("1", errorHandler)
+        contentViewModel?.loadBanners("6", null)
+    }
+
+    override fun initClickListener() {
+        clicks(binding.tivTime, binding.tivCount, binding.tivDuration) {
+            when (it) {
+                binding.tivTime -> onSortSelected(sortType = 1)
+                binding.tivCount -> onSortSelected(sortType = 2)
+                binding.tivDuration -> onSortSelected(sortType = 3)
+            }
+        }
+    }
+
+    private fun onSortSelected(sortType: Int) {
+        this.sortType = sortType
+        when (sortType) {
+            1 -> {
+                updateSortIcon(binding.tivTime, true)
+                updateSortIcon(binding.tivCount, false)
+                updateSortIcon(binding.tivDuration, false)
+            }
+            2 -> {
+                updateSortIcon(binding.tivTime, false)
+                updateSortIcon(binding.tivCount, true)
+                updateSortIcon(binding.tivDuration, false)
+            }
+            3 -> {
+                updateSortIcon(binding.tivTime, false)
+                updateSortIcon(binding.tivCount, false)
+                updateSortIcon(binding.tivDuration, true)
+            }
+        }
+        showLoading()
+        requestPage(isRefresh = true)
+    }
+
+    private fun updateSortIcon(view: TextImageView, isSelected: Boolean) {
+        val color = ColorUtils.getColor(if (isSelected) R.color.color_ff232323 else R.color.color_ff999999)
+        view.textView.setTextColor(color)
+        if (sortType != lastSortType) {
+            sortDescending = true
+            lastSortType = sortType
+        } else {
+            sortDescending = !sortDescending
+        }
+        if (isSelected) {
+            val resId = if (sortDescending) R.drawable.ic_sort_down else R.drawable.ic_sort_up
+            view.imageView.setImageResource(resId)
+        } else {
+            view.imageView.setImageResource(R.drawable.ic_sort_normal)
+        }
+    }
+
+    fun requestPage(isRefresh: Boolean) {
+        isRefreshMode = isRefresh
+        if (searchMode) {
+            val page = if (isRefresh) 1 else (lastPage?.current_page ?: 0) + 1
+            viewModel?.loadTopVideosIndex(tagId, page.toString())
+        } else {
+            val (sortType, order) = when (sortType) {
+                1 -> "1" to if (sortDescending) "1 " else "0"
+                2 -> "2" to if (sortDescending) "1 " else "0"
+                3 -> "3" to if (sortDescending) "1 " else "0"
+                else -> "" to ""
+            }
+            val page = if (isRefresh) 1 else (lastPage?.current_page ?: 0) + 1
+            viewModel?.loadVideoList(tagId, sortType, order, page.toString())
+        }
+    }
+
+    private fun refreshFirstPage() {
+        binding.refreshLayout.C = true
+        adapter.loadMoreConfig().autoLoad = true
+        requestPage(isRefresh = true)
+    }
+}

@@ -1,0 +1,46 @@
+package com.simple.player.component.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.live.lib.base.base.MChatActivity
+import com.simple.player.R
+import extensions.bindIndicator
+import extensions.withAdapter
+import app.binding2.PlayerFfBinding
+import app.live.ui.FFListFragment
+import delegate.ViewBindingDelegate
+import tabs.withIndicator
+
+@Route(path = "/player/ff")
+class PlayerFFActivity : MChatActivity() {
+
+    private val bindingDelegate = ViewBindingDelegate(PlayerFfBinding::class.java, this)
+    val binding: PlayerFfBinding by bindingDelegate
+    private val titles = ArrayList<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_player_ff
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitleBar(binding)
+        val frags = ArrayList<Fragment>()
+
+        titles.add("粉丝")
+        titles.add("关注")
+
+        val fansBundle = Bundle()
+        fansBundle.putString("type", "fans")
+        val fansFrag = FFListFragment()
+        fansFrag.k0(fansBundle)
+        frags.add(fansFrag)
+
+        val followBundle = Bundle()
+        followBundle.putString("type", "follow")
+        val followFrag = FFListFragment()
+        followFrag.k0(followBundle)
+        frags.add(followFrag)
+        binding.vp2.withAdapter(this, frags)
+        binding.vp2.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)
+        binding.vp2.bindIndicator(binding.magicIndicator)
+    }
+}

@@ -1,0 +1,17 @@
+package com.simple.player.component.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import navigation.ARouterProvider;
+
+public class PlayerPasswordLoginActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouterProvider.get().navigation(SerializationService.class);
+    PlayerPasswordLoginActivity substitute = (PlayerPasswordLoginActivity)target;
+    substitute.exitFlag = substitute.getIntent().getBooleanExtra("exit", substitute.exitFlag);
+  }
+}

@@ -1,0 +1,25 @@
+package com.simple.player.http
+
+/**
+ * Http请求错误提示常量类
+ *
+ */
+class ApiErrorMsgConstant {
+    companion object {
+        //未知错误
+        const val ERROR_UNKNOWN = "未知错误"
+        const val ERROR_DATA_NULL = "数据异常-12"
+        const val ERROR_UNKNOWN_HOST = "网络异常，请检查网络-13"
+        const val ERROR_SOCKET = "网络异常，请检查网络-14"
+        const val ERROR_JSON = "数据异常-15"
+        const val ERROR_SOCKET_TIMEOUT = "连接超时，请检查网络-16"
+        const val ERROR_CONNECT = "无法连接服务器，请检查网络-17"
+        //未知异常
+        const val ERROR_COMMON_CODE = "未知错误-1100"
+
+        const val ERROR_TOKEN_INVALIDATION = "Token过期，请重新登录401"
+        const val ERROR_REFRESH_TOKEN_INVALIDATION = "Token过期，请重新登录"+ CodeConstant.ERROR_REFRESH_TOKEN_INVALIDATION
+
+        const val ERROR_NOT_MONEY_CODE = "余额不足-1200"
+    }
+}

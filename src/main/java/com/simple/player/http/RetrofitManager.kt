@@ -1,0 +1,38 @@
+package com.simple.player.http
+
+import retrofit.Retrofit
+
+class RetrofitManager {
+    // key 是接口对应的 class, value 是接口 create 出来的对象
+    companion object{
+        val encryptRetrofit = RetrofitFactory.factory()
+        val normalFactory: Retrofit = RetrofitFactory.normalFactory()
+        private val map = mutableMapOf<Class<*>, Any>()
+        private val normalMap = mutableMapOf<Class<*>, Any>()
+
+        // 可以创建任何你需要的 Retrofit 类，包括接口 class 的需要，通过外部传入，转为单例
+        private fun <T> getService(serviceClass: Class<T>, retrofit: Retrofit): T {
+            val curMap: MutableMap<Class<*>, Any> = if (retrofit == encryptRetrofit) {
+                map
+            }else {
+                normalMap
+            }
+            return if (curMap[serviceClass] == null) {
+                synchronized(RetrofitManager::class.java) {
+                    val test = retrofit.create(serviceClass)
+                    if (curMap[serviceClass] == null) {
+                        curMap[serviceClass] = test as Any
+                    }
+                    test
+                }
+            }else{
+                curMap[serviceClass] as T
+            }
+
+        }
+        
+        fun <T> getApiService(apiClass: Class<T>,retrofit: Retrofit): T {
+            return getService(apiClass, retrofit)
+        }
+    }
+}

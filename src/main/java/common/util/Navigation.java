@@ -1,0 +1,7 @@
+package common.util;
+
+public final class Navigation {
+    public static void navigateTo(String path) {
+        AppRouter.getRouter().a(path).navigation();
+    }
+}

@@ -1,0 +1,82 @@
+package gallery.download
+
+import link.UrlLauncher
+import android.view.View
+import android.widget.TextView
+import app.download.DownloadProgressListener
+import downloader.DownloadTask
+import downloader.TaskUtils
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.r_2
+import com.simple.gallery.R
+import com.simple.gallery.bean.ListInfo
+
+class DownloadPermissionCallback(
+    private val bean: ListInfo,
+    private val adapter: GalleryAdapter,
+    private val position: Int,
+    private val view: View,
+) : PermissionUtils.SingleCallback {
+    override fun callback(
+        isAllGranted: Boolean,
+        granted: MutableList<String>,
+        deniedForever: MutableList<String>,
+        denied: MutableList<String>,
+    ) {
+        if (isAllGranted) {
+            if (bean.apkUrl.isNotEmpty()) {
+                val progressBar =
+                    adapter.getViewByPosition(position, R.id.pb) as RoundCornerProgressBar
+                val statusTextView =
+                    adapter.getViewByPosition(position, R.id.tv_status) as TextView
+
+                // Reuse the task cached for this URL, creating and caching one if absent
+                val task = adapter.taskAssist.run {
+                    assist[bean.apkUrl] ?: createTask(bean).also { assist[bean.apkUrl] = it }
+                }
+                when (TaskUtils.getStatus(task)) {
+                    DownloadTask.Status.PENDING -> {
+                        task.addListener(
+                            DownloadProgressListener(
+                                progressBar,
+                                statusTextView,
+                                bean
+                            )
+                        )
+                    }
+                    DownloadTask.Status.IDLE -> {
+                        task.resume()
+                    }
+                    DownloadTask.Status.RUNNING -> {
+                        task.addListener(
+                            DownloadProgressListener(
+                                progressBar,
+                                statusTextView,
+                                bean
+                            )
+                        )
+                    }
+                    DownloadTask.Status.UNKNOWN -> {
+
+                    }
+                    DownloadTask.Status.COMPLETED -> {
+                        val fileName = task.url.substring(task.url.lastIndexOf("/") + 1, task.url.length)
+                        val destPath = "${r_2.b()}/$fileName"
+                        e_2.e(destPath)
+                    }
+                    else -> {
+
+                    }
+                }
+            } else {
+                UrlLauncher.open(view.context, bean.jumpUrl)
+            }
+        } else {
+            ToastUtils.c("请开启【读写权限，网络权限】，避免影响功能正常使用！")
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package gallery.download
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
+import listener.ItemChildClickListener
+import listener.ItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.simple.gallery.bean.ListInfo
+import com.simple.gallery.utils.TaskAssist
+import com.umeng.analytics.MobclickAgent
+import link.UrlLauncher
+import android.widget.ImageView
+import app.media2.PermissionHelper
+import app.media2.loadImageWithPriority
+import downloader.DownloadTask
+import listadapter.BaseListAdapter
+
+class GalleryAdapter(
+    val taskAssist: TaskAssist,
+    layoutResId: Int,
+    list: MutableList<ListInfo>?,
+) :
+    BaseListAdapter<ListInfo, BaseViewHolder>(layoutResId, list), ItemClickListener, ItemChildClickListener {
+
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        val bean = data[position]
+        MobclickAgent.onEvent(view.context, "click", bean.pid.toString())
+        if (bean.jumpUrl.isNotEmpty()) {
+            UrlLauncher.open(view.context, bean.jumpUrl)
+        }
+    }
+
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        if (!NetworkUtils.d()) {
+            ToastUtils.c("网络异常，请检查网络连接")
+            return
+        }
+        val bean = data[position]
+        MobclickAgent.onEvent(view.context, "click", bean.pid.toString())
+        PermissionHelper.requestPermissions(
+            null,
+            DownloadPermissionCallback(bean, this, position, view),
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ListInfo) {
+        val pb = holder.getView<RoundCornerProgressBar>(com.simple.gallery.R.id.pb)
+
+        if (item.status == DownloadTask.Status.IDLE.name) {
+            pb.progress = item.progress.toFloat()
+        }
+        holder.getView<ImageView>(com.simple.gallery.R.id.iv_cover).loadImageWithPriority(item.img)
+        holder.setText(com.simple.gallery.R.id.tv_title, item.name)
+            .setText(com.simple.gallery.R.id.tv_status, statusToText(item.status))
+
+        holder.getViewOrNull<TextView>(com.simple.gallery.R.id.tv_count)?.text = "${item.downloadCnt}次 下载"
+        holder.getViewOrNull<TextView>(com.simple.gallery.R.id.tv_des)?.text = item.desc
+    }
+
+
+    fun statusToText(status: String): String {
+        return when (status) {
+            DownloadTask.Status.UNKNOWN.name -> "安装"
+            DownloadTask.Status.PENDING.name -> "等待下载"
+            DownloadTask.Status.RUNNING.name -> "下载中"
+            DownloadTask.Status.IDLE.name -> "暂停中"
+            DownloadTask.Status.COMPLETED.name -> "已下载"
+            else -> ""
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package game.repo
+
+import androidx.lifecycle.MutableLiveData
+import app.fragment.BaseRepository
+import com.live.lib.base.http.ApiException
+import kotlinx.coroutines.CoroutineScope
+
+class GameRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
+    BaseRepository(coroutineScope, errorLiveData) {
+}

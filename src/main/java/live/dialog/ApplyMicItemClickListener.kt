@@ -1,0 +1,27 @@
+package live.dialog
+
+import android.view.View
+import app.base.adapter.BaseListAdapter
+import app.base.adapter.ItemChildClickListener
+import com.live.lib.base.model.ApplyMicPriceBean
+
+class ApplyMicItemClickListener(private val owner: ApplyMicDialog) : ItemChildClickListener {
+    override fun onItemClick(
+        adapter: BaseListAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val data = owner.adapter?.data ?: return
+        if (data.isEmpty()) return
+        data.forEachIndexed { i, item ->
+            val checkState = item as ApplyMicPriceBean
+            if (checkState.select) {
+                checkState.select = false
+                owner.adapter?.notifyItemChanged(i)
+            }
+        }
+        val checkState = data[position] as ApplyMicPriceBean
+        checkState.select = true
+        owner.adapter?.notifyItemChanged(position)
+    }
+}

@@ -1,0 +1,70 @@
+package live.dialog
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import app.binding.GetConnectBinding
+import app.ext.setClick
+import app.fragment.BaseDialog
+import app.util.ToastUtil
+import app.util.dpToPx
+import app.vm.LiveRoomViewModel
+import coil.load
+import com.live.lib.liveplus.R
+
+/**
+ * 连麦名片弹窗
+ */
+
+class ConnectCardDialog(private val userId: Long): BaseDialog() {
+    private lateinit var binding : GetConnectBinding
+    private var viewModel : LiveRoomViewModel? = null
+    init {
+        canCancel = true
+        dialogWidth = dpToPx(265)
+        dialogHeight = dpToPx(368)
+    }
+    override fun getLayoutId(): Int { return R.layout.live_dialog_get_connect }
+    override fun initView(rootView: View, savedInstanceState: Bundle?) {
+        binding = GetConnectBinding.bind(rootView)
+    }
+    override fun initViewModel() {
+       viewModel = getViewModel(LiveRoomViewModel::class.java)
+    }
+    @SuppressLint("SetTextI18n")
+    override fun observeData() {
+        viewModel?.errorLiveData?.observe(this){
+            ToastUtil.show(getDialogContext(),it.errorMessage?:"")
+        }
+        viewModel?.connectInfo?.observe(this){
+            if (it.isSuccess){
+                binding.connect.text = it.value.toString()
+            }else{
+                ToastUtil.show(getDialogContext(),it.value.toString())
+            }
+        }
+        viewModel?.connectCardInfo?.observe(this){
+            binding.ivAvatar.load(it.avatar?:"")
+            binding.title.text = "${it.name}的名片"
+            val progress = it.nowValue
+            val maxProgress = it.finishValue
+            binding.progress.setMaxValue(maxProgress)
+            binding.progress.setProgress(progress)
+            binding.progressText.text = "$progress/$maxProgress"
+            binding.ivType.load(it.typeAvatar?:"")
+        }
+        viewModel?.getConnectCard(userId)
+    }
+    override fun setClickListeners() {
+        setClick(binding.ivCancel,binding.ivGet){
+            when(it){
+                binding.ivGet -> {//领取
+                    viewModel?.getConnectInfo(userId)
+                }
+                binding.ivCancel -> {//取消
+                    dismissSafely()
+                }
+            }
+        }
+    }
+}

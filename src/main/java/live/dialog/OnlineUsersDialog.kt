@@ -1,0 +1,48 @@
+package live.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import app.binding.OnlineBinding
+import app.fragment.BaseDialog
+import com.live.lib.liveplus.R
+
+class OnlineUsersDialog : BaseDialog() {
+    private lateinit var binding: OnlineBinding
+
+    init {
+        cancelable = true
+        height = 464.dp
+        width = 375.dp
+        gravity = Gravity.BOTTOM
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.live_dialog_online
+    }
+
+    private var loaded = false
+    private val onlineUsers = listOf("在线用户")
+    private var title = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = OnlineBinding.bind(view)
+
+        val adapter = CardPagerAdapter2(this)
+        binding.pager.adapter = adapter
+
+        // 配置TabIndicator
+        binding.pager.setupNavigator(
+            context = binding.pager.context, // 传递Context
+            titles = onlineUsers, // 传递List<String>
+            tabIndicator = binding.indicator, // 传递MagicIndicator
+            normalColor = "#ff999999",
+            selectedColor = "#ffffffff",
+        )
+
+        // 绑定ViewPager和MagicIndicator
+        binding.pager.bindMagicIndicator(binding.indicator)
+    }
+
+    private var selectedIndex = -1
+}

@@ -1,0 +1,163 @@
+package live.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import util.UrlLauncher
+import util.ViewUtils
+import app.binding.RechargeBinding
+import app.clicks.ChildClickDispatcher
+import app.fragment.BaseDialog
+import app.home.adapter.MixedLayoutAdapter
+import com.blankj.utilcode.util.ToastUtils
+import com.live.lib.base.model.PayProductInfoBean
+import com.live.lib.base.model.Product
+import com.live.lib.liveplus.R
+import decoration.BaseItemDecoration
+import toast.ToastHelper
+import ui.tabs.TabIndicatorHelper
+
+class RechargeDialog(private val context: Context) : BaseDialog() {
+
+
+    private lateinit var binding: RechargeBinding
+
+    interface RechargeCloseListener {
+        fun close()
+    }
+
+    var closeListener: RechargeCloseListener? = null
+
+
+    init {
+        width = TabIndicatorHelper.dpToPx(375)
+        gravity = Gravity.BOTTOM
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.live_dialog_recharge_layout
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = RechargeBinding.bind(view)
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(RechargeViewModel::class.java)
+    }
+
+    override fun observeData() {
+        viewModel?.errorLiveData?.observe(this) {
+            dismissLoadingDialog()
+            ToastUtils.c(it.errorMessage)
+        }
+        viewModel?.payProductInfo?.observe(this) {
+            dismissLoadingDialog()
+            productInfo = it
+            binding.myBalance.text = "我的钻石：" + productInfo?.userDiamond
+            val marqueeData: List<String>? = it.payUserList
+            if (marqueeData != null && marqueeData.isNotEmpty()) {
+                var tmp = ""
+                for (i in marqueeData.indices) {
+                    tmp += marqueeData[i]
+                    if (i != marqueeData.lastIndex) {
+                        tmp += "      "
+                    }
+                }
+                if (tmp.isNotEmpty()) {
+                    ViewUtils.show(binding.tvRechargeAd, true)
+                    binding.tvRechargeAd.text = tmp
+                    binding.tvRechargeAd.startMarquee()
+                } else {
+                    ViewUtils.hide(binding.tvRechargeAd, true)
+                }
+            } else {
+                ViewUtils.hide(binding.tvRechargeAd, true)
+            }
+            binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding.recyclerView.adapter = adapter
+            val animator = binding.recyclerView.itemAnimator
+            animator?.let {
+                animator.changeDuration = 0
+            }
+            binding.recyclerView.addItemDecoration(spacingDecoration)
+            adapter.itemClickListener = ChildClickDispatcher(this)
+            val products = productInfo?.productList
+            this.products = products
+            adapter.setItems(products)
+            val payCfgList = productInfo?.payCfg
+            // pay type 1 is WeChat pay, 2 is Alipay
+            payCfgList?.forEach { payCfg ->
+                if (payCfg.payType == 1) {
+                    ViewUtils.show(binding.llPayWx, true)
+                }
+                if (payCfg.payType == 2) {
+                    ViewUtils.show(binding.llPayAli, true)
+                }
+            }
+        }
+        viewModel?.tradePayResult?.observe(this) {
+            UrlLauncher.open(context, it.jumpUrl)
+            dismissLoadingDialog()
+            closeListener?.close()
+            dismissSafely()
+        }
+        viewModel?.loadPayProducts()
+    }
+
+    override fun bindClickListeners() {
+        ViewUtils.setOnClickListeners(binding.llPayAli, binding.llPayWx) { v ->
+            if (selectedIndex < 0) {
+                if (!TextUtils.isEmpty("请选择充值内容")) {
+                    ToastHelper.show(context, "请选择充值内容", 0)
+                }
+            } else {
+                products?.let {
+                    val product = it[selectedIndex]
+                    if (product != null) {
+                        if (v == binding.llPayAli) {
+                            showDialog()
+                            viewModel?.tradePay(2, product.productId)
+                        } else if (v == binding.llPayWx) {
+                            showDialog()
+                            viewModel?.tradePay(1, product.productId)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private var viewModel: RechargeViewModel? = null
+    private var productInfo: PayProductInfoBean? = null
+    private var products: List<Product>? = ArrayList()
+    var selectedIndex = -1
+    private val adapter = MixedLayoutAdapter(null, 2)
+
+    private val spacingDecoration = RechargeSpacing()
+
+    internal class RechargeSpacing : BaseItemDecoration() {
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.set(0, 0, 0, 0)
+            if (parent.P(view) != 0) {
+                outRect.left = TabIndicatorHelper.dpToPx(8)
+            }
+        }
+    }
+
+    companion object {
+
+        const val NO_SELECTION = 0
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package live.dialog
+
+import androidx.lifecycle.MutableLiveData
+import app.fragment.BaseRepository
+import com.live.lib.base.http.ApiException
+import kotlinx.coroutines.CoroutineScope
+
+class RechargeRepo(
+    coroutineScope: CoroutineScope,
+    errorLiveData: MutableLiveData<ApiException>
+) : BaseRepository(coroutineScope, errorLiveData)

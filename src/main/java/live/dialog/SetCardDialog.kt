@@ -1,0 +1,41 @@
+package live.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import app.binding.DialogSetCardBinding
+import app.fragment.BaseDialog
+import app.util.bindIndicator
+import ui.tabs.TabIndicatorHelper
+import com.live.lib.liveplus.R
+
+class SetCardDialog : BaseDialog() {
+
+    lateinit var binding: DialogSetCardBinding
+    val titles: MutableList<String> = mutableListOf("名片快传设置", "名片快传记录")
+
+    init {
+        isCancelable = true
+        width = TabIndicatorHelper.dpToPx(375)
+        height = TabIndicatorHelper.dpToPx(460)
+        gravity = Gravity.BOTTOM
+    }
+
+
+    override fun getLayoutId(): Int = R.layout.live_dialog_set_card
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DialogSetCardBinding.bind(view)
+        binding.viewPager.adapter = CardPagerAdapter(this)
+        TabIndicatorHelper.setupNavigator(
+            binding.viewPager,
+            binding.viewPager.context,
+            titles,
+            binding.magicIndicator,
+            indicatorFontSize = 14,
+            normalColor = "#ff999999",
+            selectedColor = "#ffffffff",
+        )
+        binding.viewPager.bindIndicator(binding.magicIndicator)
+    }
+}

@@ -1,0 +1,6 @@
+package network;
+
+import common.ConnectionSettings;
+
+public class ConnectionFactory implements ConnectionSettings.Adapter {
+}

@@ -1,0 +1,17 @@
+package ui;
+
+import android.view.View;
+
+import com.simple.player.component.activity.AgentDataActivity;
+import reflect.KProperty1;
+import router.RouteHelper;
+
+public final class AgentDataClickListener implements View.OnClickListener {
+    public static final AgentDataClickListener INSTANCE = new AgentDataClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KProperty1[] kProperty1Arr = AgentDataActivity.delegatedProperties;
+        RouteHelper.open("/player/agent_income");
+    }
+}

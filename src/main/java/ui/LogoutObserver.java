@@ -1,0 +1,58 @@
+package ui;
+
+import androidx.lifecycle.Observer;
+
+import app.assist.RefreshState;
+import app.assist.TempLoginFetcher;
+import app.assist.TokenRefreshErrorHandler;
+import app.assist.TokenRefreshSuccessHandler;
+import analytics.GlobalData;
+import app.media2.KeyValueStore;
+import com.live.lib.base.event.ExitAppEvent;
+import com.tencent.mmkv.MMKV;
+import launcher.UrlLauncher;
+import kg.j0_2;
+
+/**
+ * One class backs two observers, chosen by type: 0 clears the login session, and any other value
+ * starts a token refresh.
+ */
+public final class LogoutObserver implements Observer {
+    public static final LogoutObserver LOGOUT = new LogoutObserver(0);
+    public static final LogoutObserver EXIT_APP = new LogoutObserver(1);
+    public final int type;
+
+    public LogoutObserver(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onChanged(Object e) {
+        switch (this.type) {
+            case 0:
+                Boolean loggedOut = (Boolean) e;
+                GlobalData.userInfo = null;
+                GlobalData.token = "";
+                GlobalData.userId = "";
+                GlobalData.loginInfo = null;
+                // The persisted token key is removed in addition to the in-memory session fields
+                // cleared above.
+                MMKV mmkv = KeyValueStore.store;
+                if (mmkv != null) {
+                    mmkv.removeValueForKey("player_token_key");
+                    return;
+                }
+                ba.a_2.p("mmkv");
+                throw null;
+            default:
+                ExitAppEvent event = (ExitAppEvent) e;
+                // The flag is set before launching, so further exit events start no second request
+                // while it stays true.
+                if (!RefreshState.refreshing) {
+                    RefreshState.refreshing = true;
+                    TempLoginFetcher fetcher = new TempLoginFetcher(null);
+                    UrlLauncher.launch(j0_2.b, fetcher, new TokenRefreshSuccessHandler(null), new TokenRefreshErrorHandler(null));
+                }
+        }
+    }
+}

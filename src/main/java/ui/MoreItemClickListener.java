@@ -1,0 +1,60 @@
+package ui;
+
+import android.view.View;
+
+import adapter.BaseListAdapter;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.simple.player.bean.VideoAndAd;
+import com.simple.player.component.activity.MoreActivity;
+import common.Intrinsics;
+import listener.ItemChildClickListener;
+import reflect.KProperty1;
+import router.AppRouter;
+
+import java.util.List;
+
+public final class MoreItemClickListener implements ItemChildClickListener {
+    public final MoreActivity activity;
+    public final int kind;
+
+    public MoreItemClickListener(MoreActivity moreActivity, int i) {
+        this.kind = i;
+        this.activity = moreActivity;
+    }
+
+    @Override // listener.ItemChildClickListener
+    public final void onItemChildClick(BaseListAdapter baseListAdapter, View view, int i) {
+        switch (this.kind) {
+            case 0:
+                MoreActivity moreActivity = this.activity;
+                KProperty1[] kProperty1Arr = MoreActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(moreActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "view");
+                if (!NetworkUtils.d()) {
+                    ToastUtils.c("网络异常，请检查网络连接");
+                    return;
+                }
+                VideoAndAd videoAndAd = moreActivity.videoAdapter.data.get(i);
+                String vid = videoAndAd.getVid();
+                if (vid == null || vid.length() == 0) {
+                    return;
+                }
+                AppRouter.openVideo(videoAndAd.getVid());
+                return;
+            default:
+                MoreActivity moreActivity2 = this.activity;
+                KProperty1[] kProperty1Arr2 = MoreActivity.bindingProperties;
+                Intrinsics.checkNotNullParameter(moreActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "view");
+                List<String> list = moreActivity2.tagAdapter.data;
+                if (list.isEmpty()) {
+                    return;
+                }
+                String str = list.get(i);
+                return;
+        }
+    }
+}

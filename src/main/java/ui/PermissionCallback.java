@@ -1,0 +1,33 @@
+package ui;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.s_2;
+import com.simple.player.component.activity.PlayerModifyInfoActivity;
+import common.Intrinsics;
+import reflect.KProperty1;
+import app.media2.PictureLauncher;
+
+import java.util.List;
+
+public final class PermissionCallback implements s_2.e_2 {
+    public final PlayerModifyInfoActivity activity;
+
+    public PermissionCallback(PlayerModifyInfoActivity playerModifyInfoActivity) {
+        this.activity = playerModifyInfoActivity;
+    }
+
+    @Override // com.blankj.utilcode.util.s_2.e_2
+    public final void a(boolean z, List list, List list2, List list3) {
+        PlayerModifyInfoActivity playerModifyInfoActivity = this.activity;
+        KProperty1[] kProperty1Arr = PlayerModifyInfoActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(playerModifyInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "granted");
+        Intrinsics.checkNotNullParameter(list2, "deniedForever");
+        Intrinsics.checkNotNullParameter(list3, "denied");
+        if (!z) {
+            ToastUtils.c("需要同意开启权限哦~");
+        } else {
+            PictureLauncher.startPictureSelector(PictureLauncher.INSTANCE, playerModifyInfoActivity, new PictureSelectCallback(playerModifyInfoActivity), 0, 0, 0, 0, true, 1, 1, 0, 0, 0, 3644);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package ui;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.n0_2;
+import com.live.lib.base.model.QrUserBean;
+import com.live.lib.base.model.TempUserBean;
+import com.simple.player.bean.UserInfoBean;
+import com.simple.player.component.activity.PlayerMainActivity;
+import com.simple.player.component.activity.PlayerPasswordLoginActivity;
+import com.simple.player.component.activity.QrScanActivity;
+import analytics.GlobalData;
+import common.Intrinsics;
+import reflect.KProperty1;
+import session.SaveUserTask;
+import session.UserSession;
+
+import java.util.Iterator;
+
+public final class QrScanObserver implements Observer {
+    public final int kind;
+    public final QrScanActivity activity;
+
+    public QrScanObserver(QrScanActivity qrScanActivity, int i) {
+        this.kind = i;
+        this.activity = qrScanActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                QrScanActivity qrScanActivity = this.activity;
+                UserInfoBean userInfoBean = (UserInfoBean) obj;
+                KProperty1[] kProperty1Arr = QrScanActivity.delegates;
+                Intrinsics.checkNotNullParameter(qrScanActivity, "this$0");
+                GlobalData.userInfo = userInfoBean;
+                qrScanActivity.dismissLoading();
+                if (Intrinsics.areEqual(qrScanActivity.enterSource, "login_enter")) {
+                    Iterator<Activity> it = n0_2.c().iterator();
+                    while (it.hasNext()) {
+                        Activity next = it.next();
+                        if (next.getClass().equals(PlayerPasswordLoginActivity.class)) {
+                            next.finish();
+                            next.overridePendingTransition(0, 0);
+                        }
+                    }
+                    a_2.b(PlayerMainActivity.class);
+                }
+                qrScanActivity.finish();
+                return;
+            default:
+                Activity activity = this.activity;
+                QrUserBean qrUserBean = (QrUserBean) obj;
+                KProperty1[] kProperty1Arr2 = QrScanActivity.delegates;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (qrUserBean != null) {
+                    UserSession.name = qrUserBean.getName();
+                    TempUserBean tempUserBean = UserSession.tempUser;
+                    if (tempUserBean != null) {
+                        tempUserBean.setName(qrUserBean.getName());
+                    }
+                    UserSession.avatar = qrUserBean.getAvatar();
+                    TempUserBean tempUserBean2 = UserSession.tempUser;
+                    if (tempUserBean2 != null) {
+                        tempUserBean2.setAvatar(qrUserBean.getAvatar());
+                    }
+                    qrUserBean.getGender();
+                    TempUserBean tempUserBean3 = UserSession.tempUser;
+                    if (tempUserBean3 != null) {
+                        tempUserBean3.setGender(qrUserBean.getGender());
+                    }
+                    UserSession.vip = qrUserBean.isVip();
+                    TempUserBean tempUserBean4 = UserSession.tempUser;
+                    if (tempUserBean4 != null) {
+                        tempUserBean4.setVip(qrUserBean.isVip());
+                    }
+                    UserSession.token = qrUserBean.getToken();
+                    TempUserBean tempUserBean5 = UserSession.tempUser;
+                    if (tempUserBean5 != null) {
+                        tempUserBean5.setToken(qrUserBean.getToken());
+                    }
+                    c0_2.b(-1).execute(SaveUserTask.INSTANCE);
+                }
+                activity.finish();
+        }
+    }
+}

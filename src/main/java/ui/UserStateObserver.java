@@ -1,0 +1,57 @@
+package ui;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.c0_2;
+import com.live.lib.base.model.RefreshVipInfoBean;
+import com.live.lib.base.model.TempUserBean;
+import com.simple.player.component.activity.PlayerPasswordLoginActivity;
+import com.simple.thanos.component.activity.SplashActivity;
+import com.tencent.mmkv.MMKV;
+import analytics.GlobalData;
+import common.Intrinsics;
+import reflect.KProperty1;
+import session.SaveUserTask;
+import session.UserSession;
+import app.media2.KeyValueStore;
+
+public final class UserStateObserver implements Observer {
+    public static final UserStateObserver logoutObserver = new UserStateObserver(0);
+    public static final UserStateObserver vipObserver = new UserStateObserver(1);
+    public final int kind;
+
+    public UserStateObserver(int i) {
+        this.kind = i;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                KProperty1[] kProperty1Arr = PlayerPasswordLoginActivity.delegates;
+                GlobalData.complexToken = null;
+                GlobalData.sessionString = "";
+                GlobalData.sessionSecret = "";
+                GlobalData.userInfo = null;
+                MMKV mmkv = KeyValueStore.store;
+                if (mmkv != null) {
+                    mmkv.removeValueForKey("player_token_key");
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mmkv");
+                    throw null;
+                }
+            default:
+                KProperty1[] kProperty1Arr2 = SplashActivity.delegatedProperties;
+                if (UserSession.vip != ((RefreshVipInfoBean) obj).isVip()) {
+                    UserSession.vip = ((RefreshVipInfoBean) obj).isVip();
+                    TempUserBean tempUserBean = UserSession.tempUser;
+                    if (tempUserBean != null) {
+                        tempUserBean.setVip(((RefreshVipInfoBean) obj).isVip());
+                    }
+                    c0_2.b(-1).execute(SaveUserTask.INSTANCE);
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ui.tabs
+
+import android.content.Context
+import android.graphics.Color
+import com.live.lib.base.view.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+class CallbackTabAdapter(
+    private val titles: List<String>,
+    private val textSize: Int,
+    private val normalColor: String,
+    private val selectedColor: String,
+    private val minScale: Float,
+    private val listener: OnTabClickListener,
+    private val color: Int
+) : CommonNavigatorAdapter() {
+
+    override fun getCount(): Int = titles.size
+
+    override fun getIndicator(context: Context): IPagerIndicator =
+        LinePagerIndicator(context).apply {
+            mode = LinePagerIndicator.MODE_EXACTLY
+            lineWidth = TabIndicatorHelper.dpToPx(20).toFloat()
+            setColors(color)
+            roundRadius = TabIndicatorHelper.dpToPx(4).toFloat()
+        }
+
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView =
+        ScaleTransitionPagerTitleView(context).apply {
+            text = titles[index]
+            setTextSize(textSize.toFloat())
+            paint.isFakeBoldText = true
+            setNormalColor(Color.parseColor(normalColor))
+            setSelectedColor(Color.parseColor(selectedColor))
+            setOnClickListener { listener.onTabClick(index) }
+            setMinScale(minScale)
+        }
+}

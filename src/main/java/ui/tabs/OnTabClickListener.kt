@@ -1,0 +1,5 @@
+package ui.tabs
+
+interface OnTabClickListener {
+    fun onTabClick(index: Int)
+}

@@ -1,0 +1,84 @@
+package user.state;
+
+import androidx.lifecycle.Observer;
+
+import app.assist.AppConfigsErrorHandler;
+import app.assist.AppConfigsFetcher;
+import app.assist.AppConfigsSuccessHandler;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.c0_2;
+import com.live.lib.base.model.TempUserBean;
+import com.simple.gallery.component.activity.GalleryMainActivity;
+import com.simple.player.bean.UserInfoBean;
+import com.simple.player.component.activity.PlayerMainActivity;
+
+import hg.e_2;
+
+import kg.j0_2;
+
+import analytics.GlobalData;
+import app.session.TokenSaver;
+import app.session.UserSession;
+
+import launcher.UrlLauncher;
+
+/**
+ * One LiveData observer type whose behaviour is chosen by type. Any type other than 0 or 1 takes
+ * the network branch.
+ */
+public final class UserStateObserver implements Observer {
+    public static final UserStateObserver tempUserObserver = new UserStateObserver(0);
+    public static final UserStateObserver userInfoObserver = new UserStateObserver(1);
+    public static final UserStateObserver networkObserver = new UserStateObserver(2);
+
+    public final int type;
+
+    public UserStateObserver(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (type) {
+            case 0:
+                // obj is cast without a check, so a value of another class throws
+                // ClassCastException.
+                TempUserBean tempUserBean = (TempUserBean) obj;
+                e_2[] kPropertyArray = GalleryMainActivity.delegatedProperties;
+                // A null temp user leaves every UserSession field as it was.
+                if (tempUserBean != null) {
+                    UserSession.tempUser = tempUserBean;
+                    UserSession.uid = tempUserBean.getUid();
+                    UserSession.name = tempUserBean.getName();
+                    UserSession.avatar = tempUserBean.getAvatar();
+                    tempUserBean.getGender();
+                    tempUserBean.getImtoken();
+                    UserSession.vip = tempUserBean.isVip();
+                    UserSession.token = tempUserBean.getToken();
+                    // The save is queued only after every session field, including token, has been
+                    // assigned.
+                    c0_2.b(-1).execute(TokenSaver.INSTANCE);
+                }
+                return;
+            case 1:
+                UserInfoBean userInfoBean = (UserInfoBean) obj;
+                e_2[] kPropertyArray1 = PlayerMainActivity.propertyDelegates;
+                // Unlike the temp-user branch, null is stored here too and replaces any earlier
+                // value.
+                GlobalData.userInfo = userInfoBean;
+                return;
+            default:
+                String str = (String) obj;
+                // Every emitted string starts a config fetch, and the fetch is skipped whenever
+                // NetworkUtils.d() returns false.
+                if (NetworkUtils.d()) {
+                    AppConfigsFetcher appConfigsFetcher = new AppConfigsFetcher(null);
+                    AppConfigsSuccessHandler appConfigsSuccessHandler = new AppConfigsSuccessHandler(null);
+                    AppConfigsErrorHandler appConfigsErrorHandler = new AppConfigsErrorHandler(null);
+                    UrlLauncher.launch(j0_2.b, appConfigsFetcher, appConfigsSuccessHandler, appConfigsErrorHandler);
+                }
+                return;
+        }
+    }
+}
