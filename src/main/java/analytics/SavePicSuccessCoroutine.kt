@@ -6,6 +6,6 @@ suspend fun savePicSuccess(callBack: SaveCallback?, isSuccess: Boolean) {
     if (callBack != null) {
         callBack.onSuccess()
     } else {
-        ToastUtils.c("保存成功")
+        ToastUtils.showShort("保存成功")
     }
 }

@@ -11,11 +11,11 @@ import com.live.lib.base.view.CustomLevelView
 import com.live.lib.liveplus.R
 import com.zhpan.bannerview.BannerViewPager
 import app.home.adapter.BannerClickListener
-import app.res.dp
-import app.view.gone
-import app.view.visibleOrGone
+import ui.tabs.dp
+import ext.gone
+import ext.visibleOrGone
 import g2.i_2
-import h4.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import rf.f_2
 import rf.m_2
 
@@ -23,9 +23,9 @@ import rf.m_2
  * 直播列表适配器，也可显示轮播条目
  */
 class LiveIndexAdapter(private val showDownMicTip: Boolean, list: MutableList<LiveIndexBean>?) :
-    g_2<LiveIndexBean, BaseViewHolder>(R.layout.adapter_live_common, list), m4.e_2 {
+    BaseQuickAdapter<LiveIndexBean, BaseViewHolder>(R.layout.adapter_live_common, list), com.chad.library.adapter.base.module.LoadMoreModule {
 
-    override fun k(holder: BaseViewHolder, item: LiveIndexBean) {
+    override fun convert(holder: BaseViewHolder, item: LiveIndexBean) {
         val clt_root = holder.getViewOrNull<ConstraintLayout>(R.id.clt_root)
         val bannerViewPager = holder.getViewOrNull<BannerViewPager<BannerBean>>(R.id.banner_view)
         try {

@@ -8,7 +8,7 @@ import com.live.lib.base.model.SetCardHistoryBean
 import com.live.lib.base.view.CustomLevelView
 import com.live.lib.liveplus.R
 import com.simple.player.bean.MeEnterBean
-import h4.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import g2.i_2
 
 /**
@@ -17,19 +17,19 @@ import g2.i_2
 class OnlineListAdapter(
     list: MutableList<*>?,
     private val viewType: Int
-) : g_2<Any?, BaseViewHolder>(
+) : BaseQuickAdapter<Any?, BaseViewHolder>(
     when (viewType) {
         1 -> R.layout.live_adapter_item_set_card_history
         2 -> com.simple.player.R.layout.adapter_me_enter
         else -> R.layout.live_adapter_item_online
-    }, list
+    }, list as MutableList<Any?>?
 ) {
-    override fun k(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         when (viewType) {
             0 -> {
                 // 在线列表
                 (item as OnlineBean).let {
-                    holder.setText(R.id.tv_position, (r(item) + 1).toString())
+                    holder.setText(R.id.tv_position, (getItemPosition(item) + 1).toString())
                         .setText(R.id.tv_name, it.name)
                         .setImageResource(
                             R.id.iv_sex,
@@ -55,7 +55,7 @@ class OnlineListAdapter(
             1 -> {
                 // 设置记录卡列表
                 (item as SetCardHistoryBean).let {
-                    holder.setText(R.id.tv_position, (r(item) + 1).toString())
+                    holder.setText(R.id.tv_position, (getItemPosition(item) + 1).toString())
                         .setText(R.id.tv_name, it.name)
                         .setImageResource(
                             R.id.iv_sex,

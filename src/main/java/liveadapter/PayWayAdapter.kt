@@ -6,8 +6,8 @@ import com.live.lib.base.model.Pay
 import com.live.lib.base.model.UserOftenTextBean
 import com.live.lib.liveplus.R
 import com.simple.player.bean.Ad
-import app.image.loadImage
-import h4.g_2
+import app.media2.loadImage
+import com.chad.library.adapter.base.BaseQuickAdapter
 import g2.i_2
 
 /**
@@ -16,15 +16,15 @@ import g2.i_2
 class PayWayAdapter(
     list: MutableList<*>?,
     private val viewType: Int
-) : g_2<Any?, BaseViewHolder>(
+) : BaseQuickAdapter<Any?, BaseViewHolder>(
     when (viewType) {
         1 -> R.layout.adapter_user_often_txt
         2 -> com.simple.player.R.layout.adapter_app_ad
         else -> R.layout.live_adapter_item_pay_way
-    }, list
+    }, list as MutableList<Any?>?
 ) {
 
-    override fun k(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         when (viewType) {
             0 -> {
                 // 支付方式选择

@@ -7,9 +7,9 @@ import com.live.lib.liveplus.R
 import com.noober.background.drawable.DrawableCreator
 import com.simple.player.bean.MemberRecord
 import com.simple.player.bean.RechargeProductBean
-import app.res.dp
-import app.res.getResColor
-import h4.g_2
+import ui.tabs.dp
+import ui.tabs.getResColor
+import com.chad.library.adapter.base.BaseQuickAdapter
 import g2.i_2
 
 /**
@@ -19,7 +19,7 @@ class RechargeAdapter private constructor(
     layoutResId: Int,
     list: MutableList<*>?,
     private val viewType: Int
-) : g_2<Any?, BaseViewHolder>(layoutResId, list), m4.e_2 {
+) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, list as MutableList<Any?>?), com.chad.library.adapter.base.module.LoadMoreModule {
 
     constructor(list: MutableList<*>?, viewType: Int) : this(
         when (viewType) {
@@ -31,20 +31,20 @@ class RechargeAdapter private constructor(
     // 充值商品列表
     constructor() : this(com.simple.player.R.layout.adapter_recharge, null, 1)
 
-    override fun l(holder: BaseViewHolder, item: Any?, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, item: Any?, payloads: List<Any>) {
         when(viewType){
             1->{
                 (item as RechargeProductBean).let {
-                    super.l(holder,item, payloads)
+                    super.convert(holder,item, payloads)
                     if (payloads[0] == 1){
                         // 选中状态变化时刷新背景
                         bindSelectionBackground(holder, item)
                     }
                 }
-            }else->super.l(holder, item, payloads)
+            }else->super.convert(holder, item, payloads)
         }
     }
-    override fun k(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         when(viewType){
             0->{
                 // 推荐

@@ -26,7 +26,7 @@ class BubbleStyle {
     }
 
     init {
-        radiusTopLeft = DimenUtils.dpToPx(8f)
+        radiusTopLeft = DimenUtils.dpToPx(8f).toFloat()
         radiusTopRight = radiusTopLeft
         radiusBottomLeft = radiusTopLeft
         //缩影颜色 灰色背景

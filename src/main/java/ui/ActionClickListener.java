@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simple.player.component.activity.AgentActivity;
 import com.simple.player.component.activity.PlayerRechargeActivity;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import router.AppRouter;
 
 public final class ActionClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package ui;
 import android.view.View;
 
 import com.simple.player.component.activity.InviteActivity;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import router.RouteHelper;
 
 public final class InviteHistoryClickListener implements View.OnClickListener {

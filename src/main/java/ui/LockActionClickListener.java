@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.simple.player.component.activity.SSActivity;
 import com.tencent.mmkv.MMKV;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.BaseDialog;
 import app.gift.ConfirmDialog;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import app.media2.KeyValueStore;
 
 public final class LockActionClickListener implements View.OnClickListener {

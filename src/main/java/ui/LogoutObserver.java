@@ -10,8 +10,8 @@ import analytics.GlobalData;
 import app.media2.KeyValueStore;
 import com.live.lib.base.event.ExitAppEvent;
 import com.tencent.mmkv.MMKV;
-import launcher.UrlLauncher;
-import kg.j0_2;
+import util.UrlLauncher;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One class backs two observers, chosen by type: 0 clears the login session, and any other value
@@ -50,8 +50,8 @@ public final class LogoutObserver implements Observer {
                 // while it stays true.
                 if (!RefreshState.refreshing) {
                     RefreshState.refreshing = true;
-                    TempLoginFetcher fetcher = new TempLoginFetcher(null);
-                    UrlLauncher.launch(j0_2.b, fetcher, new TokenRefreshSuccessHandler(null), new TokenRefreshErrorHandler(null));
+                    TempLoginFetcher fetcher = new TempLoginFetcher();
+                    UrlLauncher.launch(GlobalScope.INSTANCE, fetcher, new TokenRefreshSuccessHandler(), new TokenRefreshErrorHandler());
                 }
         }
     }

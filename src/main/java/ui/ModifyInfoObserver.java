@@ -13,8 +13,8 @@ import com.simple.player.component.activity.PlayerModifyInfoActivity;
 import com.simple.player.utils.cos.COSAssist;
 import com.simple.player.utils.oss.OssAssist;
 import com.simple.player.utils.oss.OssUploadModel;
-import common.Intrinsics;
-import reflect.KProperty1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
 import app.viewmodel.AgentViewModel;
 
 import java.io.File;

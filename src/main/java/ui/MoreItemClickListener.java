@@ -2,19 +2,19 @@ package ui;
 
 import android.view.View;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.simple.player.bean.VideoAndAd;
 import com.simple.player.component.activity.MoreActivity;
-import common.Intrinsics;
-import listener.ItemChildClickListener;
-import reflect.KProperty1;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import kotlin.reflect.KProperty1;
 import router.AppRouter;
 
 import java.util.List;
 
-public final class MoreItemClickListener implements ItemChildClickListener {
+public final class MoreItemClickListener implements OnItemChildClickListener {
     public final MoreActivity activity;
     public final int kind;
 
@@ -23,8 +23,8 @@ public final class MoreItemClickListener implements ItemChildClickListener {
         this.activity = moreActivity;
     }
 
-    @Override // listener.ItemChildClickListener
-    public final void onItemChildClick(BaseListAdapter baseListAdapter, View view, int i) {
+    @Override // OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseListAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 MoreActivity moreActivity = this.activity;
@@ -32,8 +32,8 @@ public final class MoreItemClickListener implements ItemChildClickListener {
                 Intrinsics.checkNotNullParameter(moreActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "view");
-                if (!NetworkUtils.d()) {
-                    ToastUtils.c("网络异常，请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("网络异常，请检查网络连接");
                     return;
                 }
                 VideoAndAd videoAndAd = moreActivity.videoAdapter.data.get(i);

@@ -3,8 +3,8 @@ package ui;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.s_2;
 import com.simple.player.component.activity.PlayerModifyInfoActivity;
-import common.Intrinsics;
-import reflect.KProperty1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
 import app.media2.PictureLauncher;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class PermissionCallback implements s_2.e_2 {
         Intrinsics.checkNotNullParameter(list2, "deniedForever");
         Intrinsics.checkNotNullParameter(list3, "denied");
         if (!z) {
-            ToastUtils.c("需要同意开启权限哦~");
+            ToastUtils.showShort("需要同意开启权限哦~");
         } else {
             PictureLauncher.startPictureSelector(PictureLauncher.INSTANCE, playerModifyInfoActivity, new PictureSelectCallback(playerModifyInfoActivity), 0, 0, 0, 0, true, 1, 1, 0, 0, 0, 3644);
         }

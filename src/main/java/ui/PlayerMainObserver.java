@@ -14,11 +14,11 @@ import com.simple.player.http.ParamUtils;
 import analytics.GlobalData;
 import analytics.MultiDoLogCoroutine;
 import analytics.SplashAdEventSource;
-import common.Intrinsics;
-import coroutine.UrlLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import util.UrlLauncher;
 import app.fragment.BaseDialog;
 import notice.BillboardDialog;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import task.TokenTask;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class PlayerMainObserver implements Observer {
                     Intrinsics.checkNotNullParameter(lifecycleScope, "<this>");
                     if (!list.isEmpty()) {
                         SplashAdEventSource eventSource = new SplashAdEventSource(list);
-                        UrlLauncher.launch(lifecycleScope, new MultiDoLogCoroutine(eventSource, null), null, null, 6);
+                        UrlLauncher.launch(lifecycleScope, new MultiDoLogCoroutine(eventSource, null));
                     }
                     playerMainActivity.dataList = list;
                     playerMainActivity.refreshContent();

@@ -14,9 +14,9 @@ import com.simple.player.component.activity.PlayerMainActivity;
 import com.simple.player.component.activity.PlayerPasswordLoginActivity;
 import com.simple.player.component.activity.QrScanActivity;
 import analytics.GlobalData;
-import common.Intrinsics;
-import reflect.KProperty1;
-import session.SaveUserTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
+import app.session.TokenSaver;
 import session.UserSession;
 
 import java.util.Iterator;
@@ -60,31 +60,31 @@ public final class QrScanObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (qrUserBean != null) {
                     UserSession.name = qrUserBean.getName();
-                    TempUserBean tempUserBean = UserSession.tempUser;
+                    TempUserBean tempUserBean = UserSession.user;
                     if (tempUserBean != null) {
                         tempUserBean.setName(qrUserBean.getName());
                     }
                     UserSession.avatar = qrUserBean.getAvatar();
-                    TempUserBean tempUserBean2 = UserSession.tempUser;
+                    TempUserBean tempUserBean2 = UserSession.user;
                     if (tempUserBean2 != null) {
                         tempUserBean2.setAvatar(qrUserBean.getAvatar());
                     }
                     qrUserBean.getGender();
-                    TempUserBean tempUserBean3 = UserSession.tempUser;
+                    TempUserBean tempUserBean3 = UserSession.user;
                     if (tempUserBean3 != null) {
                         tempUserBean3.setGender(qrUserBean.getGender());
                     }
-                    UserSession.vip = qrUserBean.isVip();
-                    TempUserBean tempUserBean4 = UserSession.tempUser;
+                    UserSession.isVip = qrUserBean.isVip();
+                    TempUserBean tempUserBean4 = UserSession.user;
                     if (tempUserBean4 != null) {
                         tempUserBean4.setVip(qrUserBean.isVip());
                     }
                     UserSession.token = qrUserBean.getToken();
-                    TempUserBean tempUserBean5 = UserSession.tempUser;
+                    TempUserBean tempUserBean5 = UserSession.user;
                     if (tempUserBean5 != null) {
                         tempUserBean5.setToken(qrUserBean.getToken());
                     }
-                    c0_2.b(-1).execute(SaveUserTask.INSTANCE);
+                    c0_2.b(-1).execute(TokenSaver.instance);
                 }
                 activity.finish();
         }

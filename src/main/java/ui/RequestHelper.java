@@ -1,6 +1,6 @@
 package ui;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.VideoRepo;
 import app.viewmodel.AgentViewModel;
 

@@ -9,9 +9,9 @@ import com.simple.player.component.activity.PlayerPasswordLoginActivity;
 import com.simple.thanos.component.activity.SplashActivity;
 import com.tencent.mmkv.MMKV;
 import analytics.GlobalData;
-import common.Intrinsics;
-import reflect.KProperty1;
-import session.SaveUserTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
+import app.session.TokenSaver;
 import session.UserSession;
 import app.media2.KeyValueStore;
 
@@ -34,7 +34,7 @@ public final class UserStateObserver implements Observer {
                 GlobalData.sessionString = "";
                 GlobalData.sessionSecret = "";
                 GlobalData.userInfo = null;
-                MMKV mmkv = KeyValueStore.store;
+                MMKV mmkv = KeyValueStore.mmkv;
                 if (mmkv != null) {
                     mmkv.removeValueForKey("player_token_key");
                     return;
@@ -44,13 +44,13 @@ public final class UserStateObserver implements Observer {
                 }
             default:
                 KProperty1[] kProperty1Arr2 = SplashActivity.delegatedProperties;
-                if (UserSession.vip != ((RefreshVipInfoBean) obj).isVip()) {
-                    UserSession.vip = ((RefreshVipInfoBean) obj).isVip();
-                    TempUserBean tempUserBean = UserSession.tempUser;
+                if (UserSession.isVip != ((RefreshVipInfoBean) obj).isVip()) {
+                    UserSession.isVip = ((RefreshVipInfoBean) obj).isVip();
+                    TempUserBean tempUserBean = UserSession.user;
                     if (tempUserBean != null) {
                         tempUserBean.setVip(((RefreshVipInfoBean) obj).isVip());
                     }
-                    c0_2.b(-1).execute(SaveUserTask.INSTANCE);
+                    c0_2.b(-1).execute(TokenSaver.instance);
                 }
         }
     }

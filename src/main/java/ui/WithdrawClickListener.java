@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simple.player.component.activity.MoreActivity222;
 import com.simple.player.component.activity.WithdrawActivity;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import router.AppRouter;
 
 public final class WithdrawClickListener implements View.OnClickListener {

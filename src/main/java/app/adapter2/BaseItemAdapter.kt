@@ -1,12 +1,13 @@
 package app.adapter2
 
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import h4.d_2
 import java.lang.ref.WeakReference
 
-abstract class BaseItemAdapter<T>{
+abstract class BaseItemAdapter<T> : BaseItemProvider<T>() {
     // 弱引用
-    var listener: WeakReference<d_2<T>>? = null
+    var listener: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
     /**
      * 对象集合
@@ -32,4 +33,14 @@ abstract class BaseItemAdapter<T>{
      * 绑定
      */
     abstract fun bindViewHolder(holder: BaseViewHolder,item: T)
+
+    override val itemViewType: Int
+        get() = getViewType()
+
+    override val layoutId: Int
+        get() = getLayoutRes()
+
+    override fun convert(helper: BaseViewHolder, item: T) {
+        bindViewHolder(helper, item)
+    }
 }

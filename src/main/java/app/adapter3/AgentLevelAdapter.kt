@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.view.TextImageView
 import com.simple.player.R
 import com.simple.player.bean.Degree
-import h4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 描述: 代理等级适配器
  */
 class AgentLevelAdapter(data: List<Degree>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_agent_level, data) {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_agent_level, data.toMutableList<Any>()) {
 
     companion object {
 

@@ -7,10 +7,10 @@ import com.simple.player.R
 import com.simple.player.bean.AgentIncomeBean
 import com.simple.player.bean.ChildListBean
 import com.simple.player.bean.WithdrawHistoryBean
-import h4.BaseQuickAdapter
-import app.click.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.tabs.cachedColor
-import ye.loadUrl
+import image.loadUrl
 
 /**
  * 描述: 代理中心明细数据适配器
@@ -22,7 +22,7 @@ class AgentListAdapter(data: List<Any>, private val type: Int) :
             2 -> R.layout.adapter_withdraw_history   //提现记录
             else -> R.layout.adapter_agent_income    //收益/消耗明细
         },
-        data
+        data.toMutableList()
     ), LoadMoreModule {
 
     companion object {

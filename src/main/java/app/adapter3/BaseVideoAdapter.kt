@@ -2,7 +2,7 @@ package app.adapter3
 
 import android.widget.ImageView
 import android.widget.TextView
-import ab.setGone
+import ext.setGone
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.view.TextImageView
@@ -11,12 +11,12 @@ import com.noober.background.drawable.DrawableCreator
 import com.simple.player.R
 import com.simple.player.bean.VideoAdapterConfigure
 import com.simple.player.bean.VideoAndAd
-import h4.BaseQuickAdapter
-import app.click.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.tabs.cachedColor
 import ui.tabs.dp
 import w0.ColorUtils
-import ye.loadUrl
+import image.loadUrl
 
 /**
  * 描述: 视频列表适配器基类
@@ -25,7 +25,7 @@ abstract class BaseVideoAdapter(
     layoutResId: Int,
     data: List<VideoAndAd>,
     val configure: VideoAdapterConfigure? = null
-) : BaseQuickAdapter<VideoAndAd, BaseViewHolder>(layoutResId, data), LoadMoreModule {
+) : BaseQuickAdapter<VideoAndAd, BaseViewHolder>(layoutResId, data.toMutableList()), LoadMoreModule {
 
     override fun convert(bindingViewHolder: BaseViewHolder, bindingItem: VideoAndAd) {
         val cover: ImageView? = bindingViewHolder.getViewOrNull(R.id.iv_cover)

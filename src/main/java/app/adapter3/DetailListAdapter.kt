@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.bean.RechargeHistoryBean
 import com.simple.player.bean.VideoAndAd
-import h4.BaseQuickAdapter
-import app.click.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.tabs.cachedColor
 
 /**
@@ -16,7 +16,7 @@ import ui.tabs.cachedColor
 class DetailListAdapter(data: List<Any>, private val type: Int) :
     BaseQuickAdapter<Any, BaseViewHolder>(
         if (type == 1) R.layout.adapter_recharge_history else R.layout.adapter_actor_details,
-        data
+        data.toMutableList()
     ), LoadMoreModule {
 
     companion object {

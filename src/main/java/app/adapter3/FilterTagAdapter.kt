@@ -1,17 +1,17 @@
 package app.adapter3
 
 import androidx.recyclerview.widget.RecyclerView
-import app.click.Expandable
+import com.chad.library.adapter.base.module.LoadMoreModule as Expandable
 import app.home.adapter.MixedLayoutAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.adapter.FilterTagAdapterInitRcvManagerClosure
 import com.simple.player.bean.Chlid
 import com.simple.player.bean.FlagsBean
-import listutil.ListUtils
-import quickadapter.BaseListAdapter
+import app.util.ListUtils
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
-class FilterTagAdapter(list: List<FlagsBean>) : BaseListAdapter<FlagsBean, BaseViewHolder>(R.layout.adapter_filter_tag,list),
+class FilterTagAdapter(list: List<FlagsBean>) : BaseListAdapter<FlagsBean, BaseViewHolder>(R.layout.adapter_filter_tag,list.toMutableList()),
     Expandable  {
     val childTags = mutableListOf<Chlid>()
     override fun convert(holder: BaseViewHolder, item: FlagsBean) {
@@ -29,7 +29,7 @@ class FilterTagAdapter(list: List<FlagsBean>) : BaseListAdapter<FlagsBean, BaseV
                 if (itemDecorationCount==0){
                     addItemDecoration(FlexItemDecoration())
                 }
-                mixedLayoutAdapter.onItemClickListener = TagClickListener(  mixedLayoutAdapter, this@FilterTagAdapter)
+                mixedLayoutAdapter.setOnItemClickListener(TagClickListener(  mixedLayoutAdapter, this@FilterTagAdapter))
             }
         }
     }

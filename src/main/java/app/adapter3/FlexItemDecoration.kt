@@ -18,7 +18,7 @@ class FlexItemDecoration : ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect[0, 0, 0] = 0
         // 只有流式布局才设置item的间隔
         val layoutManager = parent.layoutManager

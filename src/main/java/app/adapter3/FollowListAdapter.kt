@@ -7,13 +7,13 @@ import com.noober.background.drawable.DrawableCreator
 import com.simple.player.R
 import com.simple.player.bean.FFListBean
 import de.hdodenhof.circleimageview.CircleImageView
-import imageload.ImageLoader
-import quickadapter.BaseListAdapter
+import image.ImageLoader
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import ui.tabs.TabIndicatorHelper
 
 class FollowListAdapter(list: List<FFListBean>) :
     BaseListAdapter<FFListBean, BaseViewHolder>(
-        R.layout.adapter_ff, list
+        R.layout.adapter_ff, list.toMutableList()
     ) {
     
     
@@ -33,12 +33,12 @@ class FollowListAdapter(list: List<FFListBean>) :
         holder.setText(R.id.tv_content, "粉丝：${item.fansCnt}")
     }
 
-    override fun convertPayloads(
+    override fun convert(
         holder: BaseViewHolder,
         item: FFListBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
-        super.convertPayloads(holder, item, payloads)
+        super.convert(holder, item, payloads)
         when (payloads[0]) {
             1 -> {
                 val mTxtFllo = holder.getView<TextView>(R.id.tv_focus_state)

@@ -10,21 +10,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.bean.TaskListBean
 import com.simple.player.component.broadcast.AppSateBroadcast
-import app.click.Expandable
+import com.chad.library.adapter.base.module.LoadMoreModule as Expandable
 import dialog.TaskDialog
-import imageload.ImageLoader
-import listener.ItemChildClickListener
-import quickadapter.BaseListAdapter
+import image.ImageLoader
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class FreeVipTaskAdapter(list: List<TaskListBean>) :
     BaseListAdapter<TaskListBean, BaseViewHolder>(
         R.layout.adapter_free_vip_task,
-        list
-    ), Expandable, ItemChildClickListener {
+        list.toMutableList()
+    ), Expandable, OnItemClickListener {
     
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        if (!NetworkUtils.d()) {
-            ToastUtils.c("网络异常，请检查网络连接")
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("网络异常，请检查网络连接")
             return
         }
         val task = data[position]

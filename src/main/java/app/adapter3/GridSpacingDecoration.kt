@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.tabs.dp
-import ua.ItemDecoration
+import decoration.ItemDecoration
 
 /**
  * 描述: RecyclerView item之间间距设置

@@ -6,9 +6,9 @@ import app.home.block.ListBlock
 import app.home.block.TaskBlock
 import app.home.block.TopicBlock
 import com.simple.player.bean.GroupConfigBeanItem
-import quickadapter.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
-class GroupConfigAdapter   : BaseProviderMultiAdapter<GroupConfigBeanItem>() {
+class GroupConfigAdapter   : BaseProviderMultiAdapter<Any>() {
     init {
         addItemProvider(AdBlock())
         addItemProvider(AppBlock())
@@ -17,7 +17,7 @@ class GroupConfigAdapter   : BaseProviderMultiAdapter<GroupConfigBeanItem>() {
         addItemProvider(ListBlock())
     }
     
-    override fun getItemType(data: List<GroupConfigBeanItem>, position: Int): Int {
-        return data[position].resultType
+    override fun getItemType(data: List<Any>, position: Int): Int {
+        return (data[position] as GroupConfigBeanItem).resultType
     }
 }

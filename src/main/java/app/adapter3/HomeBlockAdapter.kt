@@ -1,7 +1,7 @@
 package app.adapter3
 
 import com.simple.player.bean.HomeBlockProviderBean
-import quickadapter.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
 class HomeBlockAdapter : BaseProviderMultiAdapter<HomeBlockProviderBean>() {
     init {

@@ -14,9 +14,9 @@ import com.simple.player.R
 import com.simple.player.bean.HomeBlockProviderBean
 import com.zhpan.bannerview.BannerViewPager
 import liveadapter.BannerImageAdapter
-import listutil.ListUtils
+import app.util.ListUtils
 import ui.tabs.TabIndicatorHelper
-import viewext.ViewUtils
+import util.ViewUtils
 
 @SuppressLint("ResourceType")
 class HomeBlockProvider : BaseItemAdapter<HomeBlockProviderBean>() {
@@ -30,7 +30,7 @@ class HomeBlockProvider : BaseItemAdapter<HomeBlockProviderBean>() {
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: HomeBlockProviderBean) {
+    override fun bindViewHolder(helper: BaseViewHolder, item: HomeBlockProviderBean) {
         val data = item.data ?: return
         
         // 设置视频列表
@@ -44,7 +44,7 @@ class HomeBlockProvider : BaseItemAdapter<HomeBlockProviderBean>() {
             
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = VideoListAdapter(R.layout.adapter_wh169_222, ListUtils.safeList(data.videoList)).apply {
-                    onItemClickListener = VideoItemClick(data)
+                    setOnItemClickListener(VideoItemClick(data))
                 }
             } else {
                 (recyclerView.adapter as VideoListAdapter).setList(ListUtils.safeList(data.videoList))

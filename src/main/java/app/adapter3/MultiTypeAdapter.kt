@@ -2,14 +2,14 @@ package app.adapter3
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.click.Expandable
-import app.click.LoadMoreConfig
+import com.chad.library.adapter.base.module.LoadMoreModule as Expandable
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.bean.WithdrawConfigBean
-import quickadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class MultiTypeAdapter(
     data: List<Any>,
@@ -25,7 +25,7 @@ class MultiTypeAdapter(
         2 -> R.layout.adapter_withdraw_type
         else -> R.layout.adapter_more_tag
     },
-    data
+    data.toMutableList()
 ), Expandable {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -83,11 +83,11 @@ class MultiTypeAdapter(
         }
     }
     
-    override fun getExpandable(adapter: BaseListAdapter<*,*>): LoadMoreConfig {
+    override fun addLoadMoreModule(adapter: BaseListAdapter<*,*>): LoadMoreConfig {
         return when (viewType) {
-            0 -> super.getExpandable(adapter)
-            1 -> super.getExpandable(adapter)
-            else -> super.getExpandable(adapter)
+            0 -> super.addLoadMoreModule(adapter)
+            1 -> super.addLoadMoreModule(adapter)
+            else -> super.addLoadMoreModule(adapter)
         }
     }
 }

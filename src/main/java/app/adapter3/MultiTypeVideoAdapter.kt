@@ -1,7 +1,7 @@
 package app.adapter3
 
-import h4.BaseProviderMultiAdapter
-import app.click.LoadMoreModule
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.home.block.AnchorBlock
 
 /**

@@ -5,7 +5,7 @@ import com.simple.player.R
 import com.simple.player.bean.SplashAdBean
 import com.zhpan.bannerview.BaseBannerAdapter
 import hf.BaseViewHolder
-import ye.loadUrl
+import image.loadUrl
 
 /**
  * 描述: 闪屏页广告适配器

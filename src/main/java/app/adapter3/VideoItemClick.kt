@@ -3,13 +3,13 @@ package app.adapter3
 import android.view.View
 import com.simple.player.bean.Data
 import com.simple.player.bean.VideoListBean
-import listener.ItemChildClickListener
-import quickadapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import router.AppRouter
 
 class VideoItemClick(
     private val data: Data
-) : ItemChildClickListener {
+) : OnItemClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val videoListBean = adapter.data[position]
         if (videoListBean is VideoListBean) {

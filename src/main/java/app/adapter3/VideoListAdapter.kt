@@ -3,12 +3,12 @@ package app.adapter3
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseListAdapter
-import app.click.LoadMoreProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import app.color.ColorUtils
 import app.home.adapter.BannerClickListener
-import app.image.ImageLoader
-import app.view.ViewUtils
+import image.ImageLoader
+import util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.model.BannerBean
 import com.live.lib.base.view.TextImageView

@@ -14,3 +14,7 @@ suspend fun handleAppConfigsError(e: Throwable) {
     }
     ExitAppEvent.postExitAppEvent(5, errorMsg)
 }
+
+class AppConfigsErrorHandler : suspend (Throwable) -> Unit {
+    override suspend fun invoke(e: Throwable) = handleAppConfigsError(e)
+}

@@ -15,3 +15,7 @@ suspend fun fetchAppConfigs(): AppConfigs {
 
     return res.toBean(AppConfigs::class.java)
 }
+
+class AppConfigsFetcher : suspend () -> AppConfigs {
+    override suspend fun invoke(): AppConfigs = fetchAppConfigs()
+}

@@ -15,3 +15,7 @@ suspend fun fetchTempLogin(): TempUserBean {
 
     return res.toBean(TempUserBean::class.java)
 }
+
+class TempLoginFetcher : suspend () -> TempUserBean {
+    override suspend fun invoke(): TempUserBean = fetchTempLogin()
+}

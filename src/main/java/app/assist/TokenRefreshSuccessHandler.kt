@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.c0_2
 import com.live.lib.base.model.TempUserBean
 
 import session.UserSession
-import session.UserSessionSaver
+import app.session.TokenSaver
 
 suspend fun handleTokenRefresh(bean: TempUserBean?) {
     RefreshState.refreshing = false
@@ -18,6 +18,10 @@ suspend fun handleTokenRefresh(bean: TempUserBean?) {
         UserSession.isVip = u.isVip
         val newToken = u.token
         UserSession.token = newToken
-        c0_2.b(-1).execute(UserSessionSaver.saveTask)
+        c0_2.b(-1).execute(TokenSaver.instance)
     }
+}
+
+class TokenRefreshSuccessHandler : suspend (TempUserBean?) -> Unit {
+    override suspend fun invoke(bean: TempUserBean?) = handleTokenRefresh(bean)
 }

@@ -16,7 +16,7 @@ import com.live.lib.base.view.TextImageView;
 import com.simple.player.R$id;
 import com.simple.player.R$layout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind() requires all eleven child IDs to be present; it also checks the collapsing toolbar, sort

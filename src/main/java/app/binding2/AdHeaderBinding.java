@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ViewBindings;
 
 import com.simple.player.R;
 import com.zhpan.bannerview.BannerViewPager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdHeaderBinding implements ViewBinding {
   @NonNull

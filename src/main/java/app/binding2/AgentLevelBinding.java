@@ -15,7 +15,7 @@ import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AgentLevelBinding implements ViewBinding {
   @NonNull

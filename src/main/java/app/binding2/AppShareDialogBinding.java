@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simple.player.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AppShareDialogBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.lib.base.view.TextImageView;
 import com.simple.player.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BillboardDialogBinding implements ViewBinding {
   @NonNull

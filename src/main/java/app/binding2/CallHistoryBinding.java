@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.lib.base.view.LiveTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.simple.player.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CallHistoryBinding implements ViewBinding {
   @NonNull

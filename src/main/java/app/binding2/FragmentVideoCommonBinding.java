@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.simple.player.R$id;
 import com.simple.player.R$layout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentVideoCommonBinding implements ViewBinding {
   public final RelativeLayout container;

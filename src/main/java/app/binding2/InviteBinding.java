@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InviteBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MeFragmentBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import com.simple.player.view.SimplePlayerView222;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimplePlay222ActivityBinding implements ViewBinding {
   @NonNull

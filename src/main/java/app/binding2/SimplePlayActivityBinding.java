@@ -16,7 +16,7 @@ import com.simple.player.view.SimplePlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimplePlayActivityBinding implements ViewBinding {
   @NonNull

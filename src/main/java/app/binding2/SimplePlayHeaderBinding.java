@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.live.lib.base.view.TextImageView;
 import com.simple.player.R;
 import com.zhpan.bannerview.BannerViewPager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimplePlayHeaderBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import com.github.ihsg.patternlocker.PatternLockerView;
 import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SsActivityBinding implements ViewBinding {
   @NonNull

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import common.findInflateMethod
 import delegate.FragmentBindingDelegate
 import kotlin.reflect.KProperty
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class FragmentViewBindingProperty<T : ViewBinding>(
     viewBindingClass: Class<T>,

@@ -9,7 +9,7 @@ import delegate.ActivityBindingDelegate
 import delegate.DelegateCallback
 import kotlin.reflect.KProperty
 import lifecycle.LifecycleFragment
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class ViewBindingDelegate<T : ViewBinding>(
     viewBindingClass: Class<T>,

@@ -63,7 +63,7 @@ import ui.MoreFilterListener;
 import ui.QrPickResultCallback;
 import app.vm.ModifyUserInfoViewModel;
 import viewmodel.VideoViewModel;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 public final class ClickHandler implements View.OnClickListener {
     // Selects which click action runs on target.
@@ -390,7 +390,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PlayerModifyInfoActivity activity = (PlayerModifyInfoActivity) target;
                 String nickname = activity.getBinding().etNickname.getText().toString();
                 if (nickname.length() == 0) {
-                    ToastUtils.c("\u8bf7\u8f93\u5165\u6635\u79f0\uff01");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6635\u79f0\uff01");
                     return;
                 }
                 if (activity.selectedAvatarPath.length() == 0) {

@@ -58,15 +58,16 @@ import app.player.ui.ConfirmDialog
 import app.player.ui.DrawerFragment
 import app.player.ui.FilterFragment
 import app.player.ui.PayDialog
-import app.session.UserSession
+import session.UserSession
 import app.router.AppRouter
 import app.helper.PlayerHelper
 import analytics.doLog
 import app.ext.launch
-import app.adapter.BaseListAdapter
-import app.adapter.listener.ItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class ChildClickDispatcher : ItemChildClickListener {
+class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
     // Tells which target type this listener was built for and so which click handling applies
     val kind: Int
@@ -212,8 +213,15 @@ class ChildClickDispatcher : ItemChildClickListener {
         this.target = target
     }
 
+    /**
+     * 整个条目的点击与子 View 点击走同一分发
+     */
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        onItemChildClick(adapter, view, position)
+    }
+
     override fun onItemChildClick(
-        adapter: BaseListAdapter<*>,
+        adapter: BaseListAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -269,25 +277,25 @@ class ChildClickDispatcher : ItemChildClickListener {
             }
 
             26 -> (target as TopicListFragment).run {
-                if (NetworkUtils.d()) {
-                    val bean = topicAdapter.list[position] as TopicPageListBean
+                if (NetworkUtils.isConnected()) {
+                    val bean = topicAdapter.data[position] as TopicPageListBean
                     AppRouter.router().a("/player/topic_details").withParcelable("bean", bean)
                         .navigation()
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             25 -> (target as MsgListFragment).run {
-                val list = msgAdapter.list
+                val list = msgAdapter.data
                 if (list.isNotEmpty()) {
                     onMessageClick(list[position] as MsgListBean, position)
                 }
             }
 
             24 -> (target as MeFragment).run {
-                if (NetworkUtils.d()) {
-                    when ((enterAdapter.list[position] as MeEnterBean).id) {
+                if (NetworkUtils.isConnected()) {
+                    when ((enterAdapter.data[position] as MeEnterBean).id) {
                         "0" -> ConfirmDialog().showSafely(childFragmentManager)
                         "1" -> {
                             LiveBus.get("open_gallery_community_page").post("")
@@ -326,55 +334,55 @@ class ChildClickDispatcher : ItemChildClickListener {
                             if (UserSession.isVip) {
                                 AppRouter.router().a("/player/ss").navigation()
                             } else {
-                                ToastUtils.b("升级为VIP可以开启应用锁，享受隐私保密")
+                                ToastUtils.showLong("升级为VIP可以开启应用锁，享受隐私保密")
                                 AppRouter.openRecharge()
                             }
                         }
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             23 -> (target as FFListFragment).run {
-                val bean = ffAdapter.list[position] as FFListBean
+                val bean = ffAdapter.data[position] as FFListBean
             }
 
             22 -> (target as VideoListFragment).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             21 -> (target as MovieListFragment).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             20 -> (target as FlowVideoFragment).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             19 -> (target as FilterFragment).run {
-                val bean = flagAdapter.list
+                val bean = flagAdapter.data
                 if (bean.isEmpty()) return@run
                 val flag = bean[position]
                 AppRouter.openSearchResult(
@@ -386,8 +394,8 @@ class ChildClickDispatcher : ItemChildClickListener {
             }
 
             18 -> (target as DrawerFragment).run {
-                if (NetworkUtils.d()) {
-                    val bean = drawerAdapter.list[position] as DrawerBean
+                if (NetworkUtils.isConnected()) {
+                    val bean = drawerAdapter.data[position] as DrawerBean
                     when (bean.id) {
                         "0" -> AppRouter.openRecharge()
 
@@ -395,20 +403,20 @@ class ChildClickDispatcher : ItemChildClickListener {
                         "3" -> {}
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             17 -> (target as WithdrawActivity).run {
-                if (NetworkUtils.d()) {
-                    configAdapter.list.forEachIndexed { index, item ->
+                if (NetworkUtils.isConnected()) {
+                    configAdapter.data.forEachIndexed { index, item ->
                         item as WithdrawConfigBean
                         if (item.isSelect) {
                             item.isSelect = item.isSelect.not()
                             configAdapter.notifyItemChanged(index)
                         }
                     }
-                    val bean = configAdapter.list[position]
+                    val bean = configAdapter.data[position]
                     bean.isSelect = true
                     configAdapter.notifyItemChanged(position)
                     serviceRate = bean.serviceRate
@@ -422,37 +430,37 @@ class ChildClickDispatcher : ItemChildClickListener {
                     span.e()
                     updateSummary()
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             16 -> (target as TopicDetailsActivity).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position] as VideoAndAd
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position] as VideoAndAd
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             15 -> (target as SimplePlayActivity222).run {
-                if (NetworkUtils.d()) {
-                    val list = recommendAdapter.list
+                if (NetworkUtils.isConnected()) {
+                    val list = recommendAdapter.data
                     if (list.isNotEmpty()) {
                         val bean = list[position]
                         AppRouter.openVideoFrom(bean.vid.toString(), topicId)
                         finish()
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             14 -> (target as SimplePlayActivity).run {
-                if (NetworkUtils.d()) {
-                    val list = videoAdapter.list
+                if (NetworkUtils.isConnected()) {
+                    val list = videoAdapter.data
                     if (list.isNotEmpty()) {
                         val bean = list[position]
                         if (bean.vid.isNullOrEmpty().not()) {
@@ -461,12 +469,12 @@ class ChildClickDispatcher : ItemChildClickListener {
                         }
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             13 -> (target as SearchResultActivity).run {
-                val bean = tagAdapter.list[position]
+                val bean = tagAdapter.data[position]
                 if (bean is SearchTagBean) {
                     AppRouter.openTag(bean.tId.toString(), bean.tName, true)
                 }
@@ -500,36 +508,36 @@ class ChildClickDispatcher : ItemChildClickListener {
             }
 
             11 -> (target as MoreActivity222).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position]
                     AppRouter.openVideoFrom(bean.vid.toString(), tagId)
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             10 -> (target as CallHistoryActivity).run {
-                if (NetworkUtils.d()) {
-                    val bean = historyAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = historyAdapter.data[position]
                     AppRouter.openVideoFrom(bean.vid.toString(), "")
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             9 -> (target as ActorDetailsActivity).run {
-                if (NetworkUtils.d()) {
-                    val bean = videoAdapter.list[position]
+                if (NetworkUtils.isConnected()) {
+                    val bean = videoAdapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
                 } else {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                 }
             }
 
             8 -> (target as AppBlock).run {
-                val bean = appAdapter.list[position]
+                val bean = appAdapter.data[position]
                 val reportTimes = (view.context as FragmentActivity).lifecycleScope
                 val eventBean = EventBean("click", "2", bean.posCode, bean.adertisingCode)
                 reportTimes.doLog(eventBean)
@@ -552,7 +560,7 @@ class ChildClickDispatcher : ItemChildClickListener {
             }
 
             5 -> (target as ExpandView).run {
-                listener?.onOftenTextClick(textAdapter.list[position])
+                listener?.onOftenTextClick(textAdapter.data[position])
             }
 
             4 -> (target as RechargeDialog).run {
@@ -598,17 +606,17 @@ class ChildClickDispatcher : ItemChildClickListener {
             }
 
             1 -> (target as GiftDialog).run {
-                val bean = countAdapter.list[position]
+                val bean = countAdapter.data[position]
                 binding.countText.text = "${bean.count}"
                 hideGiftList()
             }
 
             0 -> (target as GameHistoryActivity).run {
-                if (!NetworkUtils.d()) {
-                    ToastUtils.c("网络异常，请检查网络连接")
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("网络异常，请检查网络连接")
                     return@run
                 }
-                val gameId = gameAdapter.list[position].game_id
+                val gameId = gameAdapter.data[position].game_id
                 k_2.r(gameId)
             }
         }

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import h9.RequestManagerRetriever
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.abs
 
 /**
@@ -20,8 +20,7 @@ abstract class BaseInflateFragment : BaseRefreshFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val retriever = RequestManagerRetriever.Create.INSTANCE
-        retriever.get(this, false).apply {
+        ImmersionBar.with(this).apply {
             statusBarDarkFont(/*darkFont*/ true, /*alpha*/ 0.2f)
             init()
         }
@@ -65,7 +64,7 @@ abstract class BaseInflateFragment : BaseRefreshFragment() {
         })
     }
 
-    override fun layoutId() = 0
+    override fun getLayoutId(): Int? = 0
 
     /**
      * 创建Fragment的布局，默认返回null

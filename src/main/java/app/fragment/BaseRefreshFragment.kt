@@ -1,11 +1,11 @@
 package app.fragment
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import androidx.viewbinding.ViewBinding
 import app.click.ClickHandler
-import app.click.LoadMoreConfig
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
 import app.gift.LoadingDialog
-import base.BaseFragment
+import ui.fragment.BaseFragment
 import com.blankj.utilcode.util.NetworkUtils
 import com.live.lib.base.view.EmptyView
 import com.live.lib.base.view.LiveTitleBar
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 abstract class BaseRefreshFragment : BaseFragment() {
     private var loadingDialog: LoadingDialog?=null
     val emptyView: EmptyView by lazy {
-        EmptyView(requireContent(), R.drawable.ic_empty_no_data_note)
+        EmptyView(requireContext(), R.drawable.ic_empty_no_data_note)
     }
 
     var titleBar: LiveTitleBar? = null
@@ -38,7 +38,7 @@ abstract class BaseRefreshFragment : BaseFragment() {
 
     fun finishRefreshOrLoad(refreshLayout: SmartRefreshLayout, c: LoadMoreConfig) {
         if (autoRefresh) {
-            refreshLayout.s()
+            refreshLayout.finishRefreshWithNoMoreData()
         } else {
             c.loadMoreEnd()
         }
@@ -46,9 +46,9 @@ abstract class BaseRefreshFragment : BaseFragment() {
 
     fun showEmptyState(adapter: BaseListAdapter<*, *>, state: Int) {
         adapter.let {
-            it.empty = it.list.isEmpty()
-            if (!it.empty) return@let
-            val targetState = if (NetworkUtils.d()) state else 2
+            it.isUseEmpty = it.data.isEmpty()
+            if (!it.isUseEmpty) return@let
+            val targetState = if (NetworkUtils.isConnected()) state else 2
             emptyView.setStatus(targetState)
             it.notifyDataSetChanged()
         }
@@ -56,7 +56,7 @@ abstract class BaseRefreshFragment : BaseFragment() {
 
     private fun showLoadingDialog(cancelable: Boolean) {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(requireContent(), cancelable)
+            loadingDialog = LoadingDialog(requireContext(), cancelable)
         }
         if (!isAdded) {
             getView()?.post { loadingDialog?.show() }
@@ -77,8 +77,8 @@ abstract class BaseRefreshFragment : BaseFragment() {
         return titleBar
     }
 
-    override fun K() {
-        super.K()
+    override fun onDestroyView() {
+        super.onDestroyView()
         dismissLoading()
         autoRefresh = true
     }

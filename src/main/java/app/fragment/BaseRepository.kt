@@ -10,7 +10,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
-import kg.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ open class BaseRepository(private val scope: CoroutineScope, private val errorLi
                    error: (suspend (ApiException) -> Unit)? = null, tokenExceptionPostEvent: Boolean = true) =
             scope.launch {
                 try {
-                    val data = withContext(a0_2.b) {
+                    val data = withContext(Dispatchers.IO) {
                         block()
                     }
 
@@ -39,34 +39,8 @@ open class BaseRepository(private val scope: CoroutineScope, private val errorLi
                 }
             }
 
-    fun parseException(e: Throwable, tokenExceptionPostEvent: Boolean): ApiException? {
-        return when (e) {
-            is CancellationException ->
-                ApiException("", -18)
-            //如果域名错误。或者域名找不到  ---》java.net.UnknownHostException
-            is UnknownHostException -> ApiException("网络异常，请检查网络-13", -13)
-            is SocketException -> ApiException("网络异常，请检查网络-14", -14)
-            is JSONException -> ApiException("数据异常-15", -15)
-            is SocketTimeoutException -> ApiException("连接超时，请检查网络-16", -16)
-            is ConnectException -> ApiException("无法连接服务器，请检查网络-17", -17)
-            is HttpException -> ApiException(e.message(), e.code())
-            is ApiException -> {
-                if (tokenExceptionPostEvent) {
-                    //如果是token失效，直接发出一个事件，外面被强制退出登录
-                    if (e.errorCode == -1000) {
-                        ExitAppEvent.postExitAppEvent(6, e.errorMessage)
-                        null
-                    } else {
-                        e
-                    }
-                } else {
-                    e
-                }
-
-            }
-            else -> ApiException("未知错误", -18)
-        }
-    }
+    fun parseException(e: Throwable, tokenExceptionPostEvent: Boolean): ApiException? =
+        toApiException(e, tokenExceptionPostEvent)
 
     private suspend fun handleException(e: Throwable, tokenExceptionPostEvent: Boolean = true,
                                         exceptionCallback: (suspend (ApiException) -> Unit)? = null) {
@@ -78,6 +52,37 @@ open class BaseRepository(private val scope: CoroutineScope, private val errorLi
         } else {
             if (apiI != null) {
                 errorLiveData.value = apiI
+            }
+        }
+    }
+
+    companion object {
+        fun toApiException(e: Throwable, tokenExceptionPostEvent: Boolean): ApiException? {
+            return when (e) {
+                is CancellationException ->
+                    ApiException("", -18)
+                //如果域名错误。或者域名找不到  ---》java.net.UnknownHostException
+                is UnknownHostException -> ApiException("网络异常，请检查网络-13", -13)
+                is SocketException -> ApiException("网络异常，请检查网络-14", -14)
+                is JSONException -> ApiException("数据异常-15", -15)
+                is SocketTimeoutException -> ApiException("连接超时，请检查网络-16", -16)
+                is ConnectException -> ApiException("无法连接服务器，请检查网络-17", -17)
+                is HttpException -> ApiException(e.message(), e.code())
+                is ApiException -> {
+                    if (tokenExceptionPostEvent) {
+                        //如果是token失效，直接发出一个事件，外面被强制退出登录
+                        if (e.errorCode == -1000) {
+                            ExitAppEvent.postExitAppEvent(6, e.errorMessage)
+                            null
+                        } else {
+                            e
+                        }
+                    } else {
+                        e
+                    }
+
+                }
+                else -> ApiException("未知错误", -18)
             }
         }
     }

@@ -35,9 +35,11 @@ abstract class LazyLoadFragment : BaseInflateFragment() {
     override fun onResume() {
         super.onResume()
         if (!hasLoaded && !isHidden) {
-            contentView?.let { initView(it, viewState) }
+            initViewModel()
+            contentView?.let { initViews(it, viewState) }
+            observeData()
             initData()
-            initListener()
+            initListeners()
             hasLoaded = true
         }
     }

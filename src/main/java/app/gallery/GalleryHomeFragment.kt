@@ -12,7 +12,7 @@ import com.simple.gallery.bean.GetInfoBean
 import app.fragment.LazyLoadFragment
 import app.gallery.databinding.FragmentGalleryHomeBinding
 import viewmodel.GalleryViewModel
-import utils.ViewUtils
+import util.ViewUtils
 import ui.tabs.TabIndicatorHelper
 
 class GalleryHomeFragment : LazyLoadFragment() {
@@ -27,7 +27,7 @@ class GalleryHomeFragment : LazyLoadFragment() {
         viewModel.errorLiveData.observe(this) {
             val exception = it as ApiException
             dismissLoading()
-            ToastUtils.c(exception.errorMessage)
+            ToastUtils.showShort(exception.errorMessage)
         }
         viewModel.infoLiveData.observe(this) {
             val data = it as GetInfoBean
@@ -75,10 +75,10 @@ class GalleryHomeFragment : LazyLoadFragment() {
         viewModel = createViewModel(GalleryViewModel::class.java)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 }

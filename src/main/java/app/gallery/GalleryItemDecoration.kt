@@ -10,13 +10,13 @@ import ui.tabs.TabIndicatorHelper
 class GalleryItemDecoration : ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = (view.layoutParams as RecyclerView.LayoutParams).a()
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         val layoutManager = parent.layoutManager as? LinearLayoutManager
         if (layoutManager == null) {
             return
         }
-        val positionInList = parent.O(view)
+        val positionInList = parent.getChildAdapterPosition(view)
         outRect.top = TabIndicatorHelper.dpToPx(8)
     }
 }

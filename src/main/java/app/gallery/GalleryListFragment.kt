@@ -15,9 +15,9 @@ import com.simple.gallery.bean.GetInfoBean
 import com.simple.gallery.utils.TaskAssist
 import com.simple.gallery.view.AdHeaderView
 import app.home.adapter.HomeMultiAdapter
-import listener.ItemClickListener
+import app.player.listener.ItemClickListener
 import rf.m_2
-import utils.ViewUtils
+import util.ViewUtils
 import viewmodel.GalleryViewModel
 
 class GalleryListFragment : LazyLoadFragment() {
@@ -39,7 +39,7 @@ class GalleryListFragment : LazyLoadFragment() {
             val exception = it as ApiException
             binding.refreshLayout.q()
             dismissLoading()
-            ToastUtils.c(exception.errorMessage)
+            ToastUtils.showShort(exception.errorMessage)
         }
         viewModel.infoLiveData.observe(this) {
             val data = it as GetInfoBean
@@ -83,7 +83,7 @@ class GalleryListFragment : LazyLoadFragment() {
                 this.type = 3
                 items.add(this)
             }
-            adapter.F(items)
+            adapter.setList(items)
             if (!notice.isNullOrEmpty()) {
                 adHeaderView.binding.marque.text = notice
                 ViewUtils.setVisible(adHeaderView.binding.marque, true)
@@ -102,18 +102,18 @@ class GalleryListFragment : LazyLoadFragment() {
         return binding.root
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         type = requireArguments().getString(TYPE, "")
         lifecycle.addObserver(taskAssist)
         binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
         adapter = HomeMultiAdapter(lifecycle, taskAssist)
-        adapter.E(createEmptyView())
+        adapter.setEmptyView(createEmptyView())
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.j(GalleryItemDecoration())
+        binding.recyclerView.addItemDecoration(GalleryItemDecoration())
         adHeaderView = AdHeaderView(w0())
         adHeaderView.run {
             setLifecycleRegistry(this@GalleryListFragment.lifecycle)
-            adapter.h(this)
+            adapter.addHeaderView(this)
         }
         binding.run {
             refreshLayout.h0 = ItemClickListener(this@GalleryListFragment)
@@ -123,9 +123,9 @@ class GalleryListFragment : LazyLoadFragment() {
         interceptVerticalScroll(binding.rltRoot)
     }
 
-    override fun J() {
+    override fun onDestroy() {
         lifecycle.removeObserver(taskAssist)
-        super.J()
+        super.onDestroy()
     }
 
     override fun initViewModel() {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.live.lib.base.http.ApiException
 import com.simple.gallery.R
 import com.simple.gallery.bean.GirlsBean
-import girls.GirlsAdapter
+import gallery.download.GirlsListAdapter as GirlsAdapter
 import listener.ItemClickListener
 import viewmodel.GalleryViewModel
 
@@ -21,20 +21,20 @@ class GirlsFragment : BaseInflateFragment() {
 
     lateinit var binding: FragmentGalleryGirlsBinding
 
-    val adapter = GirlsAdapter(ArrayList<GirlsBean.GirlsData>())
+    val adapter = GirlsAdapter(ArrayList())
 
     override fun observeData() {
         viewModel.errorLiveData.observe(this) {
             val exception = it as ApiException
             binding.refreshLayout.q()
             dismissLoading()
-            ToastUtils.c(exception.errorMessage)
+            ToastUtils.showShort(exception.errorMessage)
         }
         viewModel.girlsLiveData.observe(this) {
             val data = it as GirlsBean
             dismissLoading()
             binding.refreshLayout.q()
-            adapter.F(data)
+            adapter.setList(data)
         }
         loadData()
     }
@@ -50,12 +50,12 @@ class GirlsFragment : BaseInflateFragment() {
         viewModel.repository.getGirls(viewModel.girlsLiveData)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
-        adapter.E(createEmptyView())
-        adapter.l = adapter
+        adapter.setEmptyView(createEmptyView())
+        adapter.setOnItemClickListener(adapter)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.j(GirlsItemDecoration())
+        binding.recyclerView.addItemDecoration(GirlsItemDecoration())
         binding.run {
             refreshLayout.h0 = ItemClickListener(this@GirlsFragment)
             refreshLayout.C = true

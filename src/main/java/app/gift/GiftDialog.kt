@@ -1,6 +1,6 @@
 package app.gift
 
-import adapters.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,10 +17,10 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.DialogGiftLiveBinding
 import app.clicks.ClickDispatcherHolder
 import app.ext.ViewPagerAdapterStub
-import app.ext.setGone
-import app.ext.setOnClickListeners
-import app.ext.setVisible
-import app.ext.showToast
+import ext.setGone
+import ext.setOnClickListeners
+import ext.setVisible
+import toast.showToast
 import app.fragment.BaseDialog
 import app.pager.PagerViewsAdapter
 import app.vm.LiveRoomViewModel
@@ -32,7 +32,7 @@ import com.live.lib.base.model.ParcelGiftBean
 import com.live.lib.base.ui.dialog.CountBean
 import com.live.lib.base.view.ScaleCircleNavigator
 import com.live.lib.liveplus.R
-import listeners.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import net.lucode.hackware.magicindicator.MagicIndicator
 import ui.indicator.ChildPageListener
 import ui.tabs.setupViewPagerWithTabs
@@ -70,7 +70,7 @@ class GiftDialog(
     private var normalAdapters: MutableList<GiftListAdapter> = ArrayList()
     private var bagAdapters: MutableList<GiftListAdapter> = ArrayList()
     private var plusAdapters: MutableList<GiftListAdapter> = ArrayList()
-    private val countAdapter: RoomAdminAdapter =
+    val countAdapter: RoomAdminAdapter =
         RoomAdminAdapter(
             listOf(
                 CountBean(
@@ -128,10 +128,10 @@ class GiftDialog(
         binding = DialogGiftLiveBinding.bind(view)
         binding.rcv.setLayoutManager(LinearLayoutManager(mContext, 1, false))
         binding.rcv.setAdapter(countAdapter)
-        countAdapter.itemChildClickListener =
+        countAdapter.setOnItemChildClickListener(
             ClickDispatcherHolder(
                 this
-            )
+            ))
         for ( str in tabTitles){
             val pageView = LayoutInflater.from(mContext)
                 .inflate(
@@ -485,7 +485,7 @@ class GiftDialog(
             itemAnimator!!.supportsChangeAnimations = false
             val giftAdapter = GiftListAdapter(tabName, pages[i])
             adapterList.add(giftAdapter)
-            giftAdapter.itemChildClickListener = this
+            giftAdapter.setOnItemChildClickListener(this)
             rcv.adapter = giftAdapter
             views.add(itemView)
         }

@@ -1,11 +1,11 @@
 package app.gift
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.session.UserSession
+import session.UserSession
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.model.Gift
@@ -17,7 +17,7 @@ import ui.tabs.TabIndicatorHelper
  * shows the owned count. Any other value leaves the price view untouched.
  */
 class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
-    BaseListAdapter(R.layout.item_gift_layout, giftList) {
+    BaseListAdapter<Any?, BaseViewHolder>(R.layout.item_gift_layout, giftList as MutableList<Any?>) {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val gift = item as Gift
         updateSelection(holder, gift)
@@ -60,9 +60,9 @@ class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
      * Partial rebind: payload 1 refreshes only the selection state, not the icon. This reads
      * payloads[0], so it relies on at least one payload.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: Any?, payloads: List<Any?>) {
+    override fun convert(holder: BaseViewHolder, item: Any?, payloads: List<Any>) {
         val gift = item as Gift
-        super.convertPayloads(holder, gift, payloads)
+        super.convert(holder, gift, payloads)
         if (payloads[0] == 1) updateSelection(holder, gift)
     }
 

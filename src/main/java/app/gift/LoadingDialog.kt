@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import app.click.ClickHandler
 import com.live.lib.liveplus.R
-import dialog.BaseDialog
+import androidx.appcompat.app.AppCompatDialog as BaseDialog
 
 class LoadingDialog(context: Context, canceledOnTouchOutside: Boolean) :
     BaseDialog(context, R.style.LoadingDialog) {

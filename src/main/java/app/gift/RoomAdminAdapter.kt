@@ -1,6 +1,6 @@
 package app.gift
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.media2.loadImageWithPriority
@@ -18,7 +18,7 @@ import com.live.lib.liveplus.R
  * because convert casts them without checking.
  */
 class RoomAdminAdapter(list: List<Any?>, val viewType: Int) :
-    BaseListAdapter(if (viewType == 1) R.layout.live_adapter_item_gift else if (viewType == 2) R.layout.live_adapter_room_admin else if (viewType == 3) R.layout.adapter_app_ad else R.layout.item_gift_count_layout, list) {
+    BaseListAdapter<Any?, BaseViewHolder>(if (viewType == 1) R.layout.live_adapter_item_gift else if (viewType == 2) R.layout.live_adapter_room_admin else if (viewType == 3) R.layout.adapter_app_ad else R.layout.item_gift_count_layout, list as MutableList<Any?>) {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         when (viewType) {
             0 -> {

@@ -1,12 +1,12 @@
 package app.live
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.view.View
 import com.live.lib.base.model.Admin
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class AdminItemClickListener(val listener: RoomAdminFragment) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseListAdapter<*,*>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseListAdapter<*,*>, view: View, position: Int) {
         val list = listener.adapter.data
         if (list.isNullOrEmpty()) {
             return

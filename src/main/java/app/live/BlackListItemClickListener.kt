@@ -2,8 +2,8 @@ package app.live
 
 import android.view.View
 import app.fragment.launch
-import app.recycler.BaseListAdapter
-import app.recycler.listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.repo.async.RmKickoutRequest
 import app.repo.async.RmKickoutResultSetter
 import com.live.lib.base.model.BlackAdmin

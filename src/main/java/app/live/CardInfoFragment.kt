@@ -14,8 +14,8 @@ import app.vm.LiveRoomViewModel
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.ContactType
 import com.live.lib.liveplus.R
-import common.ToastUtils
-import views.ViewUtils
+import toast.ToastUtils
+import util.ViewUtils
 
 class CardInfoFragment : BaseInflateFragment() {
 
@@ -39,7 +39,7 @@ class CardInfoFragment : BaseInflateFragment() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.errorLiveData?.observe(this, object : Observer<ApiException> {
             override fun onChanged(t: ApiException) {
                 val context = requireContext()
@@ -72,9 +72,9 @@ class CardInfoFragment : BaseInflateFragment() {
         return binding.root
     }
 
-    override fun initClickListeners() {
+    override fun initListeners() {
         ViewUtils.setClickListeners(
-            arrayOf(
+            *arrayOf(
                 binding.cltRoot,
                 binding.rltType,
                 binding.tvSubmit

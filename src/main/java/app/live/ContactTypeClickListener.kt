@@ -1,12 +1,12 @@
 package app.live
 
 import android.view.View
-import app.recycler.BaseListAdapter
-import app.recycler.listener.ItemChildClickListener
-import app.view.ViewUtils
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import util.ViewUtils
 import com.live.lib.base.model.ContactType
 
-class  ContactTypeClickListener(private val owner: CardInfoFragment) : ItemChildClickListener {
+class  ContactTypeClickListener(private val owner: CardInfoFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val data1 = owner.adapter.data
         if (data1 == null || data1.isEmpty()) return

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import decoration.BaseItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as BaseItemDecoration
 import ui.tabs.dpToPx
 
 /**
@@ -26,8 +26,8 @@ class HistoryGridItemDecoration(private val fragment: LiveChildFragment) :
         val itemPosition = parent.getChildAdapterPosition(view)
 
         // 只有没有 Header 或者当前位置不是 Header 时才设置间距
-        if (fragment.secondaryAdapter?.hasHeader()!! &&
-            fragment.secondaryAdapter?.headerPosition == itemPosition) return
+        if (fragment.secondaryAdapter?.hasHeaderLayout()!! &&
+            fragment.secondaryAdapter?.headerViewPosition == itemPosition) return
 
         outRect.top = dpToPx(4)
     }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.live.lib.base.model.BasePagingBean;
 import com.live.lib.base.model.LiveIndexBean;
 import com.live.lib.base.model.LiveIndexListWrapper;
@@ -15,7 +16,7 @@ import com.live.lib.base.model.LiveIndexListWrapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemChildClickListener implements OnItemChildClickListener {
+public final class ItemChildClickListener implements OnItemChildClickListener, OnItemClickListener {
     public final int type;
 
     public ItemChildClickListener(LiveChildFragment liveChildFragment, int i) {
@@ -24,6 +25,12 @@ public final class ItemChildClickListener implements OnItemChildClickListener {
     }
 
     public final LiveChildFragment owner;
+
+    /** The whole card is clickable: an item click goes the same way as a child click. */
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseListAdapter, View view, int position) {
+        onItemChildClick(baseListAdapter, view, position);
+    }
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseListAdapter, View view, int position) {

@@ -20,12 +20,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding.FragmentLiveCommonBinding
 import app.fragment.LazyLoadFragment
 import app.livebus.LiveBus
-import app.click.LoadMoreConfig
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
 import liveadapter.LiveIndexAdapter
 import app.repo.async.FocusRoomFetcher
 import app.repo.async.FocusRoomResultSetter
-import app.session.UserSession
-import app.ui.ViewUtils
+import session.UserSession
+import util.ViewUtils
 import app.vm.LiveRoomViewModel
 import java.util.Collections
 
@@ -36,8 +36,8 @@ class LiveChildFragment : LazyLoadFragment() {
     private lateinit var binding: FragmentLiveCommonBinding
     private lateinit var liveCommonHeaderView: LiveCommonHeaderView
     private var viewModel: LiveRoomViewModel? = null
-    private var primaryAdapter: LiveIndexAdapter? = null
-    private var secondaryAdapter: LiveIndexAdapter? = null
+    var primaryAdapter: LiveIndexAdapter? = null
+    var secondaryAdapter: LiveIndexAdapter? = null
     private var firstPageData: BasePagingBean<LiveIndexBean>? = null
     private var secondPageData: BasePagingBean<LiveIndexBean>? = null
     private var pageType: String = ""
@@ -79,31 +79,31 @@ class LiveChildFragment : LazyLoadFragment() {
         secondaryAdapter = LiveIndexAdapter(false, mutableListOf())
         binding.apply {
             rcv.layoutManager = GridLayoutManager(w0(), 2, GridLayoutManager.VERTICAL, false)
-            rcv.j(LiveGridItemDecoration(this@LiveChildFragment))
-            primaryAdapter?.s()?.apply {
-                j(15)
-                g = false
-                b = PermissionResultListener(this@LiveChildFragment, 1)
-                i(true)
+            rcv.addItemDecoration(LiveGridItemDecoration(this@LiveChildFragment))
+            primaryAdapter?.loadMoreModule?.apply {
+                preLoadNumber = 15
+                isAutoLoadMore = false
+                setOnLoadMoreListener(PermissionResultListener(this@LiveChildFragment, 1))
+                isEnableLoadMore = true
             }
             rcv.adapter = primaryAdapter
-            primaryAdapter?.E(getEmptyView().apply {
+            primaryAdapter?.setEmptyView(getEmptyView().apply {
                 setIconRes(R.drawable.ic_empty_no_data_search)
                 setHintContent("暂无数据，请稍后再试～")
             })
-            primaryAdapter?.d = false
+            primaryAdapter?.headerWithEmptyEnable = false
             // 首页添加头部
             if (pageType == "1") {
                 liveCommonHeaderView = LiveCommonHeaderView(w0())
                 liveCommonHeaderView.setLifecycleRegistry(this@LiveChildFragment.lifecycle)
-                primaryAdapter?.h(liveCommonHeaderView)
+                primaryAdapter?.addHeaderView(liveCommonHeaderView)
             }
-            primaryAdapter?.l = ItemChildClickListener(this@LiveChildFragment, 0)
+            primaryAdapter?.setOnItemClickListener(ItemChildClickListener(this@LiveChildFragment, 0))
             focusEmptyRecyclerView.layoutManager = GridLayoutManager(h(), 2, GridLayoutManager.VERTICAL, false)
             focusEmptyRecyclerView.adapter = secondaryAdapter
             // 添加自定义分割线
-            focusEmptyRecyclerView.j(HistoryGridItemDecoration(this@LiveChildFragment))
-            secondaryAdapter?.l = ItemChildClickListener(this@LiveChildFragment, 1)
+            focusEmptyRecyclerView.addItemDecoration(HistoryGridItemDecoration(this@LiveChildFragment))
+            secondaryAdapter?.setOnItemClickListener(ItemChildClickListener(this@LiveChildFragment, 1))
 
             srl.B(RefreshLoadListener(this@LiveChildFragment))
             srl.C = false
@@ -112,11 +112,11 @@ class LiveChildFragment : LazyLoadFragment() {
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         ViewUtils.onClick(arrayOf(binding.ivSwitch)) { view ->
             when (view) {
                 binding.ivSwitch -> {
-                    secondaryAdapter?.G(getNextSlice())
+                    secondaryAdapter?.setList(getNextSlice())
                 }
             }
         }
@@ -145,7 +145,7 @@ class LiveChildFragment : LazyLoadFragment() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    override fun observe() {
+    override fun observeData() {
         LiveBus.EventChannel.with2("recharge_key", String::class.java).observe(
             this@LiveChildFragment,
             Observer { messageJson ->
@@ -156,7 +156,7 @@ class LiveChildFragment : LazyLoadFragment() {
         viewModel?.errorLiveData?.observe(this@LiveChildFragment, Observer { error ->
             dismissLoading()
             primaryAdapter?.let {
-                finishLoading(binding.srl, it.s()!!, null)
+                finishLoading(binding.srl, it.loadMoreModule, null)
                 showEmptyState(it, 3)
             }
         })
@@ -172,8 +172,8 @@ class LiveChildFragment : LazyLoadFragment() {
                     firstPageData = null
                     //给出提示，让用户刷新
                     primaryAdapter?.let {
-                        it.F(mutableListOf())
-                        finishLoading(binding.srl, it.s()!!, firstPageData)
+                        it.setList(mutableListOf())
+                        finishLoading(binding.srl, it.loadMoreModule, firstPageData)
                         // 加载错误
                         showEmptyState(it, 1)
                     }
@@ -193,8 +193,8 @@ class LiveChildFragment : LazyLoadFragment() {
                     secondPageData = null
                     //给出提示，让用户刷新
                     primaryAdapter?.let {
-                        it.F(mutableListOf())
-                        finishLoading(binding.srl, it.s()!!, secondPageData)
+                        it.setList(mutableListOf())
+                        finishLoading(binding.srl, it.loadMoreModule, secondPageData)
                         // 加载错误
                         showEmptyState(it, 1)
                     }
@@ -235,7 +235,7 @@ class LiveChildFragment : LazyLoadFragment() {
                         }
                         newData = result
                     }
-                    adapter.F(newData)
+                    adapter.setList(newData)
                 } else {
                     if (!bannerList.isNullOrEmpty() && !newData.isNullOrEmpty()) {
                         var count = 0
@@ -258,9 +258,9 @@ class LiveChildFragment : LazyLoadFragment() {
                         }
                         newData = result
                     }
-                    adapter.g(newData)
+                    adapter.addData(newData)
                 }
-                finishLoading(binding.srl, adapter.s()!!, basePaging)
+                finishLoading(binding.srl, adapter.loadMoreModule, basePaging)
                 showEmptyState(adapter, 1)
             }
             }catch (e: Exception){
@@ -275,11 +275,11 @@ class LiveChildFragment : LazyLoadFragment() {
 
             primaryAdapter?.let { adapter ->
                 if (autoRefresh) {
-                    adapter.F(newData)
+                    adapter.setList(newData)
                 } else {
-                    adapter.g(newData)
+                    adapter.addData(newData)
                 }
-                finishLoading(binding.srl, adapter.s()!!, basePaging)
+                finishLoading(binding.srl, adapter.loadMoreModule, basePaging)
                 showEmptyState(adapter, 1)
 
                 if (pageType == "2" && autoRefresh && newData.isEmpty()) {
@@ -294,7 +294,7 @@ class LiveChildFragment : LazyLoadFragment() {
         })
         viewModel?.recommendData?.observe(this@LiveChildFragment, Observer { basePaging ->
             liveItems = basePaging.data
-            secondaryAdapter?.G(getNextSlice())
+            secondaryAdapter?.setList(getNextSlice())
         })
 
         // onResume 中请求横幅出错时使用
@@ -320,7 +320,7 @@ class LiveChildFragment : LazyLoadFragment() {
     private fun startInitialLoad() {
         // 修改是否需要加载更多
         binding.srl.C = true
-        primaryAdapter?.s()?.g = true
+        primaryAdapter?.loadMoreModule?.isAutoLoadMore = true
         // 尚无数据时才加载
         if (viewModel?.liveIndexData?.value == null) {
             showLoadingDialog()
@@ -367,8 +367,8 @@ class LiveChildFragment : LazyLoadFragment() {
         }
     }
 
-    override fun onDestroyViewCompat() {
-        super.onDestroyViewCompat()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onResume() {

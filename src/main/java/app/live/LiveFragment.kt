@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.live.lib.base.model.GiftBean
 import com.live.lib.liveplus.R
 import ext.bindViewPagerWithIndicator
-import ext.setVisible
+import ext.setGone
 import ext.throttleClicks
 import live.dialog.DebugSettingsDialog
 import live.dialog.RechargeDialog
@@ -53,7 +53,7 @@ open class LiveFragment : LazyLoadFragment() {
     }
 
     var giftObserver: Observer<GiftBean>? = null
-    override fun observeViewModel() {
+    override fun observeData() {
         giftObserver = GiftObserver
         avVm.gift.observeForever(giftObserver!!)
         if (UserSession.token.isNotEmpty()) {
@@ -61,7 +61,7 @@ open class LiveFragment : LazyLoadFragment() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         throttleClicks(
             binding.ivMe,
             binding.tvModifyInfo,
@@ -71,19 +71,19 @@ open class LiveFragment : LazyLoadFragment() {
         ) {
             when (it) {
                 binding.ivMe -> {
-                    setVisible(
+                    setGone(
                         binding.lltMore,
                         binding.lltMore.visibility == View.VISIBLE
                     )
                 }
 
                 binding.tvModifyInfo -> {
-                    setVisible(binding.lltMore, true)
+                    setGone(binding.lltMore, true)
                     PlayerHelper.router().build("/tourists/modify_info").navigation()
                 }
 
                 binding.tvBill, binding.tvBill2 -> {
-                    setVisible(binding.lltMore, true)
+                    setGone(binding.lltMore, true)
                     PlayerHelper.showBill()
                 }
 
@@ -103,8 +103,8 @@ open class LiveFragment : LazyLoadFragment() {
 
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         giftObserver?.let { avVm.gift.removeObserver(it) }
     }
 

@@ -12,13 +12,13 @@ class LiveSpanSizeLookup(private val adapter: LiveIndexAdapter) :
     GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int {
-        if (adapter.hasHeader() && adapter.headerPosition == position) {
+        if (adapter.hasHeaderLayout() && adapter.headerViewPosition == position) {
             return 2 // Header 占满一行
         }
 
         return try {
             val item =
-                adapter.items[position - (if (adapter.hasHeader()) 1 else 0)] as LiveIndexBean
+                adapter.data[position - (if (adapter.hasHeaderLayout()) 1 else 0)] as LiveIndexBean
             if (item.dataType == 2) 2 else 1 // dataType=2 占满一行
         } catch (e: Exception) {
             2

@@ -12,10 +12,9 @@ import app.fragment.BaseInflateFragment
 import app.livebus.LiveBus
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R
-import listdiff.DiffTask
 import liveadapter.OnlineListAdapter
 import liveitem.RankItemDelegate
-import toast.ToastHelper
+import toast.ToastUtils
 
 class OnlineFragment : BaseInflateFragment() {
 
@@ -40,11 +39,11 @@ class OnlineFragment : BaseInflateFragment() {
         }
     }
 
-    private var adapter: OnlineListAdapter? = null
+    var adapter: OnlineListAdapter? = null
     private var viewModel: LiveRoomViewModel? = null
-    private var chName: String = ""
-    private var identity = -1
-    private var roomAdmin = false
+    var chName: String = ""
+    var identity = -1
+    var roomAdmin = false
 
     override fun initViewModel() {
         viewModel = getViewModel(
@@ -58,38 +57,14 @@ class OnlineFragment : BaseInflateFragment() {
             val context = requireContext()
             val message = exception.errorMessage ?: ""
             if (!TextUtils.isEmpty(message)) {
-                ToastHelper.show(context, message, 0)
+                ToastUtils.show(context, message, 0)
             }
         }
         viewModel?.onlineUsers?.observe(this) { bean ->
             adapter?.let { listAdapter ->
                 val data = bean.data
-                if (listAdapter.hasEmptyView()) {
-                    listAdapter.setNewInstance(data)
-                } else {
-                    val differ = listAdapter.diffHelper
-                    if (differ != null) {
-                        val generation = ++differ.maxScheduledGeneration
-                        val oldList = differ.adapter.data
-                        if (data !== oldList) {
-                            if (data == null) {
-                                val size = oldList.size
-                                differ.adapter.data = ArrayList()
-                                differ.updateCallback.onRemoved(0, size)
-                                differ.onCurrentListChanged(oldList, null)
-                            } else if (oldList.isEmpty()) {
-                                differ.adapter.data = data
-                                differ.updateCallback.onInserted(0, data.size)
-                                differ.onCurrentListChanged(oldList, null)
-                            } else {
-                                // Larger changes are diffed off the main thread
-                                differ.config.backgroundExecutor.execute(
-                                    DiffTask(differ, oldList, data, generation, null)
-                                )
-                            }
-                        }
-                    }
-                }
+                // 有空布局时直接替换，否则交给 diff 计算差异
+                listAdapter.setDiffNewData(data as MutableList<Any?>?)
             }
             LiveBus.get("refresh_live_online_key").post(bean)
         }
@@ -120,6 +95,6 @@ class OnlineFragment : BaseInflateFragment() {
             OnlineListAdapter(ArrayList(), 0).apply { setDiffCallback(RankItemDelegate()) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(ListItemTopSpacingDecoration())
-        adapter?.itemClickListener = OnlineUserClickListener(this)
+        adapter?.setOnItemClickListener(OnlineUserClickListener(this))
     }
 }

@@ -2,15 +2,15 @@ package app.live
 
 import android.view.View
 import com.live.lib.base.model.OnlineBean
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import live.dialog.UserCardDialog
-import quickadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
-class OnlineItemClickListener(private val host: OnlineFragment) : ItemChildClickListener {
+class OnlineItemClickListener(private val host: OnlineFragment) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
 
-        val items = host.adapter?.items
+        val items = host.adapter?.data
         if (items.isNullOrEmpty()) return
         val item = items[position] as OnlineBean
         var dialog =

@@ -1,8 +1,8 @@
 package app.live
 
 import android.view.View
-import listadapter.BaseListAdapter
-import listclick.ItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 class OnlineItemListener : ItemChildClickListener {
 

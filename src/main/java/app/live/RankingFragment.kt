@@ -20,10 +20,10 @@ import app.vm.LiveRoomViewModel
 import app.repo.async.RankInfoFetcher
 import app.repo.async.RankInfoLiveDataSetter
 import app.home.adapter.ProfileListAdapter
-import toast.ToastUtil
-import ui.ViewUtils
-import util.dpToPx
-import util.getCachedColor
+import toast.ToastUtils
+import util.ViewUtils
+import ui.tabs.dpToPx
+import ui.tabs.getCachedColor
 
 class RankingFragment : BaseInflateFragment() {
 
@@ -37,14 +37,14 @@ class RankingFragment : BaseInflateFragment() {
     var adapter = ProfileListAdapter(ArrayList(), 2)
     var selectedTab = 1
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.errorLiveData?.observe(this, Observer {
             val e = it as ApiException
             dismissLoading()
             val context = requireContext()
             val errorMessage = e.errorMessage ?: ""
             if (!TextUtils.isEmpty(errorMessage)) {
-                ToastUtil.show(context, errorMessage, 0)
+                ToastUtils.show(context, errorMessage, 0)
             }
         })
         viewModel?.ranking?.observe(this, Observer {
@@ -90,14 +90,14 @@ class RankingFragment : BaseInflateFragment() {
             }
             // Everything after the top three goes into the list
             try {
-                adapter.setNewData(list.subList(3,list.size).toList())
+                adapter.setNewData(list.subList(3,list.size).toMutableList<Any>())
             } catch (e: Exception) {
             }
         })
         selectTab(1)
     }
 
-    override fun setClickListeners() {
+    override fun initListeners() {
         ViewUtils.click(
             arrayOf<View>(
                 binding.ivBack,

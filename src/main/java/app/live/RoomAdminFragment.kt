@@ -13,7 +13,7 @@ import app.fragment.launch
 import app.gift.RoomAdminAdapter
 import app.repo.async.RoomAdminListFetcher
 import app.repo.async.RoomAdminListResultSetter
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.vm.LiveRoomViewModel
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.RoomAdminListBean
@@ -26,7 +26,7 @@ class RoomAdminFragment : BaseInflateFragment() {
     val adapter: RoomAdminAdapter = RoomAdminAdapter(arrayListOf(), 2)
     var selectedPosition = -1
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
@@ -50,10 +50,10 @@ class RoomAdminFragment : BaseInflateFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.bindChildClickId(R.id.tv_remove)
-        adapter.itemClickListener = AdminItemClickListener(this)
+        adapter.setOnItemClickListener(AdminItemClickListener(this))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.errorLiveData?.observe(this) {
             it as ApiException
             dismissLoading()
@@ -72,7 +72,7 @@ class RoomAdminFragment : BaseInflateFragment() {
 
         viewModel?.roomAdminList?.observe(this) {
             it as RoomAdminListBean
-            adapter.setData(it.adminList as MutableList<CountBean>)
+            adapter.setList(it.adminList)
         }
 
         viewModel?.let { vm ->

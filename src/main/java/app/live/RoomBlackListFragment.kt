@@ -13,7 +13,7 @@ import app.fragment.BaseInflateFragment
 import app.fragment.launch
 import app.repo.async.KickoutListRequest
 import app.repo.async.KickoutListUpdater
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.vm.LiveRoomViewModel
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.BillBean
@@ -27,7 +27,7 @@ class RoomBlackListFragment : BaseInflateFragment() {
     val adapter: BillAdapter = BillAdapter(arrayListOf())
     var selectedPosition = -1
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
@@ -51,10 +51,10 @@ class RoomBlackListFragment : BaseInflateFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.bindChildClickId(R.id.tv_remove)
-        adapter.itemClickListener = BlackListItemClickListener(this)
+        adapter.setOnItemClickListener(BlackListItemClickListener(this))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.let {
             it.errorLiveData?.observe(this) { error ->
                 error as ApiException

@@ -13,7 +13,7 @@ import app.repo.async.SetCardHistoryError
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R
 import liveadapter.OnlineListAdapter
-import toast.ToastHelper
+import toast.ToastUtils
 
 class SetCardHistoryFragment : BaseInflateFragment() {
 
@@ -64,7 +64,7 @@ class SetCardHistoryFragment : BaseInflateFragment() {
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
         viewModel?.errorLiveData?.observe(this) {
             dismissLoading()
@@ -72,7 +72,7 @@ class SetCardHistoryFragment : BaseInflateFragment() {
             val msg = it.errorMessage ?: ""
 
             if (!TextUtils.isEmpty(msg)) {
-                ToastHelper.show(context, msg, 0)
+                ToastUtils.show(context, msg, 0)
             }
         }
         viewModel?.cardHistory?.observe(this) {

@@ -3,7 +3,7 @@ package app.live
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.decoration.BaseItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as BaseItemDecoration
 import ui.tabs.TabIndicatorHelper
 
 class SpacingDecoration : BaseItemDecoration() {

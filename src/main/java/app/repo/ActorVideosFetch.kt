@@ -3,7 +3,7 @@ package app.repo
 import com.google.gson.Gson
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
-import game.repo.paramsOf
+import game.repo.ParamMaps
 
 class ActorVideosFetch(
     private val pageNum: String, private val pageSize: String, private val actNo: String,
@@ -11,7 +11,7 @@ class ActorVideosFetch(
 ) {
 
     suspend fun fetch(): PageBean<VideoAndAd> {
-        val map = paramsOf()
+        val map = ParamMaps.create()
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["actNo"] = actNo
@@ -23,7 +23,7 @@ class ActorVideosFetch(
         }
         val api = "api/actor/videos"
         map["api"] = api
-        val result = repo.apiService().post(api, map)
+        val result = repo.apiService.post(api, map)
         result.checkApiException()?.let { throw it }
         return Gson().fromJson<PageBean<VideoAndAd>>(
             result.parseJson(), ActorVideosTypeToken().type)

@@ -15,7 +15,7 @@ class AgentRecordPageFetcher(
      * page Gson builds from the parsed JSON.
      */
     suspend operator fun invoke(): PageBean<AgentIncomeBean> {
-        val map = ParamMaps.build()
+        val map = ParamMaps.create()
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         // Must match the path posted below; change both together.

@@ -13,7 +13,7 @@ class BannersListRequest(
 ) : suspend ()  -> Any? {
 
     override suspend fun invoke(): PageBean<BannersListBean>? {
-        val params = ParamMaps.build()
+        val params = ParamMaps.create()
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         params["tagId"]= tagId

@@ -9,7 +9,7 @@ class CashUserWithdrawFetcher(private val withdrawType: String, private val with
      * Both values are sent exactly as given, with no validation here.
      */
     suspend fun fetch(): WithdrawBean {
-        val params = ParamMaps.newMap().apply {
+        val params = ParamMaps.create().apply {
             put("withdrawType", withdrawType)
             put("withdrawValue", withdrawValue)
             // The endpoint path goes both into the "api" field and into the request path.

@@ -1,15 +1,15 @@
 package app.repo
 
 import com.simple.player.utils.Coin
-import params.ParamsHelper
+import game.repo.ParamMaps
 
 suspend fun coinVideoOrderRequest(repo: VideoRepo, coinPrice: String, vid: String) =
     with(repo) {
-        ParamsHelper.create().apply {
+        ParamMaps.create().apply {
             put("coinPrice", coinPrice)
             put("vid", vid)
             put("api", Coin.coinVideoOrder)
         }.run {
-            apiService().post(Coin.coinVideoOrder, this).toBean(String::class.java)
+            apiService.post(Coin.coinVideoOrder, this).toBean(String::class.java)
         }
     }

@@ -12,7 +12,7 @@ class ExitRequest(
             this["param_empty_type"] = "str_param_empty_type"
             this["api"] = Auth.exit
         }.let {
-            videoRepo.apiService().post(Auth.exit, it).toBeanIgnoreResultField()
+            videoRepo.apiService.post(Auth.exit, it).toBeanIgnoreResultField()
         }
     }
 }

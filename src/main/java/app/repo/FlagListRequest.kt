@@ -12,7 +12,7 @@ class FlagListRequest(
 ) : suspend ()  -> Any? {
 
     override suspend fun invoke(): List<FlagsBean> {
-        val params = ParamMaps.build()
+        val params = ParamMaps.create()
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         params["order"]= order

@@ -10,7 +10,7 @@ class FocusPageListFetcher(private val pageNum: String, private val pageSize: St
                            private val searchText: String, private val userCode: String,
                            private val videoRepo: VideoRepo) {
     suspend fun fetch(): PageBean<FFListBean> {
-        val params = ParamMaps.newMap().apply {
+        val params = ParamMaps.create().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
             // searchText and userCode are always sent, even when empty. This class never drops a

@@ -14,7 +14,7 @@ class ListAvailsRequest(
             map["posCode"] = posCode
             map["api"] = "api/adertise/listAvails"
         }.let {
-            videoRepo.apiService().post("api/adertise/listAvails", it)
+            videoRepo.apiService.post("api/adertise/listAvails", it)
                 .toList(SplashAdBean::class.java)
         }
     }

@@ -13,7 +13,7 @@ class MemRecordRequest(
 ) : suspend ()  -> Any? {
 
     override suspend fun invoke(): PageBean<MemberRecord>? {
-        val params = ParamMaps.build()
+        val params = ParamMaps.create()
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         // The endpoint path comes from Member and is echoed in the params, so both match.

@@ -7,7 +7,7 @@ import game.repo.ParamMaps
 class ModifyAccountFetcher(private val account: String, private val password: String,
                            private val videoRepo: VideoRepo) {
     suspend fun fetch(): AccountBean {
-        val params = ParamMaps.newMap().apply {
+        val params = ParamMaps.create().apply {
             put("account", account)
             // The password is sent as given.
             put("password", password)

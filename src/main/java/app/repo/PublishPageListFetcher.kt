@@ -17,7 +17,7 @@ class PublishPageListFetcher(
      * page Gson builds using PublishPageListTypeToken.
      */
     suspend operator fun invoke(): PageBean<VideoAndAd> {
-        val map = ParamMaps.build()
+        val map = ParamMaps.create()
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["userCode"] = userCode

@@ -6,7 +6,7 @@ import game.repo.ParamMaps
 
 class SearchHotTagFetcher(private val playerRepo: PlayerRepo) {
     suspend fun fetch(): List<SearchTagBean> {
-        val params = ParamMaps.newMap()
+        val params = ParamMaps.create()
         // Unlike the POST fetchers, no "api" field is added. The map becomes GET query parameters.
         val queryParams = ParamUtils.buildParam(params)
         val service = playerRepo.getApiService()

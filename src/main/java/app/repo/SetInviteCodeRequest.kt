@@ -1,10 +1,10 @@
 package app.repo
 
-import params.ParamsHelper
+import game.repo.ParamMaps
 
 suspend fun setInviteCodeRequest(repo: VideoRepo, inviteCode: String): Any? {
-    val params = ParamsHelper.create()
+    val params = ParamMaps.create()
     params["inviteCode"] = inviteCode
     params["api"] = "api/agent/userRelate/setInviteCode"
-    return repo.apiService().post("api/agent/userRelate/setInviteCode", params).toBeanIgnoreResultField()
+    return repo.apiService.post("api/agent/userRelate/setInviteCode", params).toBeanIgnoreResultField()
 }

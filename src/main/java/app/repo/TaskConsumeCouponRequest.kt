@@ -7,7 +7,7 @@ class TaskConsumeCouponRequest(
     private val repo: VideoRepo,
 ) : suspend () -> Boolean? {
     override suspend fun invoke(): Boolean? {
-        val params = ParamMaps.build()
+        val params = ParamMaps.create()
         params["code"] = code
         val api = "api/task/consumeCoupon"
         // The path is sent both as the URL and as the api parameter; keep them equal.

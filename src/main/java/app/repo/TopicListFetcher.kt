@@ -8,7 +8,7 @@ import game.repo.ParamMaps
 
 class TopicListFetcher(private val pageNum: String, private val pageSize: String, private val videoRepo: VideoRepo) {
     suspend fun fetch(): PageBean<TopicPageListBean> {
-        val params = ParamMaps.newMap().apply {
+        val params = ParamMaps.create().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
             put("api", "api/tags/topic/pageList")

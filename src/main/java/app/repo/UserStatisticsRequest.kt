@@ -11,7 +11,7 @@ class UserStatisticsRequest(
             map["userCode"] = userCode
             map["api"] = "api/user/statistics"
         }.let {
-            videoRepo.apiService().post("api/user/statistics", it)
+            videoRepo.apiService.post("api/user/statistics", it)
                 .toBean(UserStatisticsBean::class.java)
         }
     }

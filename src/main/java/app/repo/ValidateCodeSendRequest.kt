@@ -16,7 +16,7 @@ class ValidateCodeSendRequest(
             map["type"] = type
             map["api"] = Auth.validateCode
         }.let {
-            videoRepo.apiService().post(Auth.validateCode, it)
+            videoRepo.apiService.post(Auth.validateCode, it)
                 .toBean(String::class.java)
         }
     }

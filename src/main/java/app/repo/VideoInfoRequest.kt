@@ -2,11 +2,11 @@ package app.repo
 
 import com.live.lib.base.http.ParamUtils
 import com.simple.player.bean.VideoInfoBean
-import params.ParamsHelper
+import game.repo.ParamMaps
 
 suspend fun videoInfoRequest(repo: PlayerRepo,vId: String, tId: String) =
     with(repo) {
-        ParamsHelper.create().apply {
+        ParamMaps.create().apply {
             put("vid", vId)
             if (tId.isNotEmpty()) {
                 put("tId", tId)
@@ -14,6 +14,6 @@ suspend fun videoInfoRequest(repo: PlayerRepo,vId: String, tId: String) =
         }.run {
             ParamUtils.buildParam(this)
         }.let {
-            apiService().get("api/video/info", it).toBean(VideoInfoBean::class.java)
+            apiService.get("api/video/info", it).toBean(VideoInfoBean::class.java)
         }
     }

@@ -18,7 +18,7 @@ class VideoListFetcher(
      * page Gson builds using VideoListTypeToken.
      */
     suspend operator fun invoke(): PageBean<VideoAndAd> {
-        val map = ParamMaps.build()
+        val map = ParamMaps.create()
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         // Null or empty filters are left out of the map entirely, never sent as blank values.

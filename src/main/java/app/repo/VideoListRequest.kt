@@ -25,7 +25,7 @@ class VideoListRequest(
         }.let {
             ParamUtils.buildParam(it)
         }.let {
-            playerRepo.apiService().get("api/video/list", it)
+            playerRepo.apiService.get("api/video/list", it)
         }.let {
             it.checkApiException()?.let { e -> throw e }
             ApiResponse.parseData(it.data)

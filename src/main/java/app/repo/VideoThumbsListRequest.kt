@@ -3,18 +3,18 @@ package app.repo
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.utils.Video
-import params.ParamsHelper
+import game.repo.ParamMaps
 import json.JsonConverter
 
 suspend fun videoThumbsListRequest( repo: VideoRepo,pageNum: String, pageSize: String, userCode: String) =
 
     with(repo) {
-        val params = ParamsHelper.create()
+        val params = ParamMaps.create()
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
         params["userCode"] = userCode
         params["api"] = Video.videoThumbsList
-        val response = apiService().post(Video.videoThumbsList, params)
+        val response = apiService.post(Video.videoThumbsList, params)
         response.checkApiException()?.let { throw it }
         JsonConverter().fromJson<PageBean<VideoAndAd>>(response.parseJson(), VideoThumbsListType().type)
     }

@@ -14,7 +14,7 @@ class VideoThumbsSwitchRequest(
             map["vid"] = vid
             map["api"] = Video.videoThumbsSwitch
         }.let {
-            videoRepo.apiService().post(Video.videoThumbsSwitch, it)
+            videoRepo.apiService.post(Video.videoThumbsSwitch, it)
                 .toBeanIgnoreResultField()
         }
     }

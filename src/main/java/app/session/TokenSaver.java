@@ -4,6 +4,7 @@ import com.live.lib.base.model.TempUserBean;
 import com.tencent.mmkv.MMKV;
 
 import app.media2.KeyValueStore;
+import session.UserSession;
 
 public final class TokenSaver implements Runnable {
     public static final TokenSaver instance = new TokenSaver();

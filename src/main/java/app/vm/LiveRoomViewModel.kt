@@ -7,10 +7,10 @@ import app.fragment.BaseViewModel
 
 import app.repo.async.AppConfigsRequest
 import app.repo.async.AppConfigsUpdater
-import app.repo.async.AudienceListFetcher
-import app.repo.async.AudienceListLiveCollector
+import app.repo.async.audienceListFetcher
+import app.repo.async.audienceListLiveCollector
 import app.repo.async.AvRepo
-import app.repo.async.BannerListLiveCollector
+import app.repo.async.bannerListLiveCollector
 import app.repo.async.BannerListRequest
 import app.repo.async.BannersJgFetcher
 import app.repo.async.BannersJgLiveDataSetter
@@ -18,30 +18,26 @@ import app.repo.async.BannersScreenFetcher
 import app.repo.async.BannersScreenResultSetter
 import app.repo.async.BannersTcFetcher
 import app.repo.async.BannersTcResultSetter
-import app.repo.async.BindAccountRequest
-import app.repo.async.BindAccountUpdater
+import app.repo.async.OffLiveRequest
+import app.repo.async.OffLiveSetter
 import app.repo.async.ConnectRequest
-import app.repo.async.ConnectResultSetter
-import app.repo.async.FocusCall
-import app.repo.async.FocusUpdater
-import app.repo.async.GagRequest
-import app.repo.async.GagUpdater
-import app.repo.async.GetUserInfoCall
-import app.repo.async.GetUserInfoUpdater
+import app.repo.async.focusCall
+import app.repo.async.updateFocus
+import app.repo.async.gag
+import app.repo.async.update
+import app.repo.async.getUserInfoCall
+import app.repo.async.updateUserInfo
 import app.repo.async.LiveIndexFetcher
-import app.repo.async.LiveIndexPageFetcher
-import app.repo.async.LiveIndexPageResultSetter
-import app.repo.async.LiveIndexResultSetter
+import app.repo.async.LiveIndexSetter
 import app.repo.async.OffMicrophoneRequest
 import app.repo.async.OffMicrophoneUpdater
-import app.repo.async.PropsListNewFetcher
-import app.repo.async.PropsListNewLiveCollector
+import app.repo.async.propsListNewFetcher
+import app.repo.async.propsListNewLiveCollector
 import app.repo.async.RefreshVipFetcher
 import app.repo.async.RefreshVipLiveDataSetter
-import app.repo.async.SetRoomAdminCall
-import app.repo.async.SetRoomAdminUpdater
-import app.repo.async.TempLoginRequest
-import app.repo.async.TempLoginUpdater
+import app.repo.async.setRoomAdminCall
+import app.repo.async.updateRoomAdmin
+import app.repo.async.temLogin
 
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.AnchorLiveBean
@@ -133,17 +129,17 @@ class LiveRoomViewModel : BaseViewModel() {
     val xsInfo = MutableLiveData<XsInfoBean>()
 
     fun loadJgList(onError: (suspend ((ApiException?) -> Unit))? = null) {
-        repository.launch(BannersJgFetcher(repository), BannersJgLiveDataSetter(jgList), onError)
+        repository.launch({ BannersJgFetcher(repository)() }, { BannersJgLiveDataSetter(jgList)(it) }, onError)
     }
 
     fun loadAppConfigs(onError: (suspend ((ApiException?) -> Unit))? = null) {
-        repository.launch(AppConfigsRequest(repository), AppConfigsUpdater(appConfigs), onError)
+        repository.launch({ AppConfigsRequest(repository)() }, { AppConfigsUpdater(appConfigs)(it) }, onError)
     }
 
     fun loadOnlineUsers(chName: String, page: Int = 1) {
         repository.launch(
-            AudienceListFetcher(chName, page, repository),
-            AudienceListLiveCollector(onlineUsers)
+            { repository.audienceListFetcher(chName, page) },
+            { repository.audienceListLiveCollector(it, onlineUsers) }
         )
     }
 
@@ -153,8 +149,8 @@ class LiveRoomViewModel : BaseViewModel() {
         onError: (suspend ((ApiException?) -> Unit))? = null
     ) {
         repository.launch(
-            OffMicrophoneRequest(chName, uid, repository),
-            OffMicrophoneUpdater(uidResult),
+            { OffMicrophoneRequest(chName, uid, repository)() },
+            { OffMicrophoneUpdater(uidResult)(it) },
             onError
         )
     }
@@ -163,42 +159,42 @@ class LiveRoomViewModel : BaseViewModel() {
         // Type "6" banners are delivered to their own live data
         var data = if (type == "6") bannerListType6 else bannerList
         repository.launch(
-            BannerListRequest(type, repository),
-            BannerListLiveCollector(data),
+            { BannerListRequest(type, repository)() },
+            { repository.bannerListLiveCollector(it, data) },
             onError
         )
     }
 
     fun loadJgInfo(onError: (suspend ((ApiException?) -> Unit))? = null) {
         repository.launch(
-            BannersScreenFetcher(repository),
-            BannersScreenResultSetter(jgInfoSecond),
+            { BannersScreenFetcher(repository)() },
+            { BannersScreenResultSetter(jgInfoSecond).set(it) },
             onError
         )
     }
 
     fun loadDialogAds(onError: (suspend ((ApiException?) -> Unit))? = null) {
         repository.launch(
-            BannersTcFetcher(repository),
-            BannersTcResultSetter(dialogAds),
+            { BannersTcFetcher(repository).fetch() },
+            { BannersTcResultSetter(dialogAds).set(it) },
             onError
         )
     }
 
     fun followUser(uid: String) {
-        repository.launch(FocusCall(uid, repository), FocusUpdater(followUser))
+        repository.launch({ repository.focusCall(uid) }, { updateFocus(followUser, it) })
     }
 
     fun sendGift(uid: Long, giftId: String, count: String) {
-        repository.launch(GagRequest(uid, giftId, count, repository), GagUpdater(giftResult))
+        repository.launch({ repository.gag(uid, giftId, count) }, { giftResult.update(it) })
     }
 
     fun loadLiveIndexPage(page: Int) {
-        repository.launch(LiveIndexPageFetcher(page, repository), LiveIndexPageResultSetter(liveIndexPage))
+        repository.launch(LiveIndexFetcher(page, repository), LiveIndexSetter(liveIndexPage))
     }
 
     fun loadInfoCard(uid: Long, chName: String, liveData: MutableLiveData<InfoCardBean>) {
-        repository.launch(GetUserInfoCall(uid, chName, repository), GetUserInfoUpdater(liveData))
+        repository.launch({ repository.getUserInfoCall(uid, chName) }, { updateUserInfo(liveData, it) })
     }
 
     fun loadLiveIndex(
@@ -206,30 +202,30 @@ class LiveRoomViewModel : BaseViewModel() {
         onError: (suspend ((ApiException?) -> Unit))? = null,
         showLoading: Boolean = true
     ) {
-        repository.launch(LiveIndexFetcher(page, repository), LiveIndexResultSetter(liveIndexList), onError, showLoading)
+        repository.launch(LiveIndexFetcher(page, repository), LiveIndexSetter(liveIndexList), onError, showLoading)
     }
 
     fun bindAccount(account: String, code: String, onError: (suspend ((ApiException?) -> Unit))? = null) {
-        repository.launch(BindAccountRequest(account, code, repository), BindAccountUpdater(bindResult), onError)
+        repository.launch(OffLiveRequest(account, code, repository), OffLiveSetter(bindResult), onError)
     }
 
     fun loadGift() {
-        repository.launch(PropsListNewFetcher(repository), PropsListNewLiveCollector(gift))
+        repository.launch({ repository.propsListNewFetcher() }, { repository.propsListNewLiveCollector(it, gift) })
     }
 
     fun loadVipInfo() {
-        repository.launch(RefreshVipFetcher(repository), RefreshVipLiveDataSetter(vipInfo))
+        repository.launch({ RefreshVipFetcher(repository)() }, { RefreshVipLiveDataSetter(vipInfo)(it) })
     }
 
     fun setRoomNotice(uid: Long, notice: String) {
-        repository.launch(SetRoomAdminCall(uid, notice, repository), SetRoomAdminUpdater(followResult))
+        repository.launch({ repository.setRoomAdminCall(uid, notice) }, { updateRoomAdmin(followResult, it) })
     }
 
     fun loadTempUser(onError: (suspend ((ApiException?) -> Unit))? = null) {
-        repository.launch(TempLoginRequest(repository), TempLoginUpdater(tempUser), onError)
+        repository.launch({ repository.temLogin() }, { tempUser.update(it) }, onError)
     }
 
     fun fetchWithLiveData(value: String, liveData: MutableLiveData<String>, onError: (suspend ((ApiException?) -> Unit))? = null) {
-        repository.launch(ConnectRequest(value, repository), ConnectResultSetter(liveData), onError)
+        repository.launch(ConnectRequest(value, repository), OffLiveSetter(liveData), onError)
     }
 }

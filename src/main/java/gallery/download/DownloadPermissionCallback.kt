@@ -1,6 +1,6 @@
 package gallery.download
 
-import link.UrlLauncher
+import util.UrlLauncher
 import android.view.View
 import android.widget.TextView
 import app.download.DownloadProgressListener
@@ -72,10 +72,10 @@ class DownloadPermissionCallback(
                     }
                 }
             } else {
-                UrlLauncher.open(view.context, bean.jumpUrl)
+                UrlLauncher.openUrl(view.context, bean.jumpUrl)
             }
         } else {
-            ToastUtils.c("请开启【读写权限，网络权限】，避免影响功能正常使用！")
+            ToastUtils.showShort("请开启【读写权限，网络权限】，避免影响功能正常使用！")
         }
     }
 

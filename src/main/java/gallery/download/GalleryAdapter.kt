@@ -6,18 +6,18 @@ import android.widget.TextView
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.gallery.bean.ListInfo
 import com.simple.gallery.utils.TaskAssist
 import com.umeng.analytics.MobclickAgent
-import link.UrlLauncher
+import util.UrlLauncher
 import android.widget.ImageView
 import app.media2.PermissionHelper
 import app.media2.loadImageWithPriority
 import downloader.DownloadTask
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class GalleryAdapter(
     val taskAssist: TaskAssist,
@@ -30,13 +30,13 @@ class GalleryAdapter(
         val bean = data[position]
         MobclickAgent.onEvent(view.context, "click", bean.pid.toString())
         if (bean.jumpUrl.isNotEmpty()) {
-            UrlLauncher.open(view.context, bean.jumpUrl)
+            UrlLauncher.openUrl(view.context, bean.jumpUrl)
         }
     }
 
     override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        if (!NetworkUtils.d()) {
-            ToastUtils.c("网络异常，请检查网络连接")
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("网络异常，请检查网络连接")
             return
         }
         val bean = data[position]

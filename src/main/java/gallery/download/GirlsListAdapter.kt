@@ -1,14 +1,14 @@
 package gallery.download
 
-import link.UrlLauncher
+import util.UrlLauncher
 import android.view.View
 import android.widget.ImageView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.gallery.bean.GirlsBeanItem
 import com.umeng.analytics.MobclickAgent
 import app.media2.loadImageWithPriority
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class GirlsListAdapter(list: MutableList<GirlsBeanItem>?) :
     BaseListAdapter<GirlsBeanItem, BaseViewHolder>(com.simple.gallery.R.layout.adapter_live_girls, list),
@@ -16,7 +16,7 @@ class GirlsListAdapter(list: MutableList<GirlsBeanItem>?) :
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val bean = data[position]
         MobclickAgent.onEvent(view.context, "click", bean.pid.toString())
-        UrlLauncher.open(view.context, bean.jumpUrl)
+        UrlLauncher.openUrl(view.context, bean.jumpUrl)
     }
 
     override fun convert(holder: BaseViewHolder, item: GirlsBeanItem) {

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.ApplyMicPriceBean
 import com.live.lib.liveplus.R
-import app.base.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.binding.ApplyMicBinding
 import app.fragment.BaseDialog
 import app.home.adapter.ItemTypeAdapter
-import app.util.ToastUtils
-import app.util.setClickListener
+import toast.ToastUtils
+import ext.setClickListener
 import app.vm.LiveRoomViewModel
 import ui.tabs.TabIndicatorHelper
 
@@ -41,7 +41,7 @@ class ApplyMicDialog : BaseDialog() {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext())
         val dataList: MutableList<ApplyMicPriceBean> = ArrayList()
         adapter = ItemTypeAdapter(dataList, 1).also {
-            it.setItemAnimation(BaseListAdapter.AnimationType.AlphaIn)
+            it.setAnimationWithDefault(BaseListAdapter.AnimationType.AlphaIn)
         }
         binding.rcv.adapter = adapter
         adapter?.setOnItemClickListener(ApplyMicItemClickListener(this))
@@ -62,7 +62,7 @@ class ApplyMicDialog : BaseDialog() {
             }
         }
         viewModel?.applyMicPrices?.observe(this) { bean: List<ApplyMicPriceBean> ->
-            adapter?.setNewData(bean)
+            adapter?.setList(bean)
 
         }
         viewModel?.let {

@@ -1,11 +1,11 @@
 package live.dialog
 
 import android.view.View
-import app.base.adapter.BaseListAdapter
-import app.base.adapter.ItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.live.lib.base.model.ApplyMicPriceBean
 
-class ApplyMicItemClickListener(private val owner: ApplyMicDialog) : ItemChildClickListener {
+class ApplyMicItemClickListener(private val owner: ApplyMicDialog) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseListAdapter<*, *>,
         view: View,

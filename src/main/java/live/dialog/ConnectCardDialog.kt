@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.binding.GetConnectBinding
-import app.ext.setClick
+import ext.setClick
 import app.fragment.BaseDialog
-import app.util.ToastUtil
-import app.util.dpToPx
+import toast.ToastUtils
+import ui.tabs.dpToPx
 import app.vm.LiveRoomViewModel
 import coil.load
 import com.live.lib.liveplus.R
@@ -34,13 +34,13 @@ class ConnectCardDialog(private val userId: Long): BaseDialog() {
     @SuppressLint("SetTextI18n")
     override fun observeData() {
         viewModel?.errorLiveData?.observe(this){
-            ToastUtil.show(getDialogContext(),it.errorMessage?:"")
+            ToastUtils.show(getDialogContext(),it.errorMessage?:"")
         }
         viewModel?.connectInfo?.observe(this){
             if (it.isSuccess){
                 binding.connect.text = it.value.toString()
             }else{
-                ToastUtil.show(getDialogContext(),it.value.toString())
+                ToastUtils.show(getDialogContext(),it.value.toString())
             }
         }
         viewModel?.connectCardInfo?.observe(this){

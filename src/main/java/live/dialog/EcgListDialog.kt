@@ -12,7 +12,7 @@ import app.fragment.BaseDialog
 import app.home.adapter.MixedLayoutAdapter
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R
-import toast.ToastHelper
+import toast.ToastUtils
 
 class EcgListDialog : BaseDialog() {
 
@@ -44,7 +44,7 @@ class EcgListDialog : BaseDialog() {
             val context: Context = requireContent()
             val msg = it.errorMessage ?: ""
             if (!TextUtils.isEmpty(msg)) {
-                ToastHelper.show(context, msg, 0)
+                ToastUtils.show(context, msg, 0)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.live.lib.base.model.GetBluetoothProductBean
 import com.live.lib.liveplus.R
 import util.ViewUtils
-import toast.ToastHelper
+import toast.ToastUtils
 import ui.tabs.TabIndicatorHelper
 
 class EcgQuickDialog(private val bean: GetBluetoothProductBean) : BaseDialog() {
@@ -58,7 +58,7 @@ class EcgQuickDialog(private val bean: GetBluetoothProductBean) : BaseDialog() {
             val context: Context = requireContent()
             val msg: String = it.errorMessage ?: ""
             if (!TextUtils.isEmpty(msg)) {
-                ToastHelper.show(context, msg, 0)
+                ToastUtils.show(context, msg, 0)
             }
         }
     }

@@ -107,7 +107,7 @@ class EcgSettingDialog(
                     // 自定义模式下检查已填值
                     if (level == 0) {
                         if (customDuration <= 0 || customValue <= 0) {
-                            ToastUtils.c("请移动按钮进行自定义")
+                            ToastUtils.showShort("请移动按钮进行自定义")
                             return@setOnClick
                         }
                         // 把图表值写回 bean

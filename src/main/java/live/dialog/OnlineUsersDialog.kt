@@ -6,6 +6,9 @@ import android.view.View
 import app.binding.OnlineBinding
 import app.fragment.BaseDialog
 import com.live.lib.liveplus.R
+import ext.bindMagicIndicator
+import ui.tabs.dp
+import ui.tabs.setupNavigator
 
 class OnlineUsersDialog : BaseDialog() {
     private lateinit var binding: OnlineBinding

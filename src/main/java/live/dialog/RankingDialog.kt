@@ -9,6 +9,7 @@ import app.fragment.BaseDialog
 import app.live.RankingFragment
 import app.livebus.LiveBus
 import com.live.lib.liveplus.R
+import ui.tabs.dp
 
 class RankingDialog(private val anchorId: Long) : BaseDialog() {
     private lateinit var binding: RankingBinding

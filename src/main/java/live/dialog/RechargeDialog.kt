@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.live.lib.base.model.PayProductInfoBean
 import com.live.lib.base.model.Product
 import com.live.lib.liveplus.R
-import decoration.BaseItemDecoration
-import toast.ToastHelper
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as BaseItemDecoration
+import toast.ToastUtils as ToastHelper
 import ui.tabs.TabIndicatorHelper
 
 class RechargeDialog(private val context: Context) : BaseDialog() {
@@ -56,7 +56,7 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
     override fun observeData() {
         viewModel?.errorLiveData?.observe(this) {
             dismissLoadingDialog()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         viewModel?.payProductInfo?.observe(this) {
             dismissLoadingDialog()
@@ -88,10 +88,10 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
                 animator.changeDuration = 0
             }
             binding.recyclerView.addItemDecoration(spacingDecoration)
-            adapter.itemClickListener = ChildClickDispatcher(this)
+            adapter.setOnItemClickListener(ChildClickDispatcher(this))
             val products = productInfo?.productList
             this.products = products
-            adapter.setItems(products)
+            adapter.setList(products)
             val payCfgList = productInfo?.payCfg
             // pay type 1 is WeChat pay, 2 is Alipay
             payCfgList?.forEach { payCfg ->
@@ -104,7 +104,7 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
             }
         }
         viewModel?.tradePayResult?.observe(this) {
-            UrlLauncher.open(context, it.jumpUrl)
+            UrlLauncher.openUrl(context, it.jumpUrl)
             dismissLoadingDialog()
             closeListener?.close()
             dismissSafely()
@@ -148,7 +148,7 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             outRect.set(0, 0, 0, 0)
-            if (parent.P(view) != 0) {
+            if (parent.getChildLayoutPosition(view) != 0) {
                 outRect.left = TabIndicatorHelper.dpToPx(8)
             }
         }

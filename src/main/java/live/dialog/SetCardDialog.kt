@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import app.binding.DialogSetCardBinding
 import app.fragment.BaseDialog
-import app.util.bindIndicator
+import ext.bindIndicator
 import ui.tabs.TabIndicatorHelper
 import com.live.lib.liveplus.R
 

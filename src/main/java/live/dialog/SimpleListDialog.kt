@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.lib.base.model.Anchor
 import com.live.lib.base.model.SimpleBottomListBean
 import com.live.lib.liveplus.R
-import app.base.adapter.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.binding.DialogSimpleListBinding
 import app.click.ClickHandler
 import app.fragment.BaseDialog
@@ -32,7 +32,7 @@ class SimpleListDialog : BaseDialog() {
     }
 
 
-    var listener: ItemChildClickListener? = null
+    var listener: OnItemClickListener? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,11 +6,11 @@ import android.view.View
 import app.binding.CardBinding
 import app.clicks.ChildClickDispatcher
 import app.clicks.ChildClickItems
-import app.ext.setClick
-import app.ext.visible
-import app.util.ToastUtil
-import app.util.dpToPx
-import app.util.getResColor
+import ext.setClick
+import ext.visible
+import toast.ToastUtils
+import ui.tabs.dpToPx
+import ui.tabs.getResColor
 import app.vm.LiveRoomViewModel
 import app.fragment.BaseDialog
 import coil.load
@@ -65,7 +65,7 @@ class UserCardDialog(
     override fun observeData() {
 
         viewModel?.errorLiveData?.observe(this){
-            ToastUtil.show(getDialogContext(),it.errorMessage?:"")
+            ToastUtils.show(getDialogContext(),it.errorMessage?:"")
         }
         viewModel?.operationResult?.observe(this){
             dismissSafely()
@@ -77,7 +77,7 @@ class UserCardDialog(
             dismissSafely()
         }
         viewModel?.followUserResult?.observe(this){
-            ToastUtil.show(getDialogContext(),"已关注")
+            ToastUtils.show(getDialogContext(),"已关注")
             binding.ivFollow.visible(false)
         }
         viewModel?.infoCard?.observe(this){

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import bar.BarRetriever
+import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.atomic.AtomicBoolean
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
@@ -54,9 +54,7 @@ abstract class BaseFragment : Fragment(), CustomAdapt {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val bar = BarRetriever.Holder.INSTANCE.get(this, false)
-        bar.configure(true, 0.2f)
-        bar.apply()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         val layoutId = getLayoutId()
         // A null layout id returns no view, so onViewCreated and all the init hooks never run.
         return layoutId?.let { inflater.inflate(it, container, false) }
@@ -78,12 +76,15 @@ abstract class BaseFragment : Fragment(), CustomAdapt {
     }
 
     /**
-     * Hooks run in a fixed order: initView, initViews, initData, then initListeners.
+     * Hooks run in a fixed order: initViewModel, initView, initViews, observeData, initData, then
+     * initListeners.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 此时view都已inflate
+        initViewModel()
         initView()
         initViews(view, savedInstanceState)
+        observeData()
         initData()
         initListeners()
     }
@@ -98,7 +99,17 @@ abstract class BaseFragment : Fragment(), CustomAdapt {
     /**
      * 全部view已经初始化
      */
-    abstract fun initViews(view: View, savedInstanceState: Bundle?)
+    open fun initViews(view: View, savedInstanceState: Bundle?) {}
+
+    /**
+     * 创建ViewModel，先于其它初始化
+     */
+    open fun initViewModel() {}
+
+    /**
+     * 订阅ViewModel数据
+     */
+    open fun observeData() {}
 
     open fun initData() {}
 

@@ -33,8 +33,8 @@ class CallbackTabAdapter(
             text = titles[index]
             setTextSize(textSize.toFloat())
             paint.isFakeBoldText = true
-            setNormalColor(Color.parseColor(normalColor))
-            setSelectedColor(Color.parseColor(selectedColor))
+            setNormalColor(Color.parseColor(this@CallbackTabAdapter.normalColor))
+            setSelectedColor(Color.parseColor(this@CallbackTabAdapter.selectedColor))
             setOnClickListener { listener.onTabClick(index) }
             setMinScale(minScale)
         }

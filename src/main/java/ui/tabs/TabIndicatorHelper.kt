@@ -8,7 +8,7 @@ import common.SharedInstance
 import me.jessyan.autosize.utils.AutoSizeUtils
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import utils.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 object TabIndicatorHelper {
     private val dpCache = mutableMapOf<Any, Int>()

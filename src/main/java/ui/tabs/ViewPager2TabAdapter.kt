@@ -34,8 +34,8 @@ class ViewPager2TabAdapter(
             text = titles[index]
             setTextSize(textSize.toFloat())
             paint.isFakeBoldText = true
-            setNormalColor(Color.parseColor(normalColor))
-            setSelectedColor(Color.parseColor(selectedColor))
+            setNormalColor(Color.parseColor(this@ViewPager2TabAdapter.normalColor))
+            setSelectedColor(Color.parseColor(this@ViewPager2TabAdapter.selectedColor))
             setOnClickListener { pager.currentItem = index }
             setMinScale(minScale)
         }

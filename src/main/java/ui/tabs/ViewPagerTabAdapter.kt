@@ -34,8 +34,8 @@ class ViewPagerTabAdapter(
             text = titles[index]
             setTextSize(textSize.toFloat())
             paint.isFakeBoldText = true
-            setNormalColor(Color.parseColor(normalColor))
-            setSelectedColor(Color.parseColor(selectedColor))
+            setNormalColor(Color.parseColor(this@ViewPagerTabAdapter.normalColor))
+            setSelectedColor(Color.parseColor(this@ViewPagerTabAdapter.selectedColor))
             setOnClickListener { pager.currentItem = index }
             setMinScale(minScale)
         }

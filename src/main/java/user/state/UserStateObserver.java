@@ -13,15 +13,15 @@ import com.simple.gallery.component.activity.GalleryMainActivity;
 import com.simple.player.bean.UserInfoBean;
 import com.simple.player.component.activity.PlayerMainActivity;
 
-import hg.e_2;
+import kotlin.reflect.KProperty1;
 
-import kg.j0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import analytics.GlobalData;
 import app.session.TokenSaver;
-import app.session.UserSession;
+import session.UserSession;
 
-import launcher.UrlLauncher;
+import util.UrlLauncher;
 
 /**
  * One LiveData observer type whose behaviour is chosen by type. Any type other than 0 or 1 takes
@@ -45,25 +45,25 @@ public final class UserStateObserver implements Observer {
                 // obj is cast without a check, so a value of another class throws
                 // ClassCastException.
                 TempUserBean tempUserBean = (TempUserBean) obj;
-                e_2[] kPropertyArray = GalleryMainActivity.delegatedProperties;
+                KProperty1[] kPropertyArray = GalleryMainActivity.delegatedProperties;
                 // A null temp user leaves every UserSession field as it was.
                 if (tempUserBean != null) {
-                    UserSession.tempUser = tempUserBean;
+                    UserSession.user = tempUserBean;
                     UserSession.uid = tempUserBean.getUid();
                     UserSession.name = tempUserBean.getName();
                     UserSession.avatar = tempUserBean.getAvatar();
                     tempUserBean.getGender();
                     tempUserBean.getImtoken();
-                    UserSession.vip = tempUserBean.isVip();
+                    UserSession.isVip = tempUserBean.isVip();
                     UserSession.token = tempUserBean.getToken();
                     // The save is queued only after every session field, including token, has been
                     // assigned.
-                    c0_2.b(-1).execute(TokenSaver.INSTANCE);
+                    c0_2.b(-1).execute(TokenSaver.instance);
                 }
                 return;
             case 1:
                 UserInfoBean userInfoBean = (UserInfoBean) obj;
-                e_2[] kPropertyArray1 = PlayerMainActivity.propertyDelegates;
+                KProperty1[] kPropertyArray1 = PlayerMainActivity.propertyDelegates;
                 // Unlike the temp-user branch, null is stored here too and replaces any earlier
                 // value.
                 GlobalData.userInfo = userInfoBean;
@@ -71,12 +71,12 @@ public final class UserStateObserver implements Observer {
             default:
                 String str = (String) obj;
                 // Every emitted string starts a config fetch, and the fetch is skipped whenever
-                // NetworkUtils.d() returns false.
-                if (NetworkUtils.d()) {
-                    AppConfigsFetcher appConfigsFetcher = new AppConfigsFetcher(null);
-                    AppConfigsSuccessHandler appConfigsSuccessHandler = new AppConfigsSuccessHandler(null);
-                    AppConfigsErrorHandler appConfigsErrorHandler = new AppConfigsErrorHandler(null);
-                    UrlLauncher.launch(j0_2.b, appConfigsFetcher, appConfigsSuccessHandler, appConfigsErrorHandler);
+                // NetworkUtils.isConnected() returns false.
+                if (NetworkUtils.isConnected()) {
+                    AppConfigsFetcher appConfigsFetcher = new AppConfigsFetcher();
+                    AppConfigsSuccessHandler appConfigsSuccessHandler = new AppConfigsSuccessHandler();
+                    AppConfigsErrorHandler appConfigsErrorHandler = new AppConfigsErrorHandler();
+                    UrlLauncher.launch(GlobalScope.INSTANCE, appConfigsFetcher, appConfigsSuccessHandler, appConfigsErrorHandler);
                 }
                 return;
         }

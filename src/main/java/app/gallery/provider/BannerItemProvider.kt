@@ -27,9 +27,7 @@ class BannerItemProvider(val lifecycle: Lifecycle) : BaseItemAdapter<Any>() {
         }
     }
 
-    override val viewType: Int
-        get() = 2
+    override fun getViewType(): Int = 2
 
-    override val layoutRes: Int
-        get() = R.layout.adapter_item_provider_banner
+    override fun getLayoutRes(): Int = R.layout.adapter_item_provider_banner
 }

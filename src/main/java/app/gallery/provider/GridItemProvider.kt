@@ -7,7 +7,7 @@ import com.simple.gallery.R
 import com.simple.gallery.adapter.itemprovider.GalleryGridItemProviderInitRcvClosure
 import com.simple.gallery.bean.GalleryItemProviderBean
 import com.simple.gallery.utils.TaskAssist
-import adapter.GalleryAdapter
+import gallery.download.GalleryAdapter
 import app.adapter2.BaseItemAdapter
 
 /**
@@ -29,17 +29,15 @@ class GridItemProvider(val taskAssist: TaskAssist) : BaseItemAdapter<Any>() {
             )
             rcv.adapter=adapter
             if (rcv.itemDecorationCount == 0) {
-                rcv.j(GridItemDecoration())
+                rcv.addItemDecoration(GridItemDecoration())
             }
-            adapter.addChildClickViewId(R.id.tv_status)
-            adapter.itemClickListener=adapter
-            adapter.childClickListener=adapter
+            adapter.addChildClickViewIds(R.id.tv_status)
+            adapter.setOnItemClickListener(adapter)
+            adapter.setOnItemChildClickListener(adapter)
         }
     }
 
-    override val viewType: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 
-    override val layoutRes: Int
-        get() =  R.layout.adapter_item_provider_grid
+    override fun getLayoutRes(): Int = R.layout.adapter_item_provider_grid
 }

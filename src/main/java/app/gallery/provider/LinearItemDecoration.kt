@@ -15,10 +15,10 @@ class LinearItemDecoration : ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         if(parent.layoutManager is LinearLayoutManager){
-            parent.O(view)
+            parent.getChildAdapterPosition(view)
             outRect.top=TabIndicatorHelper.dpToPx(8)
         }
     }

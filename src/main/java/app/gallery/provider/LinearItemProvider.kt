@@ -7,7 +7,7 @@ import com.simple.gallery.R
 import com.simple.gallery.adapter.itemprovider.GalleryLinearItemProviderInitRcvClosure
 import com.simple.gallery.bean.GalleryItemProviderBean
 import com.simple.gallery.utils.TaskAssist
-import adapter.GalleryAdapter
+import gallery.download.GalleryAdapter
 import app.adapter2.BaseItemAdapter
 
 /**
@@ -29,17 +29,15 @@ class LinearItemProvider(val taskAssist: TaskAssist) : BaseItemAdapter<Any>() {
             )
             rcv.adapter=adapter
             if (rcv.itemDecorationCount == 0) {
-                rcv.j(LinearItemDecoration())
+                rcv.addItemDecoration(LinearItemDecoration())
             }
-            adapter.addChildClickViewId(R.id.tv_status)
-            adapter.itemClickListener=adapter
-            adapter.childClickListener=adapter
+            adapter.addChildClickViewIds(R.id.tv_status)
+            adapter.setOnItemClickListener(adapter)
+            adapter.setOnItemChildClickListener(adapter)
         }
     }
 
-    override val viewType: Int
-        get() = 3
+    override fun getViewType(): Int = 3
 
-    override val layoutRes: Int
-        get() = R.layout.adapter_item_provider_linear
+    override fun getLayoutRes(): Int = R.layout.adapter_item_provider_linear
 }

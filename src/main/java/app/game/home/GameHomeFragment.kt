@@ -78,7 +78,7 @@ open class GameHomeFragment : LazyLoadFragment() {
                     providerBean = sortProviderBean,
                 )
             )
-            gameAdapter.F(infoList)
+            gameAdapter.setList(infoList)
         }
         loadGameData()
     }

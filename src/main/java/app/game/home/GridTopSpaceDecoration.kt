@@ -15,12 +15,12 @@ class GridTopSpaceDecoration : ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.n_2).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         val layoutManager = parent.layoutManager
         if (layoutManager !is GridLayoutManager) return
-        val spanCount = layoutManager.L
-        val pos = parent.O(view)
+        val spanCount = layoutManager.spanCount
+        val pos = parent.getChildAdapterPosition(view)
 
         val top =
             if (isFirstRow(parent, pos, spanCount)) {

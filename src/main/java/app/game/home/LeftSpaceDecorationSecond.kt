@@ -15,11 +15,11 @@ class LeftSpaceDecorationSecond : ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.n_2).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         val layoutManager = parent.layoutManager
         if (layoutManager !is LinearLayoutManager) return
-        parent.O(view)
+        parent.getChildAdapterPosition(view)
         outRect.left = TabIndicatorHelper.dpToPx(14)
     }
 }

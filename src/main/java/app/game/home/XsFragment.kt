@@ -54,43 +54,43 @@ open class XsFragment : LazyLoadFragment() {
     override fun observeData() {
         gameVM.errorLiveData.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         gameVM.xsIndex?.observe(this) {
             dismissLoading()
             xsIndexBean = it
-            if (typeAdapter.c.isEmpty()) {
+            if (typeAdapter.data.isEmpty()) {
                 try {
                     it.typeList[0]?.flag = true
                 } catch (ignored: Exception) {
                 }
-                typeAdapter.F(it.typeList)
+                typeAdapter.setList(it.typeList)
             }
-            if (anchorAdapter.c.isEmpty()) {
+            if (anchorAdapter.data.isEmpty()) {
                 val list = it.anchorList.toMutableList() as ArrayList<Anchor>
                 if (list.isNotEmpty()) {
                     list.add(0, Anchor(0, "全部", true))
                 }
-                anchorAdapter.F(list as MutableList<Anchor?>?)
+                anchorAdapter.setList(list)
             }
             //是否刷新
             if (isRefreshing) {
-                xsAdapter.F(it.xsList)
+                xsAdapter.setList(it.xsList)
             } else {
-                xsAdapter.g(it.xsList)
+                xsAdapter.addData(it.xsList)
             }
             val refreshLayout = binding.srl
-            val loadMoreModule = xsAdapter.s()
+            val loadMoreModule = xsAdapter.loadMoreModule
             val tempBean = xsIndexBean
             if (tempBean == null) {
                 refreshLayout.q()
-                loadMoreModule.f()
+                loadMoreModule.loadMoreComplete()
             } else if (tempBean.current_page.toInt() >= xsIndexBean!!.last_page) {
                 if (isRefreshing) refreshLayout.s()
-                else loadMoreModule.g()
+                else loadMoreModule.loadMoreEnd()
             } else {
                 if (isRefreshing) refreshLayout.q()
-                else loadMoreModule.f()
+                else loadMoreModule.loadMoreComplete()
             }
             showEmptyState(xsAdapter, 1)
         }
@@ -103,8 +103,8 @@ open class XsFragment : LazyLoadFragment() {
         }
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun createContentView(
@@ -156,18 +156,18 @@ open class XsFragment : LazyLoadFragment() {
         )
         binding.recyclerView.adapter = typeAdapter
         val itemClickListener = XsItemClickListener(this, 2)
-        typeAdapter.l = itemClickListener
+        typeAdapter.setOnItemClickListener(itemClickListener)
         val decoration = LeftSpaceDecoration()
-        binding.recyclerView.j(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(
             binding.secondRecyclerView.context,
             RecyclerView.HORIZONTAL, false
         )
         binding.secondRecyclerView.adapter = anchorAdapter
         val itemClickListener1 = XsItemClickListener(this, 1)
-        anchorAdapter.l = itemClickListener1
+        anchorAdapter.setOnItemClickListener(itemClickListener1)
         val decorationSecond = LeftSpaceDecorationSecond()
-        binding.secondRecyclerView.j(decorationSecond)
+        binding.secondRecyclerView.addItemDecoration(decorationSecond)
         val refreshListener = XsRefreshListener(this)
         binding.srl.B(refreshListener)
         binding.srl.C = true
@@ -175,20 +175,20 @@ open class XsFragment : LazyLoadFragment() {
         binding.thirdRecyclerView.layoutManager =
             GridLayoutManager(binding.thirdRecyclerView.context, 3, RecyclerView.VERTICAL, false)
         binding.thirdRecyclerView.adapter = xsAdapter
-        xsAdapter.E(emptyView)
+        xsAdapter.setEmptyView(emptyView)
         val itemClickListener2 = XsItemClickListener(this, 0)
-        xsAdapter.l = itemClickListener2
+        xsAdapter.setOnItemClickListener(itemClickListener2)
         val gridTopSpaceDecoration = GridTopSpaceDecoration()
-        binding.thirdRecyclerView.j(gridTopSpaceDecoration)
-        xsAdapter.s().apply {
-            j(5)
-            g = true
-            b = LoadMoreListener(this@XsFragment)
-            i(true)
+        binding.thirdRecyclerView.addItemDecoration(gridTopSpaceDecoration)
+        xsAdapter.loadMoreModule.apply {
+            preLoadNumber = 5
+            isAutoLoadMore = true
+            setOnLoadMoreListener(LoadMoreListener(this@XsFragment))
+            isEnableLoadMore = true
         }
         liveCommonHeaderView = LiveCommonHeaderView(requireContext())
         liveCommonHeaderView.lifecycleRegistry = lifecycle
-        xsAdapter.h(liveCommonHeaderView)
+        xsAdapter.addHeaderView(liveCommonHeaderView)
     }
 
     override fun initViewModel() {

@@ -9,7 +9,7 @@ import com.live.lib.base.model.Game
 import com.simple.player.bean.BannersListBean
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import imageloader.loadImageUrl
+import image.loadImageUrl
 
 class BannerAdapter(private val viewType: Int) :
     BaseBannerAdapter<Any?>() {

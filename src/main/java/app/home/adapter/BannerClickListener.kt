@@ -14,7 +14,7 @@ import com.simple.player.bean.SplashAdBean
 import com.umeng.analytics.MobclickAgent
 import com.zhpan.bannerview.BannerViewPager
 import router.PlayerHelper
-import utils.UrlLauncher
+import util.UrlLauncher
 
 class BannerClickListener(private val pager: BannerViewPager<*>,val clickAction: Int) : BannerViewPager.OnPageClickListener {
     override fun onPageClick(clickedView: View?, position: Int) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
 import com.live.lib.base.model.GameDataProviderBean
 import com.zhpan.bannerview.BannerViewPager
-import utils.ViewUtils
+import util.ViewUtils
 
 @SuppressLint("ResourceType")
 class BannerProvider : BaseItemAdapter<Any>() {
@@ -18,7 +18,7 @@ class BannerProvider : BaseItemAdapter<Any>() {
         return R.layout.view_banner_provider
     }
 
-    override fun bindData(holder: BaseViewHolder, data: Any) {
+    override fun bindViewHolder(holder: BaseViewHolder, data: Any) {
         val dat = data as GameDataProviderBean
         val banner = holder.getViewOrNull<BannerViewPager<Any?>>(R.id.banner_view)
         banner?.let {

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import android.widget.ImageView
-import base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
 import com.live.lib.base.model.Xs
@@ -9,15 +9,15 @@ import com.live.lib.base.view.TextImageView
 import com.simple.player.bean.MsgListBean
 import com.simple.player.bean.TopicPageListBean
 import image.ImageLoader
-import loader.loadImageWithPriority
-import module.AnimatorProvider
-import app.click.LoadMoreConfig
+import app.media2.loadImageWithPriority
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimatorProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
 
-class ContentAdapter(list: List<*>?, private val viewType: Int) : BaseListAdapter(when (viewType) {
+class ContentAdapter(list: List<*>?, private val viewType: Int) : BaseListAdapter<Any, BaseViewHolder>(when (viewType) {
     1 -> com.simple.player.R.layout.adapter_msg
     2 -> com.simple.player.R.layout.adapter_topic_video
     else -> R.layout.adapter_xs_content
-}, list), AnimatorProvider {
+}, list as MutableList<Any>?), AnimatorProvider {
     override fun convert(helper: BaseViewHolder, item: Any) {
         when (viewType) {
             0 -> {
@@ -49,18 +49,18 @@ class ContentAdapter(list: List<*>?, private val viewType: Int) : BaseListAdapte
         }
     }
 
-    override fun createAnimator(adapter: BaseListAdapter): LoadMoreConfig {
+    override fun addLoadMoreModule(adapter: BaseListAdapter<*, *>): LoadMoreConfig {
         when (viewType) {
             0 -> {
-                return super<AnimatorProvider>.createAnimator(adapter)
+                return super<AnimatorProvider>.addLoadMoreModule(adapter)
             }
 
             1 -> {
-                return super<AnimatorProvider>.createAnimator(adapter)
+                return super<AnimatorProvider>.addLoadMoreModule(adapter)
             }
 
             else -> {
-                return super<AnimatorProvider>.createAnimator(adapter)
+                return super<AnimatorProvider>.addLoadMoreModule(adapter)
             }
         }
     }

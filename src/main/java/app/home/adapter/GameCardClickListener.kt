@@ -2,11 +2,11 @@ package app.home.adapter
 
 import android.view.View
 import androidx.appcompat.widget.k_2
-import baseadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.live.lib.base.model.Game
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class GameCardClickListener : ItemChildClickListener {
+class GameCardClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val o = adapter.data[position]
         val game = o as? Game ?: return

@@ -13,7 +13,7 @@ class GridSpaceDecoration : ItemDecoration() {
         rect.set(0, 0, 0, 0)
         val layoutManager = parent.layoutManager as? GridLayoutManager ?: return
         val spanCount = layoutManager.spanCount //总列数
-        val position = parent.O(view)
+        val position = parent.getChildAdapterPosition(view)
         if(!isFirstRow(parent,position,spanCount))//不是第一排
             rect.top = TabIndicatorHelper.dpToPx(12)
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import app.gallery.provider.BannerItemProvider
 import app.gallery.provider.GridItemProvider
 import app.gallery.provider.LinearItemProvider
-import baseadapter.MultiProviderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.live.lib.base.model.GameDataProviderBean
 import com.simple.gallery.bean.GalleryItemProviderBean
 import com.simple.gallery.utils.TaskAssist
 
-class HomeMultiAdapter : MultiProviderAdapter<GameDataProviderBean> {
+class HomeMultiAdapter : BaseProviderMultiAdapter<Any> {
     private var providerType  = 0
     constructor(lifecycle: Lifecycle, assist: TaskAssist) : super(null) {
         providerType =1
@@ -24,7 +24,7 @@ class HomeMultiAdapter : MultiProviderAdapter<GameDataProviderBean> {
         this.addItemProvider(SortTabProvider())
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<Any>, position: Int): Int {
         return  when (providerType) {
             0-> {
                 (data[position] as GameDataProviderBean).resultType

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
@@ -19,7 +19,7 @@ import ui.tabs.TabIndicatorHelper
 class ItemTypeAdapter private constructor(
     layoutResId: Int,
     list: List<*>?, private val viewType: Int
-) : BaseListAdapter(layoutResId, list) {
+) : BaseListAdapter<Any, BaseViewHolder>(layoutResId, list as MutableList<Any>?) {
 
     // Without arguments this is the simple bottom list (type 3) with its own layout
     constructor() : this(com.live.lib.liveplus.R.layout.item_dialog_simple_list_layout, null, 3)

@@ -3,10 +3,10 @@ package app.home.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.click.LoadMoreConfig
-import app.click.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.media2.loadImageWithPriority
-import baseadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
@@ -14,7 +14,7 @@ import com.live.lib.base.model.GameDetail
 import com.live.lib.base.model.VipInfo
 import com.noober.background.drawable.DrawableCreator
 import com.simple.player.bean.InviteHistoryBean
-import imageloader.loadImageUrl
+import image.loadImageUrl
 import ui.tabs.TabIndicatorHelper
 
 class MixedHistoryAdapter : BaseListAdapter<Any,BaseViewHolder>, LoadMoreModule {
@@ -41,7 +41,7 @@ class MixedHistoryAdapter : BaseListAdapter<Any,BaseViewHolder>, LoadMoreModule 
             }
         }
     }
-    override fun bindData(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: Any) {
         when (historyType) {
             0->{
                 val bean = data as GameDetail

@@ -2,7 +2,7 @@ package app.home.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.model.EcgBean
@@ -13,12 +13,12 @@ import com.noober.background.drawable.DrawableCreator
 import com.simple.player.bean.Chlid
 import ui.tabs.TabIndicatorHelper
 
-class MixedLayoutAdapter(list: List<*>?, private val viewType: Int) : BaseListAdapter(when(viewType) {
+class MixedLayoutAdapter(list: List<*>?, private val viewType: Int) : BaseListAdapter<Any, BaseViewHolder>(when(viewType) {
     1 -> R.layout.live_adapter_item_ecg_list
     2 -> R.layout.live_item_video_recharge
     3 -> com.simple.player.R.layout.adapter_flex_tag
     else -> com.example.game.R.layout.adapter_xs_list
-}, list) {
+}, list as MutableList<Any>?) {
 
     fun bindEcgState(helper: BaseViewHolder, item: EcgBean) {
         val tvState = helper.getView<TextView>(R.id.tv_state)

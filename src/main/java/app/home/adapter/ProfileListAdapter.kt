@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import android.widget.ImageView
-import base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
@@ -13,12 +13,12 @@ import com.live.lib.base.view.TextImageView
 import com.simple.player.bean.DrawerBean
 import ui.tabs.TabIndicatorHelper
 
-class ProfileListAdapter(list: List<Any>?, private val viewType: Int) : BaseListAdapter(when (viewType) {
+class ProfileListAdapter(list: List<Any>?, private val viewType: Int) : BaseListAdapter<Any, BaseViewHolder>(when (viewType) {
     1 -> com.live.lib.liveplus.R.layout.live_adapter_connect_type
     2 -> com.live.lib.liveplus.R.layout.live_adapter_ranking
     3 -> com.simple.player.R.layout.adapter_drawer
     else -> R.layout.adapter_xs
-}, list) {
+}, list as MutableList<Any>?) {
 
     override fun convert(helper: BaseViewHolder, item: Any) {
         when(viewType) {

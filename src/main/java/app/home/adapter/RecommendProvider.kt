@@ -19,7 +19,7 @@ class RecommendProvider : BaseItemAdapter<Any>() {
         return R.layout.view_recommend_provider
     }
 
-    override fun bindData(holder: BaseViewHolder, data: Any) {
+    override fun bindViewHolder(holder: BaseViewHolder, data: Any) {
         val dat = data as GameDataProviderBean
         val rcv = holder.getViewOrNull<RecyclerView>(R.id.rcv)
         rcv?.let {
@@ -27,13 +27,13 @@ class RecommendProvider : BaseItemAdapter<Any>() {
             if (layoutManager==null) it.layoutManager = GridLayoutManager(it.context,2,RecyclerView.VERTICAL,false)
             val count = it.itemDecorationCount
             if (count ==0) {
-                it.j(GridSpaceDecoration())
+                it.addItemDecoration(GridSpaceDecoration())
             }
             val adapter = it.adapter
             if (adapter == null) {
                 val gea = GameListAdapter(R.layout.adapter_game_wh_169, if (dat.game_list != null) dat.game_list!!.toMutableList() else null)
                 it.adapter = gea
-                gea.itemClickListener = GameItemClickListener()
+                gea.setOnItemClickListener(GameItemClickListener())
             } else {
                 (adapter as GameListAdapter)
                     .setList(if (dat.game_list != null) dat.game_list!!.toMutableList() else null)

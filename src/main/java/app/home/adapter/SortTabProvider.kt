@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnClickListeners
+import ext.setOnClickListeners
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.game.R
 import com.live.lib.base.model.GameDataProviderBean
@@ -25,7 +25,7 @@ class SortTabProvider : BaseItemAdapter<Any>() {
         return R.layout.view_sort_provider
     }
 
-    override fun convert(holder: BaseViewHolder, any: Any) {
+    override fun bindViewHolder(holder: BaseViewHolder, any: Any) {
         val item = any as GameDataProviderBean
         val tabRecyclerView = holder.getViewOrNull<RecyclerView>(R.id.rcv_tab1)
         if (tabRecyclerView != null) {
@@ -43,7 +43,7 @@ class SortTabProvider : BaseItemAdapter<Any>() {
                     2 -> item1?.game_list3
                     else -> null
                 }
-                tabRecyclerView.adapter = GameListAdapter(R.layout.adapter_game_linear2, list?.toMutableList()).also { it.onItemClickListener = GameCardClickListener() }
+                tabRecyclerView.adapter = GameListAdapter(R.layout.adapter_game_linear2, list?.toMutableList()).also { it.setOnItemClickListener(GameCardClickListener() })
             } else {
                 val list = when (tabType) {
                     0 -> item1?.game_list1
@@ -78,7 +78,7 @@ class SortTabProvider : BaseItemAdapter<Any>() {
                     tabType = 2
                 }
             }
-            setOnClickListeners(tv1, tv2, tv3, action = TabClickHandler(tv1, holder, item1, selectDrawable, tv2, unSelectDrawable, tv3, this@SortTabProvider))
+            setOnClickListeners(arrayOf(tv1, tv2, tv3), action = TabClickHandler(tv1, holder, item1, selectDrawable, tv2, unSelectDrawable, tv3, this@SortTabProvider))
         }
     }
 

@@ -10,13 +10,13 @@ import ui.tabs.TabIndicatorHelper
 class TopSpaceDecoration : ItemDecoration() {
 
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         rect.set(0, 0, 0, 0)
         // Only linear layouts get the top spacing
         val l = parent.layoutManager ?: return
         val manager = l as? LinearLayoutManager ?: return
 
-        parent.O(view)
+        parent.getChildAdapterPosition(view)
 
         rect.top = TabIndicatorHelper.dpToPx(8)
     }

@@ -7,7 +7,7 @@ import app.adapter2.BaseItemAdapter
 import app.clicks.ChildClickDispatcher
 import app.home.adapter.ItemTypeAdapter
 import app.util.ListUtils
-import app.view.ViewUtils
+import util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.view.RefreshSlideLayout
 import com.simple.player.R
@@ -24,7 +24,7 @@ class AdBlock : BaseItemAdapter<Any>() {
         return R.layout.adapter_block_type_ad
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any?) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
         item as GroupConfigBeanItem
 
         val adList = item.adList
@@ -47,7 +47,7 @@ class AdBlock : BaseItemAdapter<Any>() {
                 val adItemDecoration = AdItemDecoration(adList)
                 it.addItemDecoration(adItemDecoration)
             }
-            adapter.childClickListener = ChildClickDispatcher(adapter)
+            adapter.setOnItemChildClickListener(ChildClickDispatcher(adapter))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.decoration.ItemDecoration
+import decoration.ItemDecoration
 import app.home.adapter.ArgChecker
 import com.simple.player.bean.Ad
 import ui.tabs.TabIndicatorHelper
@@ -12,14 +12,14 @@ import ui.tabs.TabIndicatorHelper
 class AdItemDecoration(val ads: List<Ad>) : ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        (ArgChecker.check(outRect, "outRect", view, "view", parent, "parent", state, "state") as RecyclerView.LayoutParams).a()
+        (ArgChecker.check(outRect, "outRect", view, "view", parent, "parent", state, "state") as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         if (parent.layoutManager !is LinearLayoutManager) {
             // GridLayoutManager 继承于LinearLayoutManager
             return
         }
         // pos 相对于总数据
-        val pos = parent.O(view)
+        val pos = parent.getChildAdapterPosition(view)
         when (ads.size) {
             1 -> {
                 outRect.right = TabIndicatorHelper.dpToPx(0)

@@ -9,8 +9,8 @@ import app.adapter3.Wh169LlmAdapter
 import app.adapter2.BaseItemAdapter
 import app.click.ClickHandler
 import app.clicks.ChildClickDispatcher
-import app.image.ImageLoader
-import app.view.ViewUtils
+import image.ImageLoader
+import util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.view.RefreshSlideLayout
 import com.simple.player.R
@@ -28,7 +28,7 @@ class AnchorBlock : BaseItemAdapter<Any>() {
         return 0
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any?) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
         item as AnchorListBean
         val videoList = item.top5
         val position = listener?.get()?.positionOf(item)
@@ -57,7 +57,7 @@ class AnchorBlock : BaseItemAdapter<Any>() {
             if (it.itemDecorationCount == 0) {
                 it.addItemDecoration(VideoItemDecoration())
             }
-            adapter.childClickListener = ChildClickDispatcher(adapter)
+            adapter.setOnItemChildClickListener(ChildClickDispatcher(adapter))
             adapter.setList(videoList)
         }
     }

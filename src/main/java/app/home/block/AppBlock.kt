@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseItemAdapter
 import app.clicks.ChildClickDispatcher
-import app.view.ViewUtils
+import util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.bean.GroupConfigBeanItem
@@ -22,7 +22,7 @@ class AppBlock : BaseItemAdapter<Any>() {
         return GroupConfigBeanItem.BLOCK_APP_TYPE
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any?) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
         item as GroupConfigBeanItem
         val tempList = item.applicationList
         if (tempList.isNullOrEmpty()) {
@@ -38,7 +38,7 @@ class AppBlock : BaseItemAdapter<Any>() {
             if (it.itemDecorationCount == 0) {
                 it.addItemDecoration(GridItemDecoration())
             }
-            appAdapter.childClickListener = ChildClickDispatcher(this)
+            appAdapter.setOnItemChildClickListener(ChildClickDispatcher(this))
             appAdapter.setList(tempList)
         }
     }

@@ -1,8 +1,8 @@
 package app.home.block
 
 import android.view.View
-import app.base.BaseListAdapter
-import app.clicks.ItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import app.router.AppRouter
 import com.simple.player.bean.VideoAndAd
 

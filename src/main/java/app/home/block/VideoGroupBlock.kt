@@ -5,12 +5,12 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseItemAdapter
-import app.base.BaseListAdapter
-import app.decoration.ItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import app.event.TagEvent
 import app.livebus.LiveBus
 import app.util.ListUtils
-import app.view.ViewUtils
+import util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.live.lib.base.view.TextImageView
 import com.simple.player.R
@@ -20,7 +20,7 @@ import com.simple.player.bean.VideoAndAd
 @SuppressLint("ResourceType")
 abstract class VideoGroupBlock : BaseItemAdapter<Any>() {
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any?) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
         item as GroupConfigBeanItem
         val videoList = item.videoAndAdList
         if (videoList.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ abstract class VideoGroupBlock : BaseItemAdapter<Any>() {
                 val adapter = createAdapter(ListUtils.copy(videoList))
                 adapter?.let { listAdapter ->
                     it.adapter = listAdapter
-                    listAdapter.childClickListener = VideoAdClickListener()
+                    listAdapter.setOnItemChildClickListener(VideoAdClickListener())
                 }
             }
         }

@@ -33,9 +33,7 @@ class GiftScreenProvider : BaseItemAdapter<Any>() {
         }
     }
 
-    override val viewType: Int
-        get() = LivePublicScreenProviderMultiEntity.GIFT_TYPE
+    override fun getViewType(): Int = LivePublicScreenProviderMultiEntity.GIFT_TYPE
 
-    override val layoutRes: Int
-        get() = R.layout.live_adapter_item_gift_public_screen
+    override fun getLayoutRes(): Int = R.layout.live_adapter_item_gift_public_screen
 }

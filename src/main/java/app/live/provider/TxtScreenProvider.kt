@@ -66,11 +66,9 @@ class TxtScreenProvider : BaseItemAdapter<Any>() {
         }
     }
 
-    override val viewType: Int
-        get() = LivePublicScreenProviderMultiEntity.TXT_TYPE
+    override fun getViewType(): Int = LivePublicScreenProviderMultiEntity.TXT_TYPE
 
-    override val layoutRes: Int
-        get() = R.layout.live_adapter_item_txt
+    override fun getLayoutRes(): Int = R.layout.live_adapter_item_txt
 
     fun buildBackground(start: Int, end: Int): Drawable {
         return DrawableCreator.Builder()

@@ -3,7 +3,7 @@ package app.live.room
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import extensions.setShown
+import ext.setShown
 import session.UserSession
 
 /**

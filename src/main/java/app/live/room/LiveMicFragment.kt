@@ -53,7 +53,7 @@ import session.UserSession
 import app.media2.KeyValueStore
 import time.formatCountdown
 import toast.ToastUtils
-import ui.ViewUtils
+import util.ViewUtils
 import app.vm.LiveRoomViewModel
 import widget.AlphaUpdateListener
 import widget.DrawerTouchHelper
@@ -255,7 +255,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                     channel ?: return@setClickListeners
                     val isAudience = getRole(UserSession.uid) == 0
                     val roomNumber = anchorLive?.anchorId?.toString() ?: return@setClickListeners
-                    if (!NetworkUtils.d()) {
+                    if (!NetworkUtils.isConnected()) {
                         val context = requireContext()
                         if (!TextUtils.isEmpty("请检查网络连接~")) {
                             ToastUtils.showToast(context, "请检查网络连接~", 0)
@@ -345,7 +345,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             requireActivity().finish()
             if (isPendingDownMicRec) {
                 isPendingDownMicRec = false
-                val list = binding.downMicRec.adapter.items
+                val list = binding.downMicRec.adapter.data
                 if (list.isNotEmpty()) {
                     PlayerHelper.sendIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.downMicRec.targetView)
                 }
@@ -353,7 +353,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
             if (isPendingDrawerRec) {
                 isPendingDrawerRec = false
-                val list = binding.drawerRecommend.adapter.items
+                val list = binding.drawerRecommend.adapter.data
                 if (list.isNotEmpty()) {
                     PlayerHelper.sendIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.drawerRecommend.targetView)
                 }
@@ -593,8 +593,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         entity.giftSvga = bean.gift.svgaUrl ?: ""
         entity.level = infoCard?.level ?: 1
         val giftRcv = binding.giftRcv
-        giftRcv.adapter.add(entity)
-        val size = giftRcv.adapter.items.size
+        giftRcv.adapter.addData(entity)
+        val size = giftRcv.adapter.data.size
         if (size > 1) {
             giftRcv.binding.recyclerView.q0(size - 1)
         }
@@ -610,7 +610,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         giftRcv.animator = animatorBuilder.build().start()
         val publicScreen = binding.publicScreenRcv
         val json = GsonUtils.toJson(entity)
-        publicScreen.adapter.add(LivePublicScreenProviderMultiEntity(LivePublicScreenProviderMultiEntity.GIFT_TYPE, json))
+        publicScreen.adapter.addData(LivePublicScreenProviderMultiEntity(LivePublicScreenProviderMultiEntity.GIFT_TYPE, json))
         publicScreen.scrollToBottom()
         val svgaView = binding.cusSvga
         val giftSvga = entity.giftSvga
@@ -645,7 +645,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
     open fun appendTxtMessage(str: String?) {
         binding.publicScreenRcv.apply {
-            adapter.add(LivePublicScreenProviderMultiEntity(LivePublicScreenProviderMultiEntity.TXT_TYPE, str))
+            adapter.addData(LivePublicScreenProviderMultiEntity(LivePublicScreenProviderMultiEntity.TXT_TYPE, str))
             scrollToBottom()
         }
     }
@@ -656,7 +656,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
     var enterErrorHandler: (suspend (ApiException) -> Unit)? = null
     var leaveErrorHandler: (suspend (ApiException) -> Unit)? = null
     fun leaveRoom() {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isConnected()) {
             requireActivity().finish()
             return
         }

@@ -4,7 +4,7 @@ import anim.PropertyAnimator
 import app.gift.ConfirmDialog
 import com.blankj.utilcode.util.SizeUtils
 import com.live.lib.liveplus.view.RightTopMoreView
-import extensions.setVisible
+import ext.setVisible
 import live.dialog.ConnectCardDialog
 import live.dialog.OnlineUsersDialog
 import session.UserSession

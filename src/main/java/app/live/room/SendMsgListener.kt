@@ -7,7 +7,7 @@ import com.live.lib.base.model.LiveTxtItemEntity
 import com.live.lib.base.model.TextMessageExtra
 import com.live.lib.liveplus.view.SendMsgView
 import session.UserSession
-import toast.ToastHelper
+import toast.ToastUtils
 
 class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.OnSendListener {
 
@@ -19,7 +19,7 @@ class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.OnSen
             val info = fragment.infoCard
             if (info != null && !info.isAllowGag) {
                 val string = "你被禁言了"
-                if (!TextUtils.isEmpty(string)) ToastHelper.show(fragment.requireContext(), string, 0)
+                if (!TextUtils.isEmpty(string)) ToastUtils.show(fragment.requireContext(), string, 0)
                 return@send
             }
             val chId = fragment.chName ?: return@send

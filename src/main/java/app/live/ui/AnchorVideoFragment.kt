@@ -59,20 +59,20 @@ class AnchorVideoFragment : BaseInflateFragment() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         tagsInfo = arguments?.getParcelable("type")
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter.E(getEmptyView())
+        adapter.setEmptyView(getEmptyView())
         binding.rcv.adapter = adapter
         adHeaderView = AdHeaderView(requireContext())
         adHeaderView.setLifecycleRegistry(lifecycle)
-        adapter.h(adHeaderView)
-        binding.rcv.j(AnchorItemDecoration())
-        adapter.s().apply {
-            j(5)
-            g = true
-            b = { loadPage(false) }
-            i(true)
+        adapter.addHeaderView(adHeaderView)
+        binding.rcv.addItemDecoration(AnchorItemDecoration())
+        adapter.loadMoreModule.apply {
+            preLoadNumber = 5
+            isAutoLoadMore = true
+            setOnLoadMoreListener { loadPage(false) }
+            isEnableLoadMore = true
         }
         binding.smartRefreshLayout.h0 = OnRefreshListener { loadPage(true) }
         binding.smartRefreshLayout.C = true
@@ -80,7 +80,7 @@ class AnchorVideoFragment : BaseInflateFragment() {
         interceptVerticalScroll(binding.rltRoot)
     }
 
-    override fun initViewModels() {
+    override fun initViewModel() {
         videoVm = getViewModel(AgentViewModel::class.java)
     }
 

@@ -21,7 +21,7 @@ import com.simple.player.bean.TagsListBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.http.ApiException
 import com.simple.player.view.AdHeaderView
-import paging.ViewStateHolder
+import state.ViewStateHolder
 
 class FlowVideoFragment : BaseInflateFragment() {
 
@@ -69,13 +69,12 @@ class FlowVideoFragment : BaseInflateFragment() {
         adHeaderView = AdHeaderView(requireContext())
         adHeaderView.setLifecycleRegistry(lifecycle)
         adapter.addHeaderView(adHeaderView)
-        adapter.loadMoreConfig.setThreshold(5)
-        adapter.loadMoreConfig.setAutoLoad(true)
-        adapter.loadMoreConfig.setListener(FlowVideoListener(this, 0))
-        adapter.loadMoreConfig.enable(true)
+        adapter.loadMoreModule.preLoadNumber = 5
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(FlowVideoListener(this, 0))
+        adapter.loadMoreModule.isEnableLoadMore = true
 
-        adapter.childClickListener = ChildClickDispatcher(this)
-
+        adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
         // swipe-refresh 绑定
         binding.srl.setOnRefreshListener(FlowVideoListener(this, 1))
         binding.srl.setEnableRefresh(true)
@@ -92,7 +91,7 @@ class FlowVideoFragment : BaseInflateFragment() {
         videoViewModel?.errorLiveData?.observe(this, object : Observer<ApiException> {
             override fun onChanged(error: ApiException) {
                 dismissLoading()
-                ToastUtils.c(error.errorMessage)
+                ToastUtils.showShort(error.errorMessage)
             }
         })
 
@@ -101,7 +100,7 @@ class FlowVideoFragment : BaseInflateFragment() {
                 val scope = lifecycleScope
                 bannerPage.records?.let { list ->
                     if (list.isNotEmpty()) {
-                        UrlLauncher.launchCoroutine(
+                        UrlLauncher.launch(
                             scope,
                             MultiDoLogCoroutine(BannerEventSource(list), null)
                         )
@@ -113,8 +112,8 @@ class FlowVideoFragment : BaseInflateFragment() {
 
         errorHandler = { error ->
             dismissLoading()
-            ToastUtils.c(error.errorMessage)
-            refreshHelper.update(binding.srl, adapter.loadMoreConfig, null)
+            ToastUtils.showShort(error.errorMessage)
+            refreshHelper.update(binding.srl, adapter.loadMoreModule, null)
             showEmptyState(adapter, 3)
         }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import decoration.BaseItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as BaseItemDecoration
 import ui.tabs.dpToPx
 
 class GridSpacingDecoration(private val fragment: FlowVideoFragment) : BaseItemDecoration() {
@@ -17,8 +17,8 @@ class GridSpacingDecoration(private val fragment: FlowVideoFragment) : BaseItemD
         val position = parent.getChildAdapterPosition(view)
         
         // Skip header
-        if (fragment.adapter.hasHeader()) {
-            if (fragment.adapter.headerPosition() == position) return
+        if (fragment.adapter.hasHeaderLayout()) {
+            if (fragment.adapter.headerViewPosition == position) return
         }
         
         // Add top spacing only

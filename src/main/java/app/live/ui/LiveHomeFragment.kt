@@ -36,7 +36,7 @@ class LiveHomeFragment : BaseInflateFragment() {
 
     override fun observeData() {
         playerVM.errorLiveData.observe(this) {
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         playerVM.videoIndexData.observe(this) {
         }
@@ -73,13 +73,13 @@ class LiveHomeFragment : BaseInflateFragment() {
         return binding.root
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
         binding.rcv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
         adHeaderView = LiveCommonHeaderView(context)
         adHeaderView.setLifecycleRegistry(lifecycle)
-        adapter.h(adHeaderView)
+        adapter.addHeaderView(adHeaderView)
         binding.smartRefreshLayout.B(OnRefreshListener {
             if (UserSession.token.isNotEmpty()) {
                 avVm.loadRoomInfo()
@@ -93,7 +93,7 @@ class LiveHomeFragment : BaseInflateFragment() {
         interceptVerticalScroll(binding.rltRoot)
     }
 
-    override fun initViewModels() {
+    override fun initViewModel() {
         playerVM = getViewModel(VideoViewModel::class.java)
         avVm = getViewModel(LiveRoomViewModel::class.java)
     }

@@ -19,17 +19,17 @@ import app.adapter3.SplashBannerAdapter
 import app.binding2.MeFragmentBinding
 import app.clicks.ChildClickDispatcher
 import app.ext.launchSafely
-import app.ext.singleClick
-import app.ext.visible
+import ext.singleClick
+import ext.visible
 import app.fragment.BaseInflateFragment
 import app.helper.PlayerHelper
 import app.home.adapter.BannerClickListener
 import app.media2.KeyValueStore
-import app.res.dpToPx
-import app.res.getCachedColor
+import ui.tabs.dpToPx
+import ui.tabs.getCachedColor
 import common.util.AppRouter
 import common.util.Navigation
-import app.session.UserSession
+import session.UserSession
 import app.vm.LiveRoomViewModel
 import app.viewmodel.AgentViewModel
 import analytics.SplashAdEventSource
@@ -76,19 +76,19 @@ class MeFragment : BaseInflateFragment() {
      */
     var customerService = ""
 
-    override fun initViewModels() {
+    override fun initViewModel() {
         videoVm = getViewModel(AgentViewModel::class.java)
         rechargeVM = getViewModel(RechargeViewModel::class.java)
         avVm = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
 
         // All three error observers clear the loading state before showing the error, so a failed
         // request does not leave the indicator up.
         videoVm.errorLiveData.observe(this) { apiException ->
             dismissLoading()
-            ToastUtils.c(apiException.errorMessage)
+            ToastUtils.showShort(apiException.errorMessage)
         }
         videoVm.memberUserInfoData.observe(this) {
             // Member types 0 hides the VIP logo, while 1 and 2 show it; any other value leaves the
@@ -207,7 +207,7 @@ class MeFragment : BaseInflateFragment() {
         //充钻石
         rechargeVM.errorLiveData.observe(this) { apiException ->
             dismissLoading()
-            ToastUtils.c(apiException.errorMessage)
+            ToastUtils.showShort(apiException.errorMessage)
         }
         rechargeVM.userWallet.observe(this) {
             binding.diamondText.text = it.diamond.toString()
@@ -215,7 +215,7 @@ class MeFragment : BaseInflateFragment() {
         //获取banner
         avVm.errorLiveData.observe(this) { apiException ->
             dismissLoading()
-            ToastUtils.c(apiException.errorMessage)
+            ToastUtils.showShort(apiException.errorMessage)
         }
         avVm.bannerListType6.observe(this) { banners ->
             if (banners.isNotEmpty()) {
@@ -250,10 +250,10 @@ class MeFragment : BaseInflateFragment() {
         return binding.root
     }
 
-    override fun P() {
+    override fun onResume() {
         // All requests and the daily dialog are skipped when the session token is empty, so a
         // logged-out user sees only the local profile fields.
-        super.P()
+        super.onResume()
         if (UserSession.token.length > 0) {
             rechargeVM.getUserWallet()
             avVm.getBannerList("6", null)
@@ -301,7 +301,7 @@ class MeFragment : BaseInflateFragment() {
         list.add(MeEnterBean(type = "7", id = drawable.ic_promote, name = "已购游戏"))
         list.add(MeEnterBean(type = "9", id = drawable.ic_ss, name = "应用锁"))
         list.add(MeEnterBean(type = "6", id = drawable.icon_official_service, name = "在线客服"))
-        adapter.setData(list)
+        adapter.setList(list)
     }
 
     /**
@@ -309,17 +309,17 @@ class MeFragment : BaseInflateFragment() {
      */
     fun loadUserInfo() {
         // The placeholder avatar shows while the image loads.
-        binding.civCover.load(UserSession.avatarUrl) {
+        binding.civCover.load(UserSession.avatar) {
             placeholder(drawable.icon_avatar_boy)
         }
-        binding.nameText.text = UserSession.nickname
-        binding.idText.text = "ID：${UserSession.userId}"
+        binding.nameText.text = UserSession.name
+        binding.idText.text = "ID：${UserSession.uid}"
         // This sets the VIP logo from the session; the member-info observer may later override it
         // by member type.
-        binding.ivVipLogo.visible(UserSession.vip)
+        binding.ivVipLogo.visible(UserSession.isVip)
     }
 
-    override fun setClickListeners() {
+    override fun initListeners() {
         binding.apply {
             // The views are registered in one call, and the when block tells them apart by
             // comparing the tapped view with each binding view.
@@ -378,7 +378,7 @@ class MeFragment : BaseInflateFragment() {
                             binding.tvInviteCode.text.let { str ->
                                 if (str.isNullOrEmpty()) return@singleClick
                                 ClipboardUtils.copyText(str.subSequence(inviteCodePrefix.length, str.length).toString())
-                                ToastUtils.c("邀请码已复制")
+                                ToastUtils.showShort("邀请码已复制")
                             }
                         }
                     }

@@ -10,12 +10,12 @@ class PageBeanObserver(private val fragment: FlowVideoFragment) : Observer<PageB
         fragment.currentPage = bean
         
         val adp = fragment.adapter
-        if (fragment.refreshHelper.isRefresh) {
-            adp.data = bean.records
-            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreConfig, bean)
+        if (fragment.refreshHelper.refreshing) {
+            adp.setList(bean.records)
+            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreModule, bean)
         } else {
             adp.addData(bean.records ?: emptyList())
-            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreConfig, bean)
+            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreModule, bean)
         }
         fragment.showEmptyState(adp, 1)
     }

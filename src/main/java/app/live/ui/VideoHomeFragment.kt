@@ -37,7 +37,7 @@ open class VideoHomeFragment : BaseInflateFragment() {
         return binding.root
     }
 
-    override fun setupIconClicks() {
+    override fun initListeners() {
         ViewUtils.setClickListener(
             arrayOf<View>(
                 binding.ivDrawer, binding.ivSearch, binding.ivDownload,

@@ -14,7 +14,7 @@ import app.fragment.BaseInflateFragment
 import app.home.adapter.MixedHistoryAdapter
 import app.viewmodel.AgentViewModel
 import app.viewmodel.VideoViewModel
-import browser.UrlLauncher
+import util.UrlLauncher
 import com.blankj.utilcode.util.ToastUtils
 import com.live.lib.base.model.RefreshVipInfoBean
 import com.live.lib.base.model.VipInfoBean
@@ -41,12 +41,12 @@ class VipRechargeFragment : BaseInflateFragment() {
     override fun observeData() {
         rechargeVM.errorLiveData.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         rechargeVM.vipInfo.observe(this) {
             dismissLoading()
             vipInfo = it
-            vipAdapter.F(it.vipInfoList)
+            vipAdapter.setList(it.vipInfoList)
         }
         rechargeVM.vipTradePayResult.observe(this) {
             UrlLauncher.openUrl(requireContext(), it.jumpUrl)
@@ -56,15 +56,15 @@ class VipRechargeFragment : BaseInflateFragment() {
         }
         playerVM.errorLiveData.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         liveDataRefreshVipObserver = RefreshVipObserver(this).also {
             playerVM.vipInfoData.observeForever(it)
         }
     }
 
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         playerVM.vipInfoData.removeObserver(liveDataRefreshVipObserver)
     }
 
@@ -78,8 +78,8 @@ class VipRechargeFragment : BaseInflateFragment() {
         return binding.root
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         rechargeVM.loadVipProduct()
         if (paymentDone) {
             paymentDone = false
@@ -88,15 +88,15 @@ class VipRechargeFragment : BaseInflateFragment() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         val context = binding.rechargeList.context
         binding.rechargeList.layoutManager = LinearLayoutManager(context)
         binding.rechargeList.adapter = vipAdapter
-        binding.rechargeList.j(RechargeItemDecoration())
-        vipAdapter.l = ChildClickDispatcher(this)
+        binding.rechargeList.addItemDecoration(RechargeItemDecoration())
+        vipAdapter.setOnItemClickListener(ChildClickDispatcher(this))
     }
 
-    override fun initViewModels() {
+    override fun initViewModel() {
         getViewModel(AgentViewModel::class.java)
         rechargeVM = getViewModel(RechargeViewModel::class.java)
         playerVM = getViewModel(VideoViewModel::class.java)

@@ -1,6 +1,6 @@
 package app.live.view
 
-import ab.setVisible
+import ext.setVisible
 import android.view.View
 import com.live.lib.liveplus.view.BluetoothStatusView
 

@@ -2,12 +2,12 @@ package app.live.view
 
 import android.view.View
 import com.live.lib.liveplus.view.DownMicRecView
-import h4.g_2
-import k4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class DownMicItemClick(val recView: DownMicRecView) : b_2 {
+class DownMicItemClick(val recView: DownMicRecView) : OnItemClickListener {
 
-    override fun c(adapter: g_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         recView.selectedPosition = position
         recView.listener?.onItemSelected()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.live.lib.liveplus.view.DownMicRecView
-import ua.ItemDecoration
+import decoration.ItemDecoration
 import ui.tabs.dp
 
 class DownMicSpacingDecoration(val recView: DownMicRecView) : ItemDecoration() {
@@ -23,8 +23,8 @@ class DownMicSpacingDecoration(val recView: DownMicRecView) : ItemDecoration() {
 
         val itemPosition = parent.getChildAdapterPosition(view)
 
-        if (recView.layoutManager.v()) {
-            if (recView.layoutManager.o() != itemPosition) {
+        if (recView.adapter.hasHeaderLayout()) {
+            if (recView.adapter.headerViewPosition != itemPosition) {
                 outRect.top = 4.dp()
             }
         } else {

@@ -2,12 +2,12 @@ package app.live.view
 
 import android.view.View
 import com.live.lib.liveplus.view.DrawerRecommendView
-import h4.g_2
-import k4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class DrawerItemClick(val drawerView: DrawerRecommendView) : b_2 {
+class DrawerItemClick(val drawerView: DrawerRecommendView) : OnItemClickListener {
 
-    override fun c(adapter: g_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         drawerView.selectedPosition = position
         drawerView.listener?.onItemSelected()
     }

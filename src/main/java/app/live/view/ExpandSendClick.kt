@@ -8,7 +8,7 @@ import com.live.lib.liveplus.view.ExpandView
 class ExpandSendClick(val expandView: ExpandView) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isConnected()) {
             expandView.context.toast("请检查网络连接~")
             return
         }

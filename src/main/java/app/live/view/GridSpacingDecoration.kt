@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ua.ItemDecoration
+import decoration.ItemDecoration
 import ui.tabs.dp
 
 class GridSpacingDecoration : ItemDecoration() {

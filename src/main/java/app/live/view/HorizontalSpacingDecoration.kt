@@ -3,7 +3,7 @@ package app.live.view
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ua.ItemDecoration
+import decoration.ItemDecoration
 import ui.tabs.dp
 
 class HorizontalSpacingDecoration : ItemDecoration() {

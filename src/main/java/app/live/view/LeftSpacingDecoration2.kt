@@ -3,7 +3,7 @@ package app.live.view
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import decoration.BaseItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as BaseItemDecoration
 import ui.tabs.TabIndicatorHelper
 
 class LeftSpacingDecoration2 : BaseItemDecoration() {
@@ -15,12 +15,12 @@ class LeftSpacingDecoration2 : BaseItemDecoration() {
         state: RecyclerView.State,
     ) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        layoutParams.a()
+        layoutParams.viewLayoutPosition
 
         // Remove spacing by default
         outRect.set(0, 0, 0, 0)
 
-        if (parent.P(view) != 0) {
+        if (parent.getChildLayoutPosition(view) != 0) {
             outRect.left = TabIndicatorHelper.dpToPx(4)
         }
     }

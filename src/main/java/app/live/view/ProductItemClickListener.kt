@@ -1,14 +1,14 @@
 package app.live.view
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.view.View
 import com.live.lib.liveplus.view.RemoteControlView
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ProductItemClickListener(private val controlView: RemoteControlView) :
-    ItemChildClickListener {
+    OnItemClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        val list = controlView.adapter.products
+        val list = controlView.adapter.data
         if (list == null || list.isEmpty()) return
         controlView.listener?.onProductSelected(list.get(position))
     }

@@ -1,22 +1,22 @@
 package app.live.view
 
-import ab.UrlLauncher
+import util.UrlLauncher
 import android.view.View
 import app.livebus.LiveBus
 import com.blankj.utilcode.util.m_2
 import com.live.lib.base.model.LivePublicScreenProviderMultiEntity
 import com.live.lib.base.model.LiveTxtItemEntity
 import com.live.lib.liveplus.view.PublicScreenRcvView
-import h4.g_2
-import k4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class PublicScreenItemClick(val publicScreenView: PublicScreenRcvView) : b_2 {
+class PublicScreenItemClick(val publicScreenView: PublicScreenRcvView) : OnItemClickListener {
 
-    override fun c(adapter: g_2<*, *>, view: View, position: Int) {
-        val list = publicScreenView.adapter.list
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val list = publicScreenView.adapter.data
         if (list.isNullOrEmpty()) return
 
-        val item = list[position]
+        val item = list[position] as LivePublicScreenProviderMultiEntity
 
         if (item.type == LivePublicScreenProviderMultiEntity.TXT_TYPE) {
             val entity = m_2.a(item.json, LiveTxtItemEntity::class.java)
@@ -24,7 +24,7 @@ class PublicScreenItemClick(val publicScreenView: PublicScreenRcvView) : b_2 {
             val jumpUrl = entity.jumpUrl
             if (!jumpUrl.isNullOrEmpty()) {
                 // 弹幕中有跳转
-                UrlLauncher.open(publicScreenView.binding.rcvPublicScreen.context, jumpUrl)
+                UrlLauncher.openUrl(publicScreenView.binding.rcvPublicScreen.context, jumpUrl)
             } else {
                 // 内容含“我要开通”时打开VIP页面
                 if (entity.content.contains("我要开通")) {

@@ -1,6 +1,6 @@
 package app.live.view
 
-import ab.setVisible
+import ext.setVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.live.lib.liveplus.view.PublicScreenRcvView
 

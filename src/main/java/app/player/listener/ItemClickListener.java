@@ -29,7 +29,7 @@ import com.simple.player.component.activity.TopicDetailsActivity;
 import com.simple.player.component.activity.VipHistoryActivity;
 import com.simple.player.component.activity.WithdrawHistoryActivity;
 
-import async.UrlLauncher;
+import util.UrlLauncher;
 import audio.AudioHandler;
 import avatar.AvatarPickListener;
 import callback.ResultCallback;
@@ -44,12 +44,12 @@ import app.gallery.GalleryListFragment;
 import fragment.PagedListFragment;
 import app.media2.PermissionHelper;
 import app.media2.PictureLauncher;
-import loading.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import mediacodec.MediaCodecInfo;
 import mediacodec.MediaCodecUtil;
 import ui.PermissionCallback;
 import progressive.ProgressiveLoader;
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 import refresh.RefreshListener;
 import refreshapi.RefreshView;
 import share.ViewSaveCompletion;
@@ -86,7 +86,7 @@ public final class ItemClickListener implements
         VideoFrameReleaseHelper.DisplayHelper.Listener,
         ActivityResultCallback,
         ExpandController.Listener,
-        LoadMoreListener,
+        OnLoadMoreListener,
         WidgetView.Listener,
         RefreshListener,
         ResultCallback {

@@ -5,7 +5,7 @@ import com.live.lib.base.model.BannerBean
 
 internal fun AvRepo.bannerListLiveCollector(
     list: MutableList<BannerBean>,
-    bannerListLive: MutableLiveData<MutableList<BannerBean>>
+    bannerListLive: MutableLiveData<List<BannerBean>>
 ) {
     bannerListLive.value = list
 }

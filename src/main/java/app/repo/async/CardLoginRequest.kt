@@ -2,7 +2,7 @@ package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.QrUserBean
-import com.live.lib.base.repo.AvRepo
+import app.repo.async.AvRepo
 
 /** 扫码刷卡登录 */
 suspend fun AvRepo.cardLoginRequest(data: String): QrUserBean {
@@ -10,5 +10,5 @@ suspend fun AvRepo.cardLoginRequest(data: String): QrUserBean {
     map["data"] = data
     // The scanned payload is sent unchanged as the only "data" field.
     val params = ParamUtils.buildParam(map)
-    return apiService().post("api/authorizations/cardLogin", params).toBean(QrUserBean::class.java)
+    return apiService.post("api/authorizations/cardLogin", params).toBean(QrUserBean::class.java)
 }

@@ -2,7 +2,7 @@ package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.Gift
-import game.repo.newParamMap
+import game.repo.ParamMaps
 
 suspend fun AvRepo.checkGiftCall(
     chName: String,
@@ -12,7 +12,7 @@ suspend fun AvRepo.checkGiftCall(
     entry: String,
     tabType: String
 ): String = run {
-    val map = newParamMap()
+    val map = ParamMaps.create()
     if (!chName.isNullOrEmpty()) {
         map["chName"] = chName
     }

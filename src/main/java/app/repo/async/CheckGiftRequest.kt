@@ -1,7 +1,7 @@
 package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
-import com.live.lib.base.repo.AvRepo
+import app.repo.async.AvRepo
 
 /**
  * 开始打赏礼物
@@ -36,7 +36,7 @@ suspend fun AvRepo.checkGiftRequest(
         }
         else -> ""
     }
-    val service = apiService()
+    val service = apiService
     val params = ParamUtils.buildParam(map)
     return service.post(apiMethod, params).toBean(String::class.java)
 }

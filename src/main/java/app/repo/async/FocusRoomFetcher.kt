@@ -5,8 +5,8 @@ import com.live.lib.base.http.ApiResponse
 import com.live.lib.base.model.BasePagingBean
 import com.live.lib.base.model.LiveIndexBean
 import com.live.lib.base.http.ParamUtils
-import reflect.TypeToken
-import util.CommonParams
+import com.google.gson.reflect.TypeToken
+import game.repo.ParamMaps
 
 /** Fetches a page of focus rooms (CommonParams + page) and parses it into a paging bean. */
 class FocusRoomFetcher(
@@ -14,7 +14,7 @@ class FocusRoomFetcher(
     private val avRepo: AvRepo,
 ) {
     suspend fun fetch(): Any? {
-        val params = CommonParams.params()
+        val params = ParamMaps.create()
         params["page"] = page.toString()
 
         val response = avRepo.apiService.get(

@@ -12,10 +12,10 @@ class GetAnchorCardRecordRequest(
      * SetCardHistoryBean, not a single bean.
      */
     override suspend fun invoke(): List<SetCardHistoryBean> {
-        val map = ParamMaps.newParamMap(Unit)
+        val map = ParamMaps.create()
 
         val params = ParamUtils.buildParam(map)
-        val service = repo.apiService()
+        val service = repo.apiService
         val resp = service.get("api/anchor/getAnchorCardRecord", params)
 
         val data = resp.toList(SetCardHistoryBean::class.java)

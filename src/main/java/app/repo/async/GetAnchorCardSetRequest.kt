@@ -12,10 +12,10 @@ class GetAnchorCardSetRequest(
      * GetConnectCardBean.
      */
     override suspend fun invoke(): GetConnectCardBean {
-        val map = ParamMaps.newParamMap(Unit)
+        val map = ParamMaps.create()
 
         val params = ParamUtils.buildParam(map)
-        val service = repo.apiService()
+        val service = repo.apiService
         val resp = service.get("api/anchor/getAnchorCardSet", params)
 
         val data = resp.toBean(GetConnectCardBean::class.java)

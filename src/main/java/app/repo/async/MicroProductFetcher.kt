@@ -2,14 +2,14 @@ package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.ApplyMicPriceBean
-import util.CommonParams
+import game.repo.ParamMaps
 
 /** Fetches the micro product list with CommonParams and parses it to a List. */
 class MicroProductFetcher(
     private val avRepo: AvRepo,
 ) {
     suspend fun fetch(): List<ApplyMicPriceBean> {
-        val params = CommonParams.params()
+        val params = ParamMaps.create()
 
         val response = avRepo.apiService.get(
             "api/live/getMicroProduct",

@@ -13,13 +13,13 @@ class OffLiveRequest(
      * bean.
      */
     override suspend fun invoke(): String {
-        val map = ParamMaps.newParamMap(Unit)
+        val map = ParamMaps.create()
 
         map.put("chName", chName)
         map.put("type", type)
 
         val params = ParamUtils.buildParam(map)
-        val service = repo.apiService()
+        val service = repo.apiService
         val resp = service.post("api/live/offLive", params)
 
         val data = resp.toBean(String::class.java)

@@ -6,7 +6,7 @@ import com.live.lib.base.http.ApiResponse
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.BasePagingBean
 import com.live.lib.base.model.LiveIndexBean
-import com.live.lib.base.repo.AvRepo
+import app.repo.async.AvRepo
 
 object RecRoomRequest {
     /**
@@ -21,7 +21,7 @@ suspend fun AvRepo.getRecRoom(page:Int): BasePagingBean<LiveIndexBean> {
     val map = LinkedHashMap<String, String>()
     map["page"] = page.toString()
     val params = ParamUtils.buildParam(map)
-    val response = apiService().get("api/live/getRecRoom",params)
+    val response = apiService.get("api/live/getRecRoom",params)
     // API errors are thrown here, before parsing, so their data is never read.
     response.checkApiException()?.let { throw it }
     val type = RecRoomRequest.RecRoomTypeToken().type

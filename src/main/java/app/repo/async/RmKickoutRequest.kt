@@ -1,7 +1,7 @@
 package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
-import util.CommonParams
+import game.repo.ParamMaps
 
 /** Posts the rmKickout request with the targetUid param. */
 class RmKickoutRequest(
@@ -9,7 +9,7 @@ class RmKickoutRequest(
     private val avRepo: AvRepo,
 ) {
     suspend fun request(): String {
-        val params = CommonParams.params()
+        val params = ParamMaps.create()
         params["targetUid"] = targetUid.toString()
 
         val response = avRepo.apiService.post(

@@ -2,14 +2,14 @@ package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.RoomAdminListBean
-import util.CommonParams
+import game.repo.ParamMaps
 
 /** Fetches the room admin list with CommonParams and parses it to RoomAdminListBean. */
 class RoomAdminListFetcher(
     private val avRepo: AvRepo,
 ) {
     suspend fun fetch(): RoomAdminListBean {
-        val params = CommonParams.params()
+        val params = ParamMaps.create()
 
         val response = avRepo.apiService.get(
             "api/anchor/roomAdminList",

@@ -1,7 +1,7 @@
 package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
-import com.live.lib.base.repo.AvRepo
+import app.repo.async.AvRepo
 
 /** 发送聊天弹幕 */
 suspend fun AvRepo.sendChatBulletRequest(text: String, chName: String): String {
@@ -10,5 +10,5 @@ suspend fun AvRepo.sendChatBulletRequest(text: String, chName: String): String {
     map["text"] = text
     map["chName"] = chName
     val params = ParamUtils.buildParam(map)
-    return apiService().post("api/live/sendChatBullet", params).toBean(String::class.java)
+    return apiService.post("api/live/sendChatBullet", params).toBean(String::class.java)
 }

@@ -2,7 +2,7 @@ package app.repo.async
 
 import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.Data1
-import game.repo.newParamMap
+import game.repo.ParamMaps
 
 suspend fun AvRepo.setAnchorCardCall(
     price: String,
@@ -10,7 +10,7 @@ suspend fun AvRepo.setAnchorCardCall(
     contact: String,
     beizhu: String
 ): Data1 = run {
-    val map = newParamMap()
+    val map = ParamMaps.create()
     map["price"] = price
     map["type"] = type
     map["contact"] = contact

@@ -2,9 +2,9 @@ package app.repo.async
 
 import com.blankj.utilcode.util.GsonUtils
 import com.live.lib.base.http.ParamUtils
-import com.live.lib.base.model.Album
+import com.live.lib.base.model.UserConversationInfoCardBean.Album
 import com.live.lib.base.model.UserBasicInfoBean
-import game.repo.GameParams
+import game.repo.ParamMaps
 
 class UpdateUserInfoPoster(
     private val headImg: String?,
@@ -26,7 +26,7 @@ class UpdateUserInfoPoster(
     private val modifyUserInfoRepo: ModifyUserInfoRepo,
 ) {
     suspend operator fun invoke(): UserBasicInfoBean {
-        val map = GameParams.build(Unit)
+        val map = ParamMaps.create()
 
         headImg?.let { map.put("avatar", it) }
         nickName?.let { map.put("name", it) }

@@ -15,14 +15,14 @@ class XsIndexRequest(
      * sent as "3".
      */
     override suspend fun invoke(): XsIndexBean {
-        val map = ParamMaps.newParamMap(Unit)
+        val map = ParamMaps.create()
 
         map.put("page", page.toString())
         map.put("typeId", typeId.toString())
         map.put("anchorId", anchorId.toString())
 
         val params = ParamUtils.buildParam(map)
-        val service = repo.apiService()
+        val service = repo.apiService
         val resp = service.get("api/xs/index", params)
 
         val data = resp.toBean(XsIndexBean::class.java)

@@ -27,7 +27,7 @@ object ParamUtils {
             param.append(it.key).append("=").append(it.value).append("&")
         }
         param.append("key=").append("YOUR_SIGN_KEY")
-        paramsSorted["sign"] = EncryptUtils.c(param.toString())
+        paramsSorted["sign"] = EncryptUtils.encryptMD5ToString(param.toString())
         return paramsSorted
     }
 

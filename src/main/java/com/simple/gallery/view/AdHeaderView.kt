@@ -9,8 +9,8 @@ import banner.BannerImageAdapter
 import com.simple.gallery.R
 import com.simple.gallery.bean.ListInfo
 import app.gallery.databinding.ViewHeaderAdBinding
-import extension.hide
-import extension.show
+import ext.hide
+import ext.show
 import app.home.adapter.BannerClickListener
 import updater.BannerListUpdater
 

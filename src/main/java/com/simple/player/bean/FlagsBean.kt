@@ -3,6 +3,7 @@ package com.simple.player.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class FlagsBean(
@@ -45,7 +46,7 @@ data class FlagsBean(
             val chlids = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<Chlid>(size).also { list ->
-                    repeat(size) { list.add(Chlid.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<Chlid>().createFromParcel(parcel)) }
                 }
             }
             // Arguments are evaluated left to right, which keeps these reads in writeToParcel's

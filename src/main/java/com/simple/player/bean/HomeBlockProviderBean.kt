@@ -3,6 +3,7 @@ package com.simple.player.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.live.lib.base.model.BannerBean
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeBlockProviderBean(
     val data: Data? = null,
@@ -22,7 +23,7 @@ data class HomeBlockProviderBean(
         override fun createFromParcel(parcel: Parcel): HomeBlockProviderBean {
             // Reads must follow writeToParcel's order: data marker and data, resultType, banner
             // count, then banners.
-            val data = if (parcel.readInt() == 0) null else Data.CREATOR.createFromParcel(parcel)
+            val data = if (parcel.readInt() == 0) null else parcelableCreator<Data>().createFromParcel(parcel)
             val resultType = parcel.readInt()
             // The count precedes the banners so the reader knows how many to read; an empty list
             // writes only 0.

@@ -3,6 +3,7 @@ package com.simple.player.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ModuleVideoBean(
@@ -14,7 +15,7 @@ data class ModuleVideoBean(
         parcel.readInt().let { count ->
             // The list is written as its size followed by each element
             ArrayList<VideoBean>(count).apply {
-                repeat(count) { add(VideoBean.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcelableCreator<VideoBean>().createFromParcel(parcel)) }
             }
         }) {
     }

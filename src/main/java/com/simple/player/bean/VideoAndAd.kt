@@ -3,6 +3,7 @@ package com.simple.player.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class VideoAndAd (
@@ -387,7 +388,7 @@ data class VideoAndAd (
                             if (present == 0) {
                                 return@bl null
                             } else {
-                                return@bl ActorBean.CREATOR.createFromParcel(parcel)
+                                return@bl parcelableCreator<ActorBean>().createFromParcel(parcel)
                             }
                         },
                     topics = run bl@{

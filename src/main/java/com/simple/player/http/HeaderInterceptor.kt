@@ -4,10 +4,10 @@ import analytics.GlobalData
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import common.ColorUtils
-import iobuffer.Buffer
-import okhttp.HttpResponse
-import okhttp.Interceptor
-import okhttp.Request
+import okio.Buffer
+import okhttp3.Response as HttpResponse
+import okhttp3.Interceptor
+import okhttp3.Request
 import java.io.IOException
 import java.util.SortedMap
 import kotlin.math.floor

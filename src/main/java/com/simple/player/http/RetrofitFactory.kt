@@ -8,10 +8,10 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.simple.player.http.converter.CustomGsonConverterFactory
 import com.simple.player.http.converter.normal.NormalConverterFactory
-import okhttp.Cache
-import okhttp.Interceptor
-import okhttp.OkHttpClient
-import retrofit.Retrofit
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit

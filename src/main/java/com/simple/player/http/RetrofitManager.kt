@@ -1,6 +1,6 @@
 package com.simple.player.http
 
-import retrofit.Retrofit
+import retrofit2.Retrofit
 
 class RetrofitManager {
     // key 是接口对应的 class, value 是接口 create 出来的对象

@@ -11,8 +11,8 @@ import com.simple.player.R
 import com.simple.player.bean.BannersListBean
 import com.zhpan.bannerview.BannerViewPager
 import app.binding2.AdHeaderBinding
-import extensions.setGone
-import extensions.setVisible
+import ext.setGone
+import ext.setVisible
 import tasks.BannerListUpdater
 
 class AdHeaderView @JvmOverloads constructor(

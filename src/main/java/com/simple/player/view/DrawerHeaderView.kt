@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import com.simple.player.R
 import app.binding2.DrawerHeadViewBinding
 import handlers.HeaderClickListener
-import images.loadAvatar
-import media.loadDrawable
+import image.loadAvatar
+import image.loadDrawable
 
 class DrawerHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

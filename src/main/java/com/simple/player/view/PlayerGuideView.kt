@@ -16,10 +16,10 @@ import com.simple.player.bean.MemberUserInfo
 import com.simple.player.bean.SplashAdBean
 import com.simple.player.bean.VideoAndAd
 import app.binding2.PlayGuideBinding
-import extensions.setDebouncedClick
-import extensions.setVisible
+import ext.setDebouncedClick
+import ext.setVisible
 import handlers.GuideClickListener
-import images.loadImage
+import app.media2.loadImage
 import ui.tabs.TabIndicatorHelper
 import router.AppRouter
 import java.lang.ref.WeakReference

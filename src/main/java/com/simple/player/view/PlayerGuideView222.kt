@@ -14,11 +14,11 @@ import com.live.lib.base.model.JGBean
 import com.live.lib.liveplus.R
 import com.simple.player.bean.VideoInfo
 import app.binding2.PlayGuideBinding
-import extensions.setDebouncedClick
-import extensions.setGone
-import extensions.setVisible
+import ext.setDebouncedClick
+import ext.setGone
+import ext.setVisible
 import handlers.VideoClickListener
-import media.loadImageWithPriority
+import app.media2.loadImageWithPriority
 import ui.tabs.TabIndicatorHelper
 import router.AppRouter
 import session.UserSession

@@ -15,8 +15,8 @@ import com.simple.player.bean.VideoAndAd
 import com.simple.player.bean.VideoInfo
 import format.formatDuration
 import ui.tabs.TabIndicatorHelper
-import utils.ViewUtils
-import utils.ViewUtils.setVisible
+import util.ViewUtils
+import ext.setVisible
 
 class SimplePlayHeaderView @JvmOverloads constructor(
     context: Context,

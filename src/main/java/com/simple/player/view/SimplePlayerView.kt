@@ -15,7 +15,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import image.ImageLoader
 import listener.PlayerProgressListener
-import utils.ViewUtils.setVisible
+import ext.setVisible
 
 /**
  * desc   : 视频播放器

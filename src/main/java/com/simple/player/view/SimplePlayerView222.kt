@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import image.ImageLoader
 import listener.PlayerProgressListener
 import session.UserSession
-import utils.ViewUtils.setVisible
+import ext.setVisible
 
 /**
  * desc   : 视频播放器

@@ -25,11 +25,11 @@ import com.zhpan.bannerview.BannerViewPager
 import ext.setVisible
 import ext.viewList
 import app.media2.AudioPlayer
-import media.loadImage
+import app.media2.loadImage
 import session.UserSession
-import utils.dpToPx
-import utils.getCachedColor
-import viewbinding.ViewBindingDelegate
+import ui.tabs.dpToPx
+import ui.tabs.getCachedColor
+import app.binding3.ViewBindingDelegate
 import app.vm.LiveRoomViewModel
 
 @Route(path = "/game/xsInfo")
@@ -74,16 +74,16 @@ class XsInfoActivity : MChatActivity() {
             spanUtils.e()
             it.binding.tvAction.setTextColor(getCachedColor(R.color.color_fff63d61))
         }
-        albumAdapter.E(emptyView)
+        albumAdapter.setEmptyView(emptyView)
         // itemClick
-        albumAdapter.l = ItemClickListener(this, 0)
+        albumAdapter.setOnItemClickListener(ItemClickListener(this, 0))
         binding.recyclerView.addItemDecoration(SpacingDecoration())
         binding.jsRecyclerView.let {
             it.layoutManager =
                 GridLayoutManager(binding.jsRecyclerView.context, 3, RecyclerView.VERTICAL, false)
             // adapter
             it.adapter = recAdapter
-            recAdapter.l = ItemClickListener(this, 1)
+            recAdapter.setOnItemClickListener(ItemClickListener(this, 1))
             it.addItemDecoration(GridSpacingDecoration())
         }
         // 音频进度
@@ -98,7 +98,7 @@ class XsInfoActivity : MChatActivity() {
         viewModel?.let { vm ->
             vm.errorLiveData?.observe(this) {
                 dismissLoading()
-                ToastUtils.c(it.errorMessage)
+                ToastUtils.showShort(it.errorMessage)
             }
         }
         viewModel?.let { vm ->
@@ -117,11 +117,11 @@ class XsInfoActivity : MChatActivity() {
                     // label
                     binding.label.text = xsInfo.typeName
                     // 音频列表
-                    albumAdapter.F(xsInfo.audioList)
+                    albumAdapter.setList(xsInfo.audioList)
                     binding.xjText.text = "共" + xsInfo.audioNum.toString() + "集"
                 }
                 // 推荐列表
-                recAdapter.F(it.xsRecList)
+                recAdapter.setList(it.xsRecList)
             }
         }
 

@@ -3,7 +3,7 @@ package com.live.lib.base.base
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.n0_2
 import com.live.lib.base.model.BasePagingBean
@@ -12,9 +12,9 @@ import com.live.lib.base.view.LiveTitleBar
 import com.live.lib.common.base.BaseActivity
 import com.live.lib.liveplus.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import loading.LoadingDialog
+import app.gift.LoadingDialog
 import app.click.ClickHandler
-import app.click.LoadMoreConfig
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
 import t1.a_2
 
 abstract class MChatActivity : BaseActivity() {
@@ -60,7 +60,7 @@ abstract class MChatActivity : BaseActivity() {
      */
     fun finishLoading(refreshLayout: SmartRefreshLayout?, loadMoreModule: LoadMoreConfig) {
         if (isRefreshMode) {
-            refreshLayout?.s()
+            refreshLayout?.finishRefreshWithNoMoreData()
         } else {
             loadMoreModule.loadMoreEnd()
         }
@@ -73,13 +73,13 @@ abstract class MChatActivity : BaseActivity() {
         adapter: BaseListAdapter<*, *>,
         emptyState: Int
     ) {
-        adapter.isEmpty = adapter.items.isEmpty()
-        if (!adapter.isEmpty) {
+        adapter.isUseEmpty = adapter.data.isEmpty()
+        if (!adapter.isUseEmpty) {
             return
         }
         // 空状态：无网络、数据为空、请求发生错误
         val emptyStatus = when {
-            !NetworkUtils.d() -> 2
+            !NetworkUtils.isConnected() -> 2
             else -> emptyState
         }
         emptyView.setStatus(emptyStatus)
@@ -129,7 +129,7 @@ abstract class MChatActivity : BaseActivity() {
         refreshLayout: SmartRefreshLayout?, loadMoreModule: LoadMoreConfig, result: BasePagingBean<*>?,
     ) {
         if (result == null) {
-            refreshLayout?.q()
+            refreshLayout?.finishRefresh()
             loadMoreModule.finishLoadMore()
         } else {
             if (result.current_page >= result.last_page) {
@@ -138,7 +138,7 @@ abstract class MChatActivity : BaseActivity() {
                 finishLoading(refreshLayout, loadMoreModule)
             } else {
                 if (isRefreshMode) {
-                    refreshLayout?.q()
+                    refreshLayout?.finishRefresh()
                 } else {
                     loadMoreModule.finishLoadMore()
                 }

@@ -21,7 +21,7 @@ class ApiResponse(
                     EncodeUtils.base64Decode(
                         GsonUtils.fromJson(base64Decode.decodeToString(), DecodeBean::class.java).value
                     ),
-                    EncodeUtils.base64Decode("YOUR_AES_KEY_BASE64"),
+                    EncodeUtils.base64Decode(ParamUtils.aesKey),
                     "AES/ECB/PKCS5Padding",
                     byteArrayOf()
                 )

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class HomeIndexBean(
@@ -28,10 +29,10 @@ data class HomeIndexBean(
             // Items are written without presence markers, so they are read back one by one.
             val hotSize = parcel.readInt()
             val hotList = ArrayList<LiveIndexBean>(hotSize)
-            repeat(hotSize) { hotList.add(LiveIndexBean.CREATOR.createFromParcel(parcel)) }
+            repeat(hotSize) { hotList.add(parcelableCreator<LiveIndexBean>().createFromParcel(parcel)) }
             val recSize = parcel.readInt()
             val recList = ArrayList<LiveIndexBean>(recSize)
-            repeat(recSize) { recList.add(LiveIndexBean.CREATOR.createFromParcel(parcel)) }
+            repeat(recSize) { recList.add(parcelableCreator<LiveIndexBean>().createFromParcel(parcel)) }
             return HomeIndexBean(
                 hotList,
                 recList,

@@ -1,6 +1,7 @@
 package com.live.lib.base.model
 
 import androidx.annotation.Keep
+import com.live.lib.base.model.UserConversationInfoCardBean.Album
 
 @Keep
 data class UserBasicInfoBean(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.LevelViewBinding
 import com.live.lib.liveplus.R
-import common.ViewUtils
+import util.ViewUtils
 
 class CustomLevelView : FrameLayout {
 

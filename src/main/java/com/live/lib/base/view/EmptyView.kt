@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.EmptyViewBinding
 import com.live.lib.liveplus.R
-import common.ViewUtils
+import util.ViewUtils
 
 @SuppressLint("ViewConstructor")
 class EmptyView @JvmOverloads constructor(

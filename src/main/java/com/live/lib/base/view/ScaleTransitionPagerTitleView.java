@@ -2,7 +2,7 @@ package com.live.lib.base.view;
 
 import android.content.Context;
 
-import color.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -19,14 +19,14 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     @Override
     public void c(int index, int totalCount, float enterPercent, boolean leftToRight) { // 进入
-        setTextColor(ColorUtil.evaluate(enterPercent, c, b));
+        setTextColor(ColorUtils.blendARGB(c, b, enterPercent));
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
         setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
 
     @Override
     public void g(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
-        setTextColor(ColorUtil.evaluate(leavePercent, b, c));
+        setTextColor(ColorUtils.blendARGB(b, c, leavePercent));
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
         setScaleY(1.0f + (minScale - 1.0f) * leavePercent);
     }

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
 import me.jessyan.autosize.internal.CustomAdapt
-import router.ARouterProvider
-import statusbar.StatusBarHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseActivity: AppCompatActivity(), CustomAdapt {
@@ -26,7 +26,7 @@ abstract class BaseActivity: AppCompatActivity(), CustomAdapt {
     protected val resumed = AtomicBoolean(false)
 
     fun setStatusBarDarkFont(darkFont: Boolean) {
-        StatusBarHelper.with(this).statusBarDarkFont(darkFont, 0.2f).setup()
+        ImmersionBar.with(this).statusBarDarkFont(darkFont, 0.2f).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ abstract class BaseActivity: AppCompatActivity(), CustomAdapt {
         setContentView(layoutInflater.inflate(getLayoutId(), null))
         setStatusBarDarkFont(true)
         // Inject @Autowired fields through the router's autowired service
-        (ARouterProvider.instance().build("/arouter/service/autowired").navigation() as AutowiredService?)?.autowire(
+        (ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?)?.autowire(
             this
         )
         // The hooks run after injection, so intent-supplied fields are already set when initView

@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.ViewUtils
+import util.ViewUtils
 import app.binding.ActivityLiveBillBinding
 import app.binding3.ViewBindingDelegate
 import callbacks.ChangeListener

@@ -7,14 +7,14 @@ package com.live.lib.liveplus.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `FullScreenImageActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.instance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if any other kind of object is passed as the target.
         val substitute = target as FullScreenImageActivity
         substitute.uri =

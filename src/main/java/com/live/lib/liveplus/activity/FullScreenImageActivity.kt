@@ -14,8 +14,8 @@ import com.live.lib.base.base.MChatActivity
 import com.live.lib.liveplus.R
 import app.binding.ActivityFullScreenImageBinding
 import app.binding3.ViewBindingDelegate
-import image.loader.ImageLoaders
-import image.request.LoadRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 @Route(path = "/tourists/full_screen_img")
 class FullScreenImageActivity : MChatActivity() {
@@ -50,18 +50,18 @@ class FullScreenImageActivity : MChatActivity() {
         // ImageView.
         if(isUrl){
             val imageView = binding.iv
-            val loader = ImageLoaders.of(imageView.context)
-            val builder = LoadRequest.Builder(imageView.context)
-            builder.data = url
+            val loader = Coil.imageLoader(imageView.context)
+            val builder = ImageRequest.Builder(imageView.context)
+            builder.data(url)
             builder.target(imageView)
-            loader.submit(builder.build())
+            loader.enqueue(builder.build())
         }else{
             val imageView = binding.iv
-            val loader = ImageLoaders.of(imageView.context)
-            val builder = LoadRequest.Builder(imageView.context)
-            builder.data = uri
+            val loader = Coil.imageLoader(imageView.context)
+            val builder = ImageRequest.Builder(imageView.context)
+            builder.data(uri)
             builder.target(imageView)
-            loader.submit(builder.build())
+            loader.enqueue(builder.build())
         }
     }
 }

@@ -14,7 +14,7 @@ import app.binding.LiveActivityRankingBinding
 import app.binding3.ViewBindingDelegate
 import app.live.RankingFragment
 import app.livebus.LiveBus
-import app.session.UserSession
+import session.UserSession
 
 @Route(path = "/tourists/ranking")
 class RankingActivity: MChatActivity() {

@@ -11,7 +11,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import ext.ViewUtils
+import util.ViewUtils
 import app.binding.CustomBluetoothViewBinding
 import app.live.view.BluetoothStatusClick
 import coil.load

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import ext.ViewUtils
+import util.ViewUtils
 import app.binding.DownMicRecommendBinding
 import app.live.view.DownMicClick
 import app.live.view.DownMicItemClick
@@ -24,7 +24,7 @@ import com.live.lib.base.model.AnchorLiveBean
 import com.live.lib.base.model.LiveIndexBean
 import com.live.lib.liveplus.R
 import liveadapter.LiveIndexAdapter
-import resource.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class DownMicRecView : FrameLayout {
 
@@ -60,11 +60,10 @@ class DownMicRecView : FrameLayout {
 		binding.rcvRecommend.layoutManager =
 			GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
 		binding.rcvRecommend.adapter = adapter
-		binding.rcvRecommend.j(DownMicSpacingDecoration(this))
+		binding.rcvRecommend.addItemDecoration(DownMicSpacingDecoration(this))
 
 		//添加点击item
-		adapter.itemClickListener = DownMicItemClick(this)
-
+		adapter.setOnItemClickListener(DownMicItemClick(this))
 		ViewUtils.setThrottleClick(
 			binding.ivClose,
 			binding.ivSwitch,

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.ViewUtils
+import util.ViewUtils
 import app.binding.DrawerRecommendBinding
 import app.live.view.DrawerItemClick
 import app.live.view.DrawerRecommendClick
@@ -21,7 +21,7 @@ import callbacks.StateListener
 import com.live.lib.base.model.BasePagingBean
 import com.live.lib.base.model.LiveIndexBean
 import com.live.lib.liveplus.R
-import loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import liveadapter.RechargeAdapter
 
 class DrawerRecommendView : FrameLayout {
@@ -49,7 +49,7 @@ class DrawerRecommendView : FrameLayout {
 		// fields.
 		if (bean == null){
 			binding.srl.q()
-			adapter.loadMoreConfig().loadMoreComplete()
+			adapter.loadMoreModule.loadMoreComplete()
 			return
 		}
 		// Reaching the last page or receiving a short page both mean there is no more data. For
@@ -61,7 +61,7 @@ class DrawerRecommendView : FrameLayout {
 				binding.srl.q()
 			}else{
 				//加载更多没有数据了
-				adapter.loadMoreConfig().finishLoadMore()
+				adapter.loadMoreModule.loadMoreEnd()
 			}
 		}else if(bean.data.size<bean.per_page){
 			if (isRefresh){
@@ -69,7 +69,7 @@ class DrawerRecommendView : FrameLayout {
 				binding.srl.q()
 			}else{
 				//加载更多没有数据了
-				adapter.loadMoreConfig().finishLoadMore()
+				adapter.loadMoreModule.loadMoreEnd()
 			}
 		}else{
 			//加载可以继续
@@ -77,7 +77,7 @@ class DrawerRecommendView : FrameLayout {
 				//刷新完毕
 				binding.srl.q()
 			}else{
-				adapter.loadMoreConfig().loadMoreComplete()
+				adapter.loadMoreModule.loadMoreComplete()
 			}
 		}
 	}
@@ -91,10 +91,10 @@ class DrawerRecommendView : FrameLayout {
 	 * null.
 	 */
 	fun setOnLoadMoreListener(listener: OnLoadMoreListener?){
-		adapter.loadMoreConfig().apply {
+		adapter.loadMoreModule.apply {
 			preLoadNumber = 5
 			isAutoLoadMore = true
-			loadMoreListener = listener
+			setOnLoadMoreListener(listener)
 			isEnableLoadMore = true
 		}
 	}
@@ -117,9 +117,8 @@ class DrawerRecommendView : FrameLayout {
 		adapter = RechargeAdapter(ArrayList(), 0)
 		binding.rcvRecommend.layoutManager = LinearLayoutManager(context)
 		binding.rcvRecommend.adapter = adapter
-		binding.rcvRecommend.j(HeaderGapDecoration())
-		adapter.itemClickListener = DrawerItemClick(this)
-
+		binding.rcvRecommend.addItemDecoration(HeaderGapDecoration())
+		adapter.setOnItemClickListener(DrawerItemClick(this))
 		binding.srl.C = true
 		binding.srl.z(false)
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.z_2
 import com.live.lib.liveplus.R
 import app.binding.EcgControlItemBinding
 import app.live.view.EcgTouchListener
-import dimen.dpToPx
+import ui.tabs.dpToPx
 
 class ECGControlView : FrameLayout {
 
@@ -52,7 +52,7 @@ class ECGControlView : FrameLayout {
 
 		// Runs after every property initializer, so the 0f initializer of bottomMargin below does
 		// not overwrite this value.
-		bottomMargin = dpToPx(8)
+		bottomMargin = dpToPx(8).toFloat()
 	}
 
 	var bottomMargin = 0f

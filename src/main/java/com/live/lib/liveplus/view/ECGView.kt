@@ -12,7 +12,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import dimen.dpToPx
+import ui.tabs.dpToPx
 
 class ECGView : View {
 
@@ -35,7 +35,7 @@ class ECGView : View {
 	) {
 		paint = Paint()
 		paint.color = Color.BLACK
-		paint.strokeWidth = dpToPx(2)
+		paint.strokeWidth = dpToPx(2).toFloat()
 		paint.style = Paint.Style.STROKE // 设置画笔样式
 		paint.strokeCap = Paint.Cap.ROUND // 设置线条端点样式
 		paint.strokeJoin = Paint.Join.ROUND // 设置线条连接样式

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ItemClickListener
+import app.player.listener.ItemClickListener
 import com.live.lib.base.model.UserOftenTextBean
 import com.live.lib.liveplus.R
 import app.binding.IncludeConversationExpandBinding

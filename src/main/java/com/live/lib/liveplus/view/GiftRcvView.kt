@@ -17,7 +17,7 @@ class GiftRcvView @JvmOverloads constructor(
 ) :
     RefreshSlideLayout(context, attrs, defStyleAttr) {
     private val binding: GiftRecyclerBinding
-    private val adapter: RoomAdminAdapter
+    val adapter: RoomAdminAdapter
     var animator: ObjectAnimator? = null
 
     init {

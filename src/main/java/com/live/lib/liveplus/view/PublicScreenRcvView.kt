@@ -18,8 +18,8 @@ class PublicScreenRcvView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     RefreshSlideLayout(context, attrs, defStyleAttr) {
-    private val binding: PublicScreenBinding
-    private val adapter: LivePublicScreenAdapter
+    val binding: PublicScreenBinding
+    val adapter: LivePublicScreenAdapter
     private val layoutManager: LinearLayoutManager
     private var listener: Listener? = null
 

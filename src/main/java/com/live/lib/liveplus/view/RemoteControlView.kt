@@ -19,8 +19,8 @@ class RemoteControlView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
     private val binding: RemoteControlBinding
-    private val adapter: RemoteControlAdapter
-    private var listener: Listener? = null
+    val adapter: RemoteControlAdapter
+    var listener: Listener? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.custom_remote_control_view, this, false)

@@ -12,8 +12,8 @@ import com.live.lib.base.model.OnlineBean
 import com.live.lib.liveplus.R
 import app.binding.RightTopMoreBinding
 import diff.AnchorItemBinder
-import viewext.setOnClick
-import viewext.visibleOrGone
+import ext.setOnClick
+import ext.visibleOrGone
 import app.live.view.LeftSpacingDecoration2
 import app.live.view.RightTopMoreClickHandler
 
@@ -57,13 +57,13 @@ class RightTopMoreView : FrameLayout {
             binding.tvRecommend,
             binding.ivConnectCard,
             binding.tvOnlineCount,
-            onClick = RightTopMoreClickHandler(this)
+            click = RightTopMoreClickHandler(this)
         )
     }
 
     @SuppressLint("SetTextI18n")
     fun setData(data: MutableList<OnlineBean>, count: Int) {
-        adapter.G(data)
+        adapter.setList(data)
         binding.tvOnlineCount.text = "$count"
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import com.live.lib.liveplus.R
 import app.binding.SendMsgBinding
-import viewext.setOnClick
+import ext.setOnClick
 import app.live.view.SendMsgClick
 
 class SendMsgView : FrameLayout {
@@ -34,7 +34,7 @@ class SendMsgView : FrameLayout {
             LayoutInflater.from(context).inflate(R.layout.custom_send_msg, this, false)
         addView(inflate)
         binding = SendMsgBinding.bind(inflate)
-        setOnClick(binding.tvSend, onClick = SendMsgClick(this))
+        setOnClick(binding.tvSend, click = SendMsgClick(this))
     }
 
     fun getEtView(): EditText {

@@ -23,9 +23,9 @@ import com.blankj.utilcode.util.z_2
 import com.live.lib.base.model.StreamerBean
 import com.live.lib.liveplus.R
 import app.binding.StreamerBinding
-import util.dp2px
-import util.getCachedColor
-import viewext.visibleOrInvisible
+import ui.tabs.dp2px
+import ui.tabs.getCachedColor
+import ext.visibleOrInvisible
 
 class StreamerView : FrameLayout, LifecycleEventObserver {
 

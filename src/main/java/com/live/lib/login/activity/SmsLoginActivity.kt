@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import app.binding.ActivitySmsLoginBinding
 import app.click.ClickHandler
-import livebus.SimpleTextWatcher
+import app.livebus.SimpleTextWatcher
 import app.vm.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
@@ -20,10 +20,11 @@ import com.live.lib.base.model.LoginSmsGetCodeBean
 import com.live.lib.base.model.LoginUserBean
 import com.live.lib.countrypicker.Country
 import com.live.lib.liveplus.R
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import sms.SmsCodeTimer
 import session.UserSession
-import ui.ViewUtils
+import app.session.TokenSaver
+import util.ViewUtils
 
 @Route(path = "/login/sms_login")
 class SmsLoginActivity : AbsGenderLoginActivity(){
@@ -51,11 +52,11 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
         super.observeData()
         viewModel?.errorLiveData?.observe(this) { e: ApiException ->
             dismissLoading()
-            ToastUtils.c(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel?.smsCode?.observe(this) { response: LoginSmsGetCodeBean ->
             dismissLoading()
-            ToastUtils.c("获取验证码成功")
+            ToastUtils.showShort("获取验证码成功")
             binding.tvGetVerificationCode.text = "60s"
             binding.tvGetVerificationCode.isEnabled = false
             if (null == countDownTimer) {
@@ -65,11 +66,11 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
         }
         viewModel?.loginUser?.observe(this) { data: LoginUserBean ->
             dismissLoading()
-            UserSession.userName = data.name
+            UserSession.name = data.name
             UserSession.user?.name = data.name
-            UserSession.userIcon = data.avatar
+            UserSession.avatar = data.avatar
             UserSession.user?.avatar = data.avatar
-            UserSession.userGender = data.gender
+            UserSession.gender = data.gender
             UserSession.user?.gender = data.gender
             UserSession.isVip = data.isVip
             UserSession.user?.isVip = data.isVip
@@ -77,7 +78,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
             UserSession.user?.token = data.token
             UserSession.isBind = data.isBinded
             UserSession.user?.isBinded = data.isBinded
-            c0_2.b(-1).execute(Runnable { UserSession.dumpToPrefs() })
+            c0_2.b(-1).execute(TokenSaver.instance)
             finish()
         }
         binding.etInputNumber.addTextChangedListener(phoneTextWatcher)
@@ -87,8 +88,8 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
     @SuppressLint("MissingPermission")
     override fun setClickListeners() {
         ViewUtils.debounceClick(binding.etZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
-            if (!NetworkUtils.d()) {
-                ToastUtils.c("请检查网络连接~")
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort("请检查网络连接~")
                 return@debounceClick
             }
             when (view) {
@@ -99,21 +100,21 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
                     hideKeyboard()
                     // 区号判断
                     if (country == null) {
-                        ToastUtils.c("请输入手机区号哦~")
+                        ToastUtils.showShort("请输入手机区号哦~")
                         return@debounceClick
                     }
                     val phone = binding.etInputNumber.text.toString().replace(" ", "")
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtils.c("请输入手机号码哦~")
+                        ToastUtils.showShort("请输入手机号码哦~")
                         return@debounceClick
                     }
                     if (phone.length != 11) {
-                        ToastUtils.c("请输入正确长度的手机号码哦~")
+                        ToastUtils.showShort("请输入正确长度的手机号码哦~")
                         return@debounceClick
                     }
                     val smsCode = binding.etInputCode.text.toString()
                     if (TextUtils.isEmpty(smsCode)) {
-                        ToastUtils.c("请输入验证码哦~")
+                        ToastUtils.showShort("请输入验证码哦~")
                         return@debounceClick
                     }
                     showLoading()
@@ -124,16 +125,16 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
                     hideKeyboard()
                     // 区号判断
                     if (country == null) {
-                        ToastUtils.c("请输入手机区号哦~")
+                        ToastUtils.showShort("请输入手机区号哦~")
                         return@debounceClick
                     }
                     val phone = binding.etInputNumber.text.toString().replace(" ", "")
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtils.c("请输入手机号码哦~")
+                        ToastUtils.showShort("请输入手机号码哦~")
                         return@debounceClick
                     }
                     if (phone.length != 11) {
-                        ToastUtils.c("请输入正确长度的手机号码哦~")
+                        ToastUtils.showShort("请输入正确长度的手机号码哦~")
                         return@debounceClick
                     }
                     showLoading()

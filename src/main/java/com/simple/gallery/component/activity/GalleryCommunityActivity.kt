@@ -1,7 +1,7 @@
 package com.simple.gallery.component.activity
 
 import android.os.Bundle
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import app.gallery.GirlsFragment
 import app.gallery.databinding.ActivityGalleryCommunityBinding
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import app.gallery.databinding.ActivityGalleryMainBinding
 import game.PlayerFragment
 import app.game.home.XsFragment
@@ -13,11 +13,11 @@ import app.live.LiveFragment
 import ui.HomeFragment
 import app.live.ui.MeFragment
 import app.livebus.LiveBus
-import profile.MeViewModel
-import login.TempLoginObserver
+import app.viewmodel.AgentViewModel
+import user.state.UserStateObserver
 import router.AppRouter
-import user.UserSession
-import utils.ViewUtils
+import session.UserSession
+import util.ViewUtils
 import app.vm.LiveRoomViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -30,8 +30,14 @@ import com.live.lib.base.model.TempUserBean
 import com.live.lib.base.model.UpdateData
 import com.simple.gallery.R
 import download.UpdateDialog
+import kotlin.reflect.KProperty1
 
 class GalleryMainActivity : MChatActivity(){
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<GalleryMainActivity, *>> = arrayOf(GalleryMainActivity::binding)
+    }
+
     private val bindingProperty = ViewBindingDelegate(
         ActivityGalleryMainBinding::class.java, this
     )
@@ -62,7 +68,7 @@ class GalleryMainActivity : MChatActivity(){
     }
 
     override fun initViewModel() {
-        val meVm: MeViewModel = getViewModel(MeViewModel::class.java)!!
+        val meVm: AgentViewModel = getViewModel(AgentViewModel::class.java)!!
         avVm = getViewModel(LiveRoomViewModel::class.java)!!
 
     }
@@ -80,9 +86,9 @@ class GalleryMainActivity : MChatActivity(){
             ToastUtils.showShort(e.errorMessage)
         }
         avVm.appConfigs.observe(this, UpdateCheckObserver())
-        avVm.loadSettings()
+        avVm.loadAppConfigs()
 
-        liveDataTempLoginObserver = TempLoginObserver.instance
+        liveDataTempLoginObserver = UserStateObserver.tempUserObserver
         avVm.tempUser.observeForever(liveDataTempLoginObserver)
     }
 

@@ -13,15 +13,15 @@ import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.http.ApiException
 import app.adapter3.DetailListAdapter
-import click.debounceClick
+import ext.debounceClick
 import databinding.ActivityActorDetailsBinding
 import image.load
 import listener.VideoItemClickListener
 import state.ViewStateHolder
 import ui.PageObserver
 import ui.SpacingItemDecoration
-import util.ColorUtils
-import viewbinding.ViewBindingDelegate
+import com.blankj.utilcode.util.ColorUtils
+import app.binding3.ViewBindingDelegate
 import app.viewmodel.AgentViewModel
 
 @Route(path = "/player/actor_details")
@@ -89,7 +89,7 @@ class ActorDetailsActivity : MChatActivity() {
                 val apiException = error as ApiException
                 dismissLoading()
                 val msg = apiException.errorMessage
-                ToastUtils.c(msg)
+                ToastUtils.showShort(msg)
             }
         }
         requestHandler = {

@@ -2,14 +2,14 @@ package com.simple.player.component.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MoreActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouterProvider.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as MoreActivity
 
         substitute.topicId = if (null == substitute.intent.extras) substitute.topicId else substitute.intent.extras!!.getString("id", substitute.topicId)

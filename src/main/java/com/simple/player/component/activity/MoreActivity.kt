@@ -15,15 +15,15 @@ import com.simple.player.R
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.http.ApiException
-import delegate.ViewBindingDelegate
-import listener.ItemClickListener
+import app.binding3.ViewBindingDelegate
+import app.player.listener.ItemClickListener
 import state.ViewStateHolder
 import ui.MoreItemClickListener
 import ui.PageObserver
 import ui.PlayerRepo
 import ui.VerticalDecoration
-import utils.ColorUtils
-import utils.ViewUtils
+import com.blankj.utilcode.util.ColorUtils
+import util.ViewUtils
 
 @Route(path = "/player/more")
 class MoreActivity : MChatActivity() {
@@ -84,25 +84,25 @@ class MoreActivity : MChatActivity() {
             binding.rcvTag.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = tagAdapter
-                tagAdapter.itemChildClickListener = MoreItemClickListener(this@MoreActivity, 1)
+                tagAdapter.setOnItemChildClickListener(MoreItemClickListener(this@MoreActivity, 1))
                 addItemDecoration(PlayerRepo())
             }
             val tags = mutableListOf<String>().apply { add(tagName) }
-            tagAdapter.replaceAll(tags)
+            tagAdapter.setList(tags)
             ViewUtils.setVisible(binding.rcvTag, true)
         }
 
         binding.rcvVideo.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = videoAdapter
-            videoAdapter.loadMoreConfig().apply {
-                preloadCount = 5
-                this.enabled = true
-                itemClickListener = ItemClickListener(this@MoreActivity)
-                isAutoLoad = true
+            videoAdapter.loadMoreModule.apply {
+                preLoadNumber = 5
+                this.isEnableLoadMore = true
+                setOnLoadMoreListener(ItemClickListener(this@MoreActivity))
+                isAutoLoadMore = true
             }
 
-            videoAdapter.itemChildClickListener = MoreItemClickListener(this@MoreActivity, 0)
+            videoAdapter.setOnItemChildClickListener(MoreItemClickListener(this@MoreActivity, 0))
             addItemDecoration(VerticalDecoration())
         }
     }
@@ -114,17 +114,17 @@ class MoreActivity : MChatActivity() {
     override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
         pageCallback = { e ->
             if (e == null) {
                 // loadMore
-                videoAdapter.loadMoreConfig().loadMoreComplete()
+                videoAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 // error
-                videoAdapter.loadMoreConfig().loadMoreFail()
-                e.message?.let { ToastUtils.c(it) }
+                videoAdapter.loadMoreModule.loadMoreFail()
+                e.message?.let { ToastUtils.showShort(it) }
             }
         }
         var dataLiveData: LiveData<PageBean<VideoAndAd>>? = null

@@ -14,10 +14,10 @@ import com.live.lib.base.view.TextImageView
 import com.simple.player.R
 import com.simple.player.bean.VideoListBean
 import com.zhpan.bannerview.BannerViewPager
-import loadmore.ItemClickListener
-import extensions.clicks
-import extensions.showIf
-import extensions.visibleIf
+import app.player.listener.ItemClickListener
+import ext.clicks
+import ext.showIf
+import ext.visibleIf
 import app.adapter3.VideoListAdapter
 import app.binding2.MoreActivityBinding
 import app.clicks.ChildClickDispatcher
@@ -25,13 +25,13 @@ import app.home.adapter.BannerClickListener
 import app.viewmodel.VideoViewModel
 import app.vm.LiveRoomViewModel
 import liveadapter.BannerImageAdapter
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import ui.RefreshListener
 import ui.SpacingDecoration
 import ui.SpanSizeLookup
 import ui.WithdrawClickListener
-import tabs.dpToPx
-import colors.ColorUtils
+import ui.tabs.dpToPx
+import com.blankj.utilcode.util.ColorUtils
 import updater.BannerListUpdater
 
 @Route(path = "/player/more222")
@@ -43,7 +43,7 @@ class MoreActivity222 : MChatActivity() {
     private var contentViewModel: LiveRoomViewModel? = null
 
     private var lastPage: BasePagingBean<VideoListBean>? = null
-    private var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList<VideoListBean>())
+    private var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
     private var errorHandler: (suspend (ApiException) -> Unit)? = null
 
     @JvmField
@@ -81,17 +81,17 @@ class MoreActivity222 : MChatActivity() {
             setHintContent("暂无数据")
         }
         adapter.setEmptyView(emptyView)
-        adapter.setShowEmptyView(false)
+        adapter.isUseEmpty = false
 
-        adapter.loadMoreConfig().apply {
-            setThreshold(15)
-            autoLoad = false
-            listener = ItemClickListener(this@MoreActivity222)
-            setLoadMoreEnabled(true)
+        adapter.loadMoreModule.apply {
+            preLoadNumber = 15
+            isAutoLoadMore = false
+            setOnLoadMoreListener(ItemClickListener(this@MoreActivity222))
+            isEnableLoadMore = true
         }
 
-        adapter.childClickListener = ChildClickDispatcher(this)
-        binding.recyclerView.j(SpacingDecoration())
+        adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
+        binding.recyclerView.addItemDecoration(SpacingDecoration())
         binding.refreshLayout.B(RefreshListener(this))
         binding.refreshLayout.C = false
         binding.refreshLayout.z(false)
@@ -112,7 +112,7 @@ class MoreActivity222 : MChatActivity() {
     override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
         (if (searchMode) viewModel?.topVideosData else viewModel?.hotVideosData)?.observe(this) {
@@ -134,7 +134,7 @@ class MoreActivity222 : MChatActivity() {
                         }
                         data = newData
                     }
-                    adapter.setItems(data)
+                    adapter.setList(data)
                 } else {
                     if (banners.isNotEmpty() && !data.isNullOrEmpty()) {
                         val sizeFix = adapter.data.size % 7
@@ -152,7 +152,7 @@ class MoreActivity222 : MChatActivity() {
                     }
                     adapter.addItems(data)
                 }
-                handlePagingResult(binding.refreshLayout, adapter.loadMoreConfig(), it)
+                handlePagingResult(binding.refreshLayout, adapter.loadMoreModule, it)
                 showEmptyState(adapter, 1)
             } catch (e: Exception) {
             }
@@ -245,7 +245,7 @@ class MoreActivity222 : MChatActivity() {
 
     private fun refreshFirstPage() {
         binding.refreshLayout.C = true
-        adapter.loadMoreConfig().autoLoad = true
+        adapter.loadMoreModule.isAutoLoadMore = true
         requestPage(isRefresh = true)
     }
 }

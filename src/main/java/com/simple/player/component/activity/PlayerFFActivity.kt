@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
-import extensions.bindIndicator
-import extensions.withAdapter
+import ext.bindIndicator
+import ext.withAdapter
 import app.binding2.PlayerFfBinding
 import app.live.ui.FFListFragment
-import delegate.ViewBindingDelegate
-import tabs.withIndicator
+import app.binding3.ViewBindingDelegate
+import ui.tabs.withIndicator
 
 @Route(path = "/player/ff")
 class PlayerFFActivity : MChatActivity() {

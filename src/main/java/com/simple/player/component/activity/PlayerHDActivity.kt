@@ -8,7 +8,7 @@ import com.live.lib.base.view.LiveTitleBar
 import com.simple.player.R
 import app.binding2.PlayerHdBinding
 import app.live.ui.MovieListFragment
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 
 @Route(path = "/player/hd")
 class PlayerHDActivity : MChatActivity() {

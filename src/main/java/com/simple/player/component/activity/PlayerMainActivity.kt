@@ -14,7 +14,7 @@ import com.simple.player.bean.SplashAdBean
 import com.simple.player.bean.UserInfoBean
 import com.simple.player.databinding.ActivityPlayerMainBinding
 import com.simple.player.http.ApiException
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import dialog.SplashAdDialog
 import observer.UserInfoObserver
 import ui.ErrorObserver

@@ -18,8 +18,8 @@ import com.simple.player.bean.MediaCredentialBean
 import com.simple.player.bean.UserInfoBean
 import com.simple.player.databinding.ActivityPlayerModifyInfoBinding
 import com.simple.player.http.ApiException
-import delegate.ViewBindingDelegate
-import extensions.setClickListeners
+import app.binding3.ViewBindingDelegate
+import ext.setClickListeners
 import image.ImageLoader
 import permission.AvatarPermissionCallback
 import router.AppRouter
@@ -56,7 +56,7 @@ class PlayerModifyInfoActivity : MChatActivity() {
         videoVM.errorLiveData.observe(this) {
             val exception = it as ApiException
             dismissLoading()
-            ToastUtils.c(exception.errorMessage)
+            ToastUtils.showShort(exception.errorMessage)
         }
         liveDataUserUpdateObserver = ModifyInfoObserver(this,1)
         videoVM.booleanDataF.observeForever(liveDataUserUpdateObserver)

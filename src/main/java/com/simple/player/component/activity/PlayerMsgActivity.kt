@@ -8,11 +8,11 @@ import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 import com.simple.player.bean.MsgListBean
 import com.simple.player.databinding.ActivityPlayerMsgBinding
-import delegate.ViewBindingDelegate
-import extensions.bindIndicator
-import extensions.setClickListeners
-import extensions.setupFragmentAdapter
-import indicator.setupNavigator
+import app.binding3.ViewBindingDelegate
+import ext.bindIndicator
+import ext.setClickListeners
+import ext.setupFragmentAdapter
+import ui.tabs.setupNavigator
 import ui.PageChangeListener
 
 @Route(path = "/player/msg")
@@ -35,9 +35,9 @@ class PlayerMsgActivity : MChatActivity() {
         fragments.add(f2)
         binding.vp2.setupFragmentAdapter(this, fragments)
         binding.vp2.setupNavigator(
-            fragmentActivity = this@PlayerMsgActivity,
-            xTabTitles = tabTitles,
-            xMagicIndicator = binding.magicIndicator,
+            context = this@PlayerMsgActivity,
+            titles = tabTitles,
+            tabIndicator = binding.magicIndicator,
             false,
             1.0f,
             20
@@ -55,9 +55,9 @@ class PlayerMsgActivity : MChatActivity() {
                         supportFragmentManager.findFragmentByTag("f" + binding.vp2.currentItem) as? MsgListFragment
 
                     fragment?.let {
-                        if (it.adapter.items.isNotEmpty()) {
-                            it.adapter.items.forEachIndexed { index, _ ->
-                                (it.adapter.items[index] as MsgListBean).let { it1 ->
+                        if (it.adapter.data.isNotEmpty()) {
+                            it.adapter.data.forEachIndexed { index, _ ->
+                                (it.adapter.data[index] as MsgListBean).let { it1 ->
                                     it.markRead(it1, index)
                                 }
                             }

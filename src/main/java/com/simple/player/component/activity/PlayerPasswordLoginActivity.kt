@@ -30,7 +30,7 @@ import com.simple.player.bean.EventBean
 import com.simple.player.bean.UserInfoBean
 import com.simple.player.databinding.ActivityPlayerPasswordLoginBinding
 import com.simple.player.utils.AesEncryptUtils
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import router.AppRouter
 import session.ClearCacheRunnable
 import session.UserInfoObserver
@@ -38,7 +38,7 @@ import startup.LoadDataTask
 import ui.LoginCountDownTimer
 import ui.UserStateObserver
 import ui.tabs.TabIndicatorHelper
-import viewutil.ViewUtils
+import util.ViewUtils
 
 @Route(path = "/player/password_login")
 class PlayerPasswordLoginActivity : MChatActivity() {
@@ -120,11 +120,11 @@ class PlayerPasswordLoginActivity : MChatActivity() {
     override fun initObserver() {
         videoVM.errorLiveData.observe(this) { apiException ->
             dismissLoading()
-            ToastUtils.c(apiException.errorMessage)
+            ToastUtils.showShort(apiException.errorMessage)
         }
         videoVM.videoAndAdData.observe(this) {
             dismissLoading()
-            ToastUtils.c("获取验证码成功")
+            ToastUtils.showShort("获取验证码成功")
             binding.tvVerification.text = "60s"
             binding.tvVerification.isEnabled = false
             if (countDownTimer == null) {
@@ -154,7 +154,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             videoVM.loadUserInfo(null)
         }
         videoVM.tokenCodeData.observe(this) {
-            ToastUtils.c("重置密码成功，请重新登录！")
+            ToastUtils.showShort("重置密码成功，请重新登录！")
             resetLoginMode()
         }
         videoVM.intDataY.observe(this) { integer ->
@@ -203,8 +203,8 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             binding.tvQr
         )
         ViewUtils.setOnSingleClickListener(views) { view ->
-            if (!NetworkUtils.d()) {
-                ToastUtils.c("请检查网络连接~")
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort("请检查网络连接~")
                 return@setOnSingleClickListener
             }
             if (view == binding.etZone) {
@@ -212,12 +212,12 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             } else if (view == binding.tvLogin) {
                 hideKeyboard()
                 if (selectedCountry == null) {
-                    ToastUtils.c("请输入手机区号哦~")
+                    ToastUtils.showShort("请输入手机区号哦~")
                     return@setOnSingleClickListener
                 }
                 val phone = binding.etInputNumber.text.toString().replace(" ", "")
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.c("请输入手机号码哦~")
+                    ToastUtils.showShort("请输入手机号码哦~")
                     return@setOnSingleClickListener
                 }
                 val password = binding.etPw.text.toString()
@@ -225,7 +225,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
                 when (loginMode) {
                     0 -> {
                         if (TextUtils.isEmpty(password)) {
-                            ToastUtils.c("请输入密码哦~")
+                            ToastUtils.showShort("请输入密码哦~")
                         } else {
                             showLoading()
                             videoVM.passwordLogin(phone, AesEncryptUtils.encrypt(password))
@@ -233,16 +233,16 @@ class PlayerPasswordLoginActivity : MChatActivity() {
                     }
                     1 -> {
                         if (TextUtils.isEmpty(code)) {
-                            ToastUtils.c("请输入验证码哦~")
+                            ToastUtils.showShort("请输入验证码哦~")
                         } else {
                             showLoading()
                         }
                     }
                     2 -> {
                         if (TextUtils.isEmpty(password)) {
-                            ToastUtils.c("请输入密码哦~")
+                            ToastUtils.showShort("请输入密码哦~")
                         } else if (TextUtils.isEmpty(code)) {
-                            ToastUtils.c("请输入验证码哦~")
+                            ToastUtils.showShort("请输入验证码哦~")
                         } else {
                             showLoading()
                             videoVM.passwordRegisterCodeValid(phone, code)
@@ -250,9 +250,9 @@ class PlayerPasswordLoginActivity : MChatActivity() {
                     }
                     3 -> {
                         if (TextUtils.isEmpty(password)) {
-                            ToastUtils.c("请输入密码哦~")
+                            ToastUtils.showShort("请输入密码哦~")
                         } else if (TextUtils.isEmpty(code)) {
-                            ToastUtils.c("请输入验证码哦~")
+                            ToastUtils.showShort("请输入验证码哦~")
                         } else {
                             showLoading()
                             videoVM.passwordForgotCodeValid(phone, code)
@@ -262,11 +262,11 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             } else if (view == binding.tvVerification) {
                 hideKeyboard()
                 if (selectedCountry == null) {
-                    ToastUtils.c("请输入手机区号哦~")
+                    ToastUtils.showShort("请输入手机区号哦~")
                 } else {
                     val phone = binding.etInputNumber.text.toString().replace(" ", "")
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtils.c("请输入手机号码哦~")
+                        ToastUtils.showShort("请输入手机号码哦~")
                     } else {
                         showLoading()
                         videoVM.passwordRegisterCode(phone, "1", "REG")

@@ -13,15 +13,15 @@ import com.simple.player.R.drawable
 import com.simple.player.R.layout
 import com.simple.player.bean.UserStatisticsBean
 import com.simple.player.http.ApiException
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import ext.attachIndicator
 import ext.setOnClick
 import ext.setupViewPager
 import app.live.ui.MovieListFragment
 import image.load
-import util.dpToPx
-import util.getCachedColor
-import util.setupNavigator
+import ui.tabs.dpToPx
+import ui.tabs.getCachedColor
+import ui.tabs.setupNavigator
 import app.binding2.PlayerUserMainBinding
 import app.viewmodel.AgentViewModel
 
@@ -79,7 +79,7 @@ class PlayerUserMainActivity : MChatActivity() {
         videoVm.errorLiveData.observe(this) {
             it as ApiException
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
         videoVm.userCodeStatusData.observe(this) {

@@ -19,7 +19,7 @@ import com.simple.player.http.ApiException
 import analyze.ScanAnalyzer
 import camera.CameraSettings
 import decode.ScanResult
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import ext.openUrl
 import ext.setOnClick
 import grant.GrantResults
@@ -86,7 +86,7 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
         videoVm?.errorLiveData?.observe(this) {
             it as ApiException
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         videoVm?.tokenRefreshData?.observe(this) {
             it as TokenBean
@@ -107,7 +107,7 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
         loginVm?.errorLiveData?.observe(this) {
             it as com.live.lib.base.http.ApiException
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         liveDataCardLoginObserver = QrScanObserver(this, 1)
         loginVm?.qrUser?.observeForever(liveDataCardLoginObserver)

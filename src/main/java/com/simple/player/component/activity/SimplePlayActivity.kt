@@ -25,11 +25,11 @@ import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.databinding.ActivitySimplePlayBinding
 import com.simple.player.view.SimplePlayHeaderView
-import delegate.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import ext.setLimitClick
 import image.ImageLoader
-import listeners.ItemClickListener
-import paging.ViewStateHolder
+import app.player.listener.ItemClickListener
+import state.ViewStateHolder
 import ui.tabs.TabIndicatorHelper
 import router.AppRouter
 import ui.PlayerGuideCallBack
@@ -109,18 +109,18 @@ class SimplePlayActivity : MChatActivity() {
       GridLayoutManager(binding.recyclerView.context, 2, RecyclerView.VERTICAL, false)
     binding.recyclerView.adapter = adapter
     binding.recyclerView.j(RecyclerScrollListener(this))
-    adapter.l = ChildClickDispatcher(this)
+    adapter.setOnItemClickListener(ChildClickDispatcher(this))
 
     headerView = SimplePlayHeaderView(this)
     headerView.setCallBack(SimplePlayHeaderCallBack(this))
 
-    adapter.h(headerView)
+    adapter.addHeaderView(headerView)
 
-    val more = adapter.s()
-    more.j(5)
-    more.g = true
-    more.b = ItemClickListener(this)
-    more.i(true)
+    val more = adapter.loadMoreModule
+    more.preLoadNumber = 5
+    more.isAutoLoadMore = true
+    more.setOnLoadMoreListener(ItemClickListener(this))
+    more.isEnableLoadMore = true
 
     lifecycle.addObserver(binding.playerGuide)
     binding.playerGuide.setCallBack(PlayerGuideCallBack(this))
@@ -133,7 +133,7 @@ class SimplePlayActivity : MChatActivity() {
   override fun initObserver() {
     videoVm.errorLiveData.observe(this) {
       dismissLoading()
-      ToastUtils.c(it.errorMessage)
+      ToastUtils.showShort(it.errorMessage)
     }
     videoVm.splashAdsData.observe(this) {
       lifecycleScope.reportAdShow(it)
@@ -162,12 +162,12 @@ class SimplePlayActivity : MChatActivity() {
     videoVm.videoPageData.observe(this) {
       dismissLoading()
       videoPage = it
-      if (pageHelper.isRefreshing) {
-        adapter.F(it.records)
+      if (pageHelper.refreshing) {
+        adapter.setList(it.records)
       } else {
-        adapter.g(it.records)
+        adapter.addData(it.records)
       }
-      pageHelper.updateState(adapter.s(), it)
+      pageHelper.update(null, adapter.loadMoreModule, it)
       showEmptyState(adapter, 1)
     }
     videoVm.splashAdData.observe(this) {
@@ -200,8 +200,8 @@ class SimplePlayActivity : MChatActivity() {
   override fun initClickListener() {
     arrayOf(binding.tvFocus, binding.ivBack, binding.civAuthor).setLimitClick {
 
-      if (!NetworkUtils.d()) {
-        ToastUtils.c("请检查网络连接~")
+      if (!NetworkUtils.isConnected()) {
+        ToastUtils.showShort("请检查网络连接~")
       } else {
         when (it) {
           binding.tvFocus -> { //关注

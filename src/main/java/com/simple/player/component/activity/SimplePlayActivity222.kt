@@ -26,14 +26,14 @@ import live.dialog.RechargeDialog
 import repo.BuyVideoBlock
 import repo.BuyVideoErrorBlock
 import session.UserSession
-import session.UserSessionUpdater
+import app.session.TokenSaver
 import ui.GuideCallback
 import ui.HeaderCallback
 import ui.PlayerCallback
 import ui.RecyclerScrollListener
-import viewbinding.ViewBindingDelegate
+import app.binding3.ViewBindingDelegate
 import app.viewmodel.VideoViewModel
-import viewutils.clicksGroup
+import ext.clicksGroup
 import app.vm.LiveRoomViewModel
 
 @Route(path = "/player/simple222")
@@ -49,7 +49,7 @@ class SimplePlayActivity222 : MChatActivity() {
     @Autowired(name = "tId")
     var topicId: String = ""
 
-    private val recommendAdapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
+    val recommendAdapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
     private lateinit var playerVM: VideoViewModel
     private lateinit var avVm: LiveRoomViewModel
 
@@ -68,8 +68,7 @@ class SimplePlayActivity222 : MChatActivity() {
         binding.recyclerView.j(RecyclerScrollListener(this))
 
         val childClickDispatcher = ChildClickDispatcher(this)
-        recommendAdapter.childClickListener = childClickDispatcher
-
+        recommendAdapter.setOnItemChildClickListener(childClickDispatcher)
         headerView = SimplePlayHeaderView(this)
         headerView.setCallBack(HeaderCallback())
         recommendAdapter.addHeaderView(headerView)
@@ -86,7 +85,7 @@ class SimplePlayActivity222 : MChatActivity() {
     override fun initObserver() {
         playerVM.errorLiveData.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         playerVM.videoInfoData.observe(this) {
             videoBean = it
@@ -113,7 +112,7 @@ class SimplePlayActivity222 : MChatActivity() {
             }
         }
         playerVM.tokenData.observe(this) {
-            ToastUtils.c("购买成功！")
+            ToastUtils.showShort("购买成功！")
             videoBean!!.videoInfo.isBuy = 1
             with(binding) {
                 playerGuide.setTipVisibility()
@@ -152,8 +151,8 @@ class SimplePlayActivity222 : MChatActivity() {
         playerVM.vipInfoData.observe(this) { vipInfo ->
             if (UserSession.isVip != vipInfo.isVip) {
                 UserSession.isVip = vipInfo.isVip
-                UserSession.tempUser?.isVip = vipInfo.isVip
-                c0_2.b(-1).execute(UserSessionUpdater.task)
+                UserSession.user?.isVip = vipInfo.isVip
+                c0_2.b(-1).execute(TokenSaver.instance)
             }
             videoBean?.let { video ->
                 if (video.videoInfo.vType == 1 && vipInfo.isVip) {
@@ -176,15 +175,15 @@ class SimplePlayActivity222 : MChatActivity() {
         playerVM.vipRefreshData.observe(this) {
             if (UserSession.isVip != it.isVip) {
                 UserSession.isVip = it.isVip
-                UserSession.tempUser?.isVip = it.isVip
-                c0_2.b(-1).execute(UserSessionUpdater.task)
+                UserSession.user?.isVip = it.isVip
+                c0_2.b(-1).execute(TokenSaver.instance)
             }
             playerVM.loadVideoInfo(videoId, topicId)
         }
         playerVM.repository.loadVipInfo(playerVM.vipRefreshData, null)
         avVm.errorLiveData.observe(this) {
             dismissLoading()
-            ToastUtils.c(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         avVm.jgInfoResult.observe(this) {
             binding.playerGuide.setAdData222(it)
@@ -202,8 +201,8 @@ class SimplePlayActivity222 : MChatActivity() {
 
     override fun initClickListener() {
         clicksGroup(binding.tvFocus, binding.ivBack, binding.civAuthor) {
-            if (!com.blankj.utilcode.util.NetworkUtils.d()) {
-                com.blankj.utilcode.util.ToastUtils.c("请检查网络连接~")
+            if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                com.blankj.utilcode.util.ToastUtils.showShort("请检查网络连接~")
                 return@clicksGroup
             }
             when (it) {

@@ -1,0 +1,24 @@
+/*
+ * Short messages on screen. Nothing is shown for a null context or an empty message.
+ */
+package toast
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun show(context: Context?, msg: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
+        if (context == null || msg.isNullOrEmpty()) return
+        Toast.makeText(context, msg, duration).show()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(context: Context?, msg: CharSequence?, duration: Int = Toast.LENGTH_SHORT) =
+        show(context, msg, duration)
+}
+
+fun showToast(context: Context?, msg: CharSequence?) = ToastUtils.show(context, msg)

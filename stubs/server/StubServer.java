@@ -1,0 +1,233 @@
+// Stand-in for the app's backend server (not available here): a small JDK HTTP server on this
+// machine that speaks the live stack's protocol (signed query parameters; responses whose data is
+// AES/ECB encrypted, wrapped in {"value": ...} and Base64 encoded, see ApiResponse.parseData).
+// Its state lives in memory, seeded from stubs/server/seed.json.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StubServer {
+    /** One signed-in user: a guest made by temLogin. */
+    public static final class User {
+        public final long uid;
+        public final String token;
+        public final String name;
+        public boolean isVip;
+
+        User(long uid, String token, String name) {
+            this.uid = uid;
+            this.token = token;
+            this.name = name;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final String signKey;
+    private final byte[] aesKey;
+    private final JsonObject seed;
+    private final HttpServer http;
+    private final AtomicLong nextUid = new AtomicLong(10001);
+    public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** Every api path served, in order: what the app asked for. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
+
+    public StubServer(int port, String signKey, String aesKeyBase64, Path seedFile) throws IOException {
+        this.signKey = signKey;
+        this.aesKey = Base64.getDecoder().decode(aesKeyBase64);
+        this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The domain the app is pointed at, e.g. http://127.0.0.1:8866/ */
+    public String domain() {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String api = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+        calls.add(api);
+        Map<String, String> params = new TreeMap<>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        JsonObject reply;
+        try {
+            checkSign(params);
+            User user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            Object data = answer(api, params, user);
+            reply = envelope(200, "", data);
+        } catch (ApiError e) {
+            reply = envelope(e.code, e.getMessage(), null);
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The answer of one endpoint, computed from the request and the state. */
+    private Object answer(String api, Map<String, String> params, User user) throws ApiError {
+        switch (api) {
+            case "api/authorizations/temLogin": {
+                long uid = nextUid.getAndIncrement();
+                User guest = new User(uid, UUID.randomUUID().toString().replace("-", ""), "游客" + uid);
+                usersByToken.put(guest.token, guest);
+                return userJson(guest);
+            }
+            case "api/common/getConfigs": {
+                JsonObject configs = user != null ? userJson(user) : new JsonObject();
+                JsonObject update = seed.getAsJsonObject("update").deepCopy();
+                String appVersion = params.getOrDefault("verCode", "0");
+                boolean newer = Long.parseLong(update.get("versionCode").getAsString()) > parseLong(appVersion);
+                update.addProperty("isUpdate", newer);
+                configs.addProperty("isUpdate", newer);
+                configs.add("updateData", update);
+                configs.addProperty("kefu", seed.get("kefu").getAsString());
+                return configs;
+            }
+            case "api/vip/query": {
+                User u = requireUser(user);
+                JsonObject vip = new JsonObject();
+                vip.addProperty("isVip", u.isVip);
+                vip.addProperty("expireDate", u.isVip ? "2099-12-31" : "");
+                return vip;
+            }
+            case "api/banners/screen":
+                return seed.getAsJsonObject("screenBanner");
+            default:
+                throw new ApiError(404, "未知接口 " + api);
+        }
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    private JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", u.uid);
+        o.addProperty("name", u.name);
+        o.addProperty("avatar", "");
+        o.addProperty("gender", 0);
+        o.addProperty("imtoken", "");
+        o.addProperty("token", u.token);
+        o.addProperty("isVip", u.isVip);
+        o.addProperty("isBinded", false);
+        return o;
+    }
+
+    private User userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return null;
+        return usersByToken.get(authorization.substring("Bearer ".length()));
+    }
+
+    private static User requireUser(User user) throws ApiError {
+        if (user == null) throw new ApiError(-1000, "Token过期，请重新登录");
+        return user;
+    }
+
+    /** The app signs the sorted parameters with the shared key (ParamUtils.buildParam). */
+    private void checkSign(Map<String, String> params) throws ApiError {
+        String sign = params.remove("sign");
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            text.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        }
+        text.append("key=").append(signKey);
+        if (sign == null || !sign.equalsIgnoreCase(md5(text.toString()))) {
+            throw new ApiError(-1100, "签名错误");
+        }
+    }
+
+    private JsonObject envelope(int code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) {
+            o.addProperty("data", encrypt(data instanceof String ? (String) data : gson.toJson(data)));
+        }
+        return o;
+    }
+
+    /** data = Base64({"value": Base64(AES/ECB/PKCS5(json))}) */
+    public String encrypt(String json) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey, "AES"));
+            JsonObject wrapper = new JsonObject();
+            wrapper.addProperty("value", Base64.getEncoder().encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8))));
+            return Base64.getEncoder().encodeToString(wrapper.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void parseQuery(String rawQuery, Map<String, String> into) {
+        if (rawQuery == null || rawQuery.isEmpty()) return;
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    static final class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+}
