@@ -146,7 +146,7 @@ class LiveChildFragment : LazyLoadFragment() {
     }
 
     override fun observeData() {
-        LiveBus.EventChannel.with2("recharge_key", String::class.java).observe(
+        LiveBus.with("recharge_key", String::class.java).observe(
             this@LiveChildFragment,
             Observer { messageJson ->
                 c0_2.a.postDelayed(ShowDialogRunnable(this@LiveChildFragment), 500L)

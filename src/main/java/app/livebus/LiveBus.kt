@@ -14,9 +14,8 @@ object LiveBus {
     /**
      * 按 key 获取 Observable
      */
-    fun <T> get(key: String): Observable<T> {
-        @Suppress("UNCHECKED_CAST")
-        return LiveEventBus.get(key, Any::class.java) as Observable<T>
+    fun get(key: String): Observable<Any> {
+        return LiveEventBus.get(key, Any::class.java)
     }
 
     /**

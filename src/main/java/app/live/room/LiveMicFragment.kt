@@ -302,8 +302,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
     }
 
     override fun observeLiveData() {
-        LiveBus.with2("soft_input_key", Int::class.java).observe(this, SoftInputObserver(this))
-        LiveBus.with2("refresh_live_online_key", ExBasePagingBean::class.java).observe(this, OnlineRefreshObserver(this))
+        LiveBus.with("soft_input_key", Int::class.java).observe(this, SoftInputObserver(this))
+        LiveBus.with("refresh_live_online_key", ExBasePagingBean::class.java).observe(this, OnlineRefreshObserver(this))
 
         pollErrorHandler = { e ->
 

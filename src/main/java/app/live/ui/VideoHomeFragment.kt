@@ -63,7 +63,7 @@ open class VideoHomeFragment : BaseInflateFragment() {
     }
 
     override fun observeData() {
-        LiveBus.with2("video_type_more_key", Triple::class.java)
+        LiveBus.with("video_type_more_key", Triple::class.java)
             .observe(this, TagsFilterObserver(this))
 
         liveDataTagsListObserver = TagsObserver(this)

@@ -34,7 +34,7 @@ class VipRechargeFragment : BaseInflateFragment() {
     private lateinit var liveDataRefreshVipObserver: Observer<RefreshVipInfoBean>
     private var rechargeCallback: SimpleListDialog? = null
 
-    private val vipAdapter = MixedHistoryAdapter()
+    val vipAdapter = MixedHistoryAdapter()
     private var selectedIndex = RecyclerView.NO_POSITION
 
     @SuppressLint("SetTextI18n")

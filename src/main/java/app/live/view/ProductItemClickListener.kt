@@ -2,6 +2,7 @@ package app.live.view
 
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.view.View
+import com.live.lib.base.model.GetBluetoothProductBean
 import com.live.lib.liveplus.view.RemoteControlView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -10,6 +11,6 @@ class ProductItemClickListener(private val controlView: RemoteControlView) :
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val list = controlView.adapter.data
         if (list == null || list.isEmpty()) return
-        controlView.listener?.onProductSelected(list.get(position))
+        controlView.listener?.onProductSelected(list.get(position) as GetBluetoothProductBean)
     }
 }

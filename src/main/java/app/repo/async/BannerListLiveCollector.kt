@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.live.lib.base.model.BannerBean
 
 internal fun AvRepo.bannerListLiveCollector(
-    list: MutableList<BannerBean>,
+    list: List<BannerBean>,
     bannerListLive: MutableLiveData<List<BannerBean>>
 ) {
     bannerListLive.value = list

@@ -84,6 +84,9 @@ data class ApiResponse(
         }
     }
 
+    // With a Class the bean type is inferred from the argument, e.g. toBean(SplashAdBean::class.java).
+    fun <T : Any> toBean(type : Class<T>, useCryptBody:Boolean = true) : T? = toBean(type as Type, useCryptBody)
+
     fun toBeanIgnoreResultField(): Boolean{
         val apiException : ApiException? = checkApiException(true)
         if(apiException != null){

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import liveadapter.BannerImageAdapter
 import app.livebus.LiveBus
-import clicks.GridSpacingDecoration
+import app.adapter3.GridSpacingDecoration
 import clicks.ItemClickListener
 import clicks.SeekBarListener
-import clicks.SpacingDecoration
+import app.live.SpacingDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils

@@ -86,6 +86,10 @@ class ApiResponse(
         return result
     }
 
+    // With a Class the bean type is inferred from the argument, e.g. toBean(AppConfigs::class.java).
+    @Throws(ApiException::class)
+    fun <T> toBean(type: Class<T>): T = toBean(type as Type)
+
     fun <T> toList(type: Type): List<T> {
         val apiException = checkApiException()
         if (apiException != null) {
@@ -93,6 +97,8 @@ class ApiResponse(
         }
         return GsonUtils.fromJson(parseData(data), GsonUtils.getListType(type))
     }
+
+    fun <T> toList(type: Class<T>): List<T> = toList(type as Type)
 
     @Throws(ApiException::class)
     inline fun <reified T> toListModel(): T {

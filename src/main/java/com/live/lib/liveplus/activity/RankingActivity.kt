@@ -41,7 +41,7 @@ class RankingActivity: MChatActivity() {
     override fun initObserver() {
         // Any payload finishes the activity, and the observer is bound to this activity's
         // lifecycle.
-        LiveBus.with2("ranking_back_key", String::class.java).observe(this) {
+        LiveBus.with("ranking_back_key", String::class.java).observe(this) {
             finish()
         }
     }

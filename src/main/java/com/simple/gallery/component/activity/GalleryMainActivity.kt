@@ -74,9 +74,9 @@ class GalleryMainActivity : MChatActivity(){
     }
 
     override fun initObserver() {
-        LiveBus.with2("open_gallery_community_page", String::class.java ).observe(this, HomeNavigateObserver())
-        LiveBus.with2("open_gallery_community1_page", String::class.java).observe(this, CommunityNavigateObserver())
-        LiveBus.with2("open_vip_page", String::class.java)
+        LiveBus.with("open_gallery_community_page", String::class.java ).observe(this, HomeNavigateObserver())
+        LiveBus.with("open_gallery_community1_page", String::class.java).observe(this, CommunityNavigateObserver())
+        LiveBus.with("open_vip_page", String::class.java)
             .observe(this, VipPageObserver())
 
 

@@ -27,7 +27,7 @@ import app.vm.LiveRoomViewModel
 import liveadapter.BannerImageAdapter
 import app.binding3.ViewBindingDelegate
 import ui.RefreshListener
-import ui.SpacingDecoration
+import app.live.SpacingDecoration
 import ui.SpanSizeLookup
 import ui.WithdrawClickListener
 import ui.tabs.dpToPx

@@ -1,0 +1,146 @@
+package com.simple.thanos
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.lifecycle.Observer
+import app.assist.DefaultAliasToggle
+import app.assist.handleAppConfigsError
+import app.livebus.LiveBus
+import app.media2.KeyValueStore
+import app.vm.LiveRoomViewModel
+import com.live.lib.base.event.ExitAppEvent
+import com.live.lib.base.http.ApiResponse
+import com.live.lib.base.http.ParamUtils
+import java.net.SocketTimeoutException
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import session.UserSession
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var app: App
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as App
+        server = StubServer(0, app.getString(R.string.api_sign_key), app.getString(R.string.api_aes_key),
+            Paths.get("../stubs/server/seed.json"))
+        server.start()
+        ParamUtils.domain = server.domain()
+        UserSession.token = ""
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds: the requests go through IO threads and back. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun guestLoginGivesATokenTheServerKnowsAndVipIsAskedWithIt() {
+        val vm = LiveRoomViewModel()
+        vm.loadTempUser()
+        idleUntil { vm.tempUser.value != null }
+        val guest = vm.tempUser.value!!
+        assertEquals(guest.uid, server.usersByToken[guest.token]!!.uid)
+
+        UserSession.token = guest.token
+        vm.loadVipInfo()
+        idleUntil { vm.vipInfo.value != null }
+        assertFalse(vm.vipInfo.value!!.isVip)
+        assertEquals(listOf("api/authorizations/temLogin", "api/vip/query"), server.calls)
+    }
+
+    @Test
+    fun requestsSignedWithAnotherKeyAreRefused() {
+        ParamUtils.signKey = "not-the-shared-key"
+        try {
+            val vm = LiveRoomViewModel()
+            vm.loadTempUser()
+            idleUntil { vm.errorLiveData.value != null }
+            assertEquals(-1100, vm.errorLiveData.value!!.errorCode)
+            assertTrue(server.usersByToken.isEmpty())
+        } finally {
+            ParamUtils.signKey = app.getString(R.string.api_sign_key)
+        }
+    }
+
+    @Test
+    fun aVipQueryWithoutATokenForcesTheExitEvent() {
+        val events = mutableListOf<Any>()
+        val observer = Observer<Any> { events.add(it) }
+        LiveBus.get("exit_app").observeForever(observer)
+        try {
+            val vm = LiveRoomViewModel()
+            vm.loadVipInfo()
+            idleUntil { events.isNotEmpty() }
+            assertEquals(ExitAppEvent.CODE_TOKEN_ABNORMAL, (events.single() as ExitAppEvent).code)
+            assertEquals(null, vm.vipInfo.value)
+        } finally {
+            LiveBus.get("exit_app").removeObserver(observer)
+        }
+    }
+
+    @Test
+    fun serverCipherRoundTripsThroughTheAppsDecoder() {
+        val json = """{"uid":7,"name":"游客7"}"""
+        assertEquals(json, ApiResponse.parseData(server.encrypt(json)))
+    }
+
+    @Test
+    fun aFailedConfigsFetchPostsTheExitEvent() {
+        val events = mutableListOf<Any>()
+        val observer = Observer<Any> { events.add(it) }
+        LiveBus.get("exit_app").observeForever(observer)
+        try {
+            runBlocking { handleAppConfigsError(SocketTimeoutException("timeout")) }
+            idleUntil { events.isNotEmpty() }
+            val event = events.single() as ExitAppEvent
+            assertEquals(ExitAppEvent.CODE_ACCOUNT_ERROR, event.code)
+            assertEquals("连接超时，请检查网络-16", event.msg)
+        } finally {
+            LiveBus.get("exit_app").removeObserver(observer)
+        }
+    }
+
+    @Test
+    fun firstRunSwapsTheLauncherToTheAlias() {
+        val pm = app.packageManager
+        val alias = ComponentName(app, "com.simple.thanos.component.activity.DefaultAliasActivity")
+        val splash = ComponentName(app, "com.simple.thanos.component.activity.SplashActivity")
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
+
+        DefaultAliasToggle(true, app).b(activity)
+        assertFalse(KeyValueStore.mmkv.decodeBool("s_i_n", false))
+
+        DefaultAliasToggle(false, app).b(activity)
+        assertTrue(KeyValueStore.mmkv.decodeBool("s_i_n", false))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(splash))
+        assertNotNull(activity)
+    }
+}
