@@ -49,6 +49,7 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final String signKey;
     private final byte[] aesKey;
+    private final byte[] playerKey;
     private final JsonObject seed;
     private final HttpServer http;
     private final AtomicLong nextUid = new AtomicLong(10001);
@@ -56,9 +57,15 @@ public class StubServer {
     /** Every api path served, in order: what the app asked for. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
 
-    public StubServer(int port, String signKey, String aesKeyBase64, Path seedFile) throws IOException {
+    /**
+     * @param playerAppKey the player stack's appKey: its SHA-256 hex, first 32 characters in lower
+     *                     case, is the cryptBody key (ParamUtils.encryptKey)
+     */
+    public StubServer(int port, String signKey, String aesKeyBase64, String playerAppKey, Path seedFile) throws IOException {
         this.signKey = signKey;
         this.aesKey = Base64.getDecoder().decode(aesKeyBase64);
+        this.playerKey = hex(MessageDigestHolder.sha256(playerAppKey.getBytes(StandardCharsets.UTF_8))).substring(0, 32)
+                .toLowerCase().getBytes(StandardCharsets.UTF_8);
         this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -80,6 +87,11 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String api = exchange.getRequestURI().getPath().replaceFirst("^/", "");
         calls.add(api);
+        byte[] requestBody = exchange.getRequestBody().readAllBytes();
+        if (requestBody.length > 0) {
+            answerPlayer(exchange, api, new String(requestBody, StandardCharsets.UTF_8));
+            return;
+        }
         Map<String, String> params = new TreeMap<>();
         parseQuery(exchange.getRequestURI().getRawQuery(), params);
         JsonObject reply;
@@ -91,11 +103,74 @@ public class StubServer {
         } catch (ApiError e) {
             reply = envelope(e.code, e.getMessage(), null);
         }
+        send(exchange, reply);
+    }
+
+    private static void send(HttpExchange exchange, JsonObject reply) throws IOException {
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The player stack posts its parameters as JSON, encrypted into {"cryptBody": ...} or plain; the
+     * body names the endpoint again in "api". Answers carry the data encrypted in "cryptBody".
+     */
+    private void answerPlayer(HttpExchange exchange, String api, String body) throws IOException {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (request.has("cryptBody")) {
+            request = JsonParser.parseString(cipher(Cipher.DECRYPT_MODE, playerKey, request.get("cryptBody").getAsString()))
+                    .getAsJsonObject();
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("position", new com.google.gson.JsonArray());
+        reply.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        try {
+            if (!request.has("api") || !("/" + api).equals(request.get("api").getAsString())) {
+                throw new ApiError(-1100, "api 与地址不符");
+            }
+            JsonObject param = request.has("param") && request.get("param").isJsonObject()
+                    ? request.getAsJsonObject("param") : new JsonObject();
+            Object data = answerPlayerApi(api, param);
+            reply.addProperty("code", 200);
+            reply.addProperty("success", true);
+            reply.addProperty("cryptBody", cipher(Cipher.ENCRYPT_MODE, playerKey, gson.toJson(data)));
+        } catch (ApiError e) {
+            reply.addProperty("code", e.code);
+            reply.addProperty("success", false);
+            reply.addProperty("message", e.getMessage());
+        }
+        send(exchange, reply);
+    }
+
+    private Object answerPlayerApi(String api, JsonObject param) throws ApiError {
+        switch (api) {
+            case "api/adertise/availByCode": {
+                String posCode = param.has("posCode") ? param.get("posCode").getAsString() : "";
+                for (com.google.gson.JsonElement ad : seed.getAsJsonArray("ads")) {
+                    if (posCode.equals(ad.getAsJsonObject().get("posCode").getAsString())) return ad;
+                }
+                throw new ApiError(-12, "没有该位置的广告 " + posCode);
+            }
+            default:
+                throw new ApiError(404, "未知接口 " + api);
+        }
+    }
+
+    /** AES/ECB/PKCS5 with Base64 text, as crypto.CryptUtils does. */
+    public String cipher(int mode, byte[] key, String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(key, "AES"));
+            if (mode == Cipher.ENCRYPT_MODE) {
+                return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+            }
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -202,13 +277,27 @@ public class StubServer {
 
     private static String md5(String text) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
+            return hex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
+    }
+
+    private static final class MessageDigestHolder {
+        static byte[] sha256(byte[] data) {
+            try {
+                return MessageDigest.getInstance("SHA-256").digest(data);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -9,7 +9,8 @@ import com.live.lib.base.view.CustomLevelView
 import com.live.lib.liveplus.R
 import com.simple.player.bean.MeEnterBean
 import com.chad.library.adapter.base.BaseQuickAdapter
-import g2.i_2
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * 此类的功能:在线列表数据的适配器,记录卡历史
@@ -43,11 +44,11 @@ class OnlineListAdapter(
 
                     holder.getView<ImageView>(R.id.iv_avatar).let { view ->
                         // 加载头像
-                        val imageLoader = w1.a_2.a(view.context)
-                        val builder = i_2.a_2(view.context)
-                        builder.c = it.avatar
-                        builder.e(view)
-                        imageLoader.a(builder.a())
+                        val imageLoader = Coil.imageLoader(view.context)
+                        val builder = ImageRequest.Builder(view.context)
+                        builder.data(it.avatar)
+                        builder.target(view)
+                        imageLoader.enqueue(builder.build())
                     }
                 }
             }
@@ -69,11 +70,11 @@ class OnlineListAdapter(
 
                     holder.getView<ImageView>(R.id.iv_avatar).let { view ->
                         // 加载头像
-                        val imageLoader = w1.a_2.a(view.context)
-                        val builder = i_2.a_2(view.context)
-                        builder.c = it.avatar
-                        builder.e(view)
-                        imageLoader.a(builder.a())
+                        val imageLoader = Coil.imageLoader(view.context)
+                        val builder = ImageRequest.Builder(view.context)
+                        builder.data(it.avatar)
+                        builder.target(view)
+                        imageLoader.enqueue(builder.build())
                     }
                 }
             }

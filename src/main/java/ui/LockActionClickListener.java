@@ -28,22 +28,20 @@ public final class LockActionClickListener implements View.OnClickListener {
             case 0:
                 BaseDialog baseDialog = this.dialog;
                 Activity activity = this.activity;
-                KProperty1[] kProperty1Arr = SSActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseDialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                baseDialog.dismissSafely();
+                baseDialog.dismissDialog();
                 activity.finish();
                 return;
             default:
                 BaseDialog baseDialog2 = this.dialog;
                 Activity activity2 = this.activity;
-                KProperty1[] kProperty1Arr2 = SSActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseDialog2, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                MMKV mmkv = KeyValueStore.store;
+                MMKV mmkv = KeyValueStore.mmkv;
                 if (mmkv != null) {
                     mmkv.removeValueForKey("lock_key");
-                    baseDialog2.dismissSafely();
+                    baseDialog2.dismissDialog();
                     activity2.finish();
                     return;
                 }

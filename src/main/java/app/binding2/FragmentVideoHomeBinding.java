@@ -10,18 +10,17 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.live.lib.common.view.StatusBarView;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_video_home. cv, fsbv, rltTop and viewState must exist but are not
  * stored.
  */
-public final class FragmentVideoHomeBinding implements LayoutBinding {
+public final class FragmentVideoHomeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivDownload;
@@ -63,7 +62,7 @@ public final class FragmentVideoHomeBinding implements LayoutBinding {
 
   public static FragmentVideoHomeBinding inflate(LayoutInflater inflater) {
     // No parent is passed, so root layout params from the XML are not applied yet.
-    return bind(inflater.inflate(R$layout.fragment_video_home, null, false));
+    return bind(inflater.inflate(R.layout.fragment_video_home, null, false));
   }
 
   public static FragmentVideoHomeBinding bind(View rootView) {
@@ -71,68 +70,68 @@ public final class FragmentVideoHomeBinding implements LayoutBinding {
     int id;
     // Each check sets id first, so a break leaves it naming the missing child.
     missingId: {
-      id = R$id.cv;
+      id = R.id.cv;
       CardView cv = (CardView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
-      id = R$id.fsbv;
+      id = R.id.fsbv;
       StatusBarView fsbv = (StatusBarView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (fsbv == null) {
         break missingId;
       }
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_drawer;
+      id = R.id.iv_drawer;
       ImageView ivDrawer = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
-      id = R$id.iv_history;
+      id = R.id.iv_history;
       ImageView ivHistory = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = R$id.iv_notice;
+      id = R.id.iv_notice;
       ImageView ivNotice = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.mi;
+      id = R.id.mi;
       MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.rlt_top;
+      id = R.id.rlt_top;
       RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
-      id = R$id.view_state;
+      id = R.id.view_state;
       // Held as a plain View with no cast, so any view type under view_state passes.
       View viewState = androidx.appcompat.widget.k_2.i(rootView, id);
       if (viewState == null) {
         break missingId;
       }
 
-      id = R$id.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -9,7 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.game.component.activity.GameDetailActivity;
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.king.zxing.CaptureActivity;
@@ -36,33 +37,33 @@ import com.simple.player.component.activity.QrScanActivity;
 import com.simple.player.component.activity.SSActivity;
 
 import actions.DialogAction;
-import appdialog.BasePopupDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.fragment.BaseDialog;
 import app.fragment.BaseRefreshFragment;
-import core.BaseFragment;
-import dialog.ConfirmDialog;
+import androidx.fragment.app.Fragment;
+import app.gift.ConfirmDialog;
 import dialog.MoreFilterDialog;
 import app.livebus.LiveBus;
 import live.dialog.SimpleListDialog;
-import loadstate.LoadMoreStatus;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.media2.PictureLauncher;
 import pictureadapter.ImageGridAdapter;
 import pictureadapter.PreviewAdapter;
 import picturelistener.MediaSelectListener;
-import popup.MessageDialog;
-import popup.TipDialog;
+import app.gift.LoadingDialog;
 import repo.CredentialRequest;
 import repo.CredentialResult;
 import repo.RequestLauncher;
 import repo.VideoRepo;
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import session.UserSession;
 import tuple.ValuePair;
 import ui.LockActionClickListener;
 import ui.MoreFilterListener;
 import ui.QrPickResultCallback;
 import app.vm.ModifyUserInfoViewModel;
-import viewmodel.VideoViewModel;
+import app.viewmodel.VideoViewModel;
 import util.ViewUtils;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -75,17 +76,17 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(StyledPlayerControlView.b_2 target) {
+    public ClickHandler(StyledPlayerControlView target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public ClickHandler(StyledPlayerControlView.g_2 target) {
+    public ClickHandler(android.widget.PopupWindow target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public ClickHandler(StyledPlayerControlView.j_2 target) {
+    public ClickHandler(Player target) {
         this.kind = 4;
         this.target = target;
     }
@@ -180,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(LoadMoreConfig target) {
+    public ClickHandler(BaseLoadMoreModule target) {
         this.kind = 0;
         this.target = target;
     }
@@ -205,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(TipDialog target) {
+    public ClickHandler(LoadingDialog target) {
         this.kind = 8;
         this.target = target;
     }
@@ -214,12 +215,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                LoadMoreConfig config = (LoadMoreConfig) target;
-                LoadMoreStatus status = config.loadStatus;
+                BaseLoadMoreModule config = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = config.getLoadMoreStatus();
                 if (status == LoadMoreStatus.Fail) {
-                    config.reload();
+                    config.loadMoreToLoading();
                 } else if (status == LoadMoreStatus.Complete) {
-                    config.reload();
+                    config.loadMoreToLoading();
                 }
                 return;
             }
@@ -227,52 +228,31 @@ public final class ClickHandler implements View.OnClickListener {
                 ((GameDetailActivity) target).onBackPressed();
                 return;
             case 2: {
-                StyledPlayerControlView.b_2 trackAdapter = (StyledPlayerControlView.b_2) target;
-                a0_2 player = trackAdapter.this$0$.U;
+                Player player = ((StyledPlayerControlView) target).getPlayer();
                 if (player != null) {
-                    com.google.android.exoplayer2.trackselection.e_2 parameters = player.H();
-                    a0_2 currentPlayer = trackAdapter.this$0$.U;
-                    currentPlayer.u(parameters.a().b(1).h(1, false).a());
-                    StyledPlayerControlView controlView = trackAdapter.this$0$;
-                    StyledPlayerControlView.h_2 settingsAdapter = controlView.q0;
-                    settingsAdapter.b[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    trackAdapter.this$0$.s0_3.dismiss();
+                    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                            .clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build());
                 }
                 return;
             }
             case 3: {
-                StyledPlayerControlView.g_2 settingHolder = (StyledPlayerControlView.g_2) target;
-                StyledPlayerControlView styledPlayerControlView3 = settingHolder.this$0;
-                int adapterPosition = settingHolder.getAdapterPosition();
-                if (adapterPosition == 0) {
-                    styledPlayerControlView3.f(styledPlayerControlView3.r0);
-                    return;
-                } else if (adapterPosition == 1) {
-                    styledPlayerControlView3.f(styledPlayerControlView3.w0);
-                    return;
-                } else {
-                    styledPlayerControlView3.s0_3.dismiss();
-                    return;
-                }
+                ((android.widget.PopupWindow) target).dismiss();
+                return;
             }
             case 4: {
-                StyledPlayerControlView.j_2 textAdapter = (StyledPlayerControlView.j_2) target;
-                a0_2 player = textAdapter.this$0$.U;
-                if (player != null) {
-                    com.google.android.exoplayer2.trackselection.e_2 parameters = player.H();
-                    textAdapter.this$0$.U.u(parameters.a().b(3).e(-3).a());
-                    textAdapter.this$0$.s0_3.dismiss();
-                }
+                Player player = (Player) target;
+                player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                        .clearOverridesOfType(C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());
                 return;
             }
             case 5: {
                 CaptureActivity captureActivity = (CaptureActivity) target;
-                com.king.zxing.a_2 cameraScan = captureActivity.d;
+                com.king.zxing.CameraScan cameraScan = captureActivity.getCameraScan();
                 if (cameraScan != null) {
-                    boolean current = ((com.king.zxing.b_2) cameraScan).l();
+                    boolean current = cameraScan.isTorchEnabled();
                     boolean toggled = !current;
-                    ((com.king.zxing.b_2) captureActivity.d).j(toggled);
-                    View toggleView = captureActivity.c;
+                    cameraScan.enableTorch(toggled);
+                    View toggleView = captureActivity.findViewById(captureActivity.getFlashlightId());
                     if (toggleView != null) {
                         toggleView.setSelected(toggled);
                     }
@@ -286,13 +266,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
-                BaseFragment fragment = (BaseRefreshFragment) target;
-                fragment.requireHostActivity().setResult(0);
-                fragment.requireHostActivity().finish();
+                Fragment fragment = (BaseRefreshFragment) target;
+                fragment.requireActivity().setResult(0);
+                fragment.requireActivity().finish();
                 return;
             }
             case 8: {
-                BasePopupDialog dialog = (TipDialog) target;
+                AppCompatDialog dialog = (LoadingDialog) target;
                 dialog.dismiss();
                 return;
             }
@@ -303,12 +283,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 TouristsModifyInfoActivity activity = (TouristsModifyInfoActivity) target;
-                String nickname = activity.getBinding().etNickname.getText().toString();
+                String nickname = activity.getBinding().etName.getText().toString();
                 if (nickname.length() > 0) {
                     ModifyUserInfoViewModel viewModel = activity.viewModel;
                     if (viewModel != null) {
-                        ModifyUserInfoViewModel.modifyInfo$default(viewModel, null, nickname, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, 32765);
+                        viewModel.updateUserInfo(null, nickname, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null);
                     }
                 }
                 activity.finish();
@@ -331,8 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 SmsLoginActivity smsLoginActivity = (SmsLoginActivity) target;
-                smsLoginActivity.hideKeyboard();
-                smsLoginActivity.finish();
+                smsLoginActivity.onBackPressed();
                 return;
             case 15: {
                 PictureExternalPreviewActivity.b_2 previewAdapter = (PictureExternalPreviewActivity.b_2) target;
@@ -372,7 +351,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 20: {
                 AnchorListBean item = (AnchorListBean) target;
-                AppRouter.instance().build("/player/actor_details").withParcelable("bean", item).navigation();
+                ARouter.getInstance().build("/player/actor_details").withParcelable("bean", item).navigation();
                 return;
             }
             case 21: {
@@ -435,18 +414,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 SSActivity sSActivity = (SSActivity) target;
-                MessageDialog messageDialog = new MessageDialog(270, 150, false, 4);
-                messageDialog.message = "确定关闭应用锁";
-                messageDialog.cancelText = "取消";
-                messageDialog.confirmText = "确定";
-                messageDialog.onCancel = new DialogAction(messageDialog, 8);
-                messageDialog.onConfirm = new LockActionClickListener(messageDialog, sSActivity, 1);
+                ConfirmDialog messageDialog = new ConfirmDialog(270, 150, false);
+                messageDialog.setMessage("确定关闭应用锁");
+                messageDialog.setCancelText("取消");
+                messageDialog.setConfirmText("确定");
+                messageDialog.setCancelListener(new DialogAction(messageDialog, 8));
+                messageDialog.setConfirmListener(new LockActionClickListener(messageDialog, sSActivity, 1));
                 FragmentManager supportFragmentManager = sSActivity.getSupportFragmentManager();
-                messageDialog.showDialog(supportFragmentManager);
+                messageDialog.showSafely(supportFragmentManager);
                 return;
             }
             default:
-                ((ConfirmDialog) target).closeDialog(true);
+                ((ConfirmDialog) target).dismissDialog();
                 return;
         }
     }

@@ -11,6 +11,8 @@ import com.example.game.component.activity.GameHistoryActivity
 import com.example.game.http.ParamUtils
 import com.live.lib.base.model.SimpleBottomListBean
 import com.live.lib.base.model.VipInfo
+import com.live.lib.base.model.UserOftenTextBean
+import com.live.lib.base.ui.dialog.CountBean
 import com.live.lib.liveplus.R
 import com.live.lib.liveplus.activity.RechargeActivity
 import com.live.lib.liveplus.view.ExpandView
@@ -54,15 +56,15 @@ import live.dialog.SimpleListDialog
 import live.dialog.UserCardDialog
 import ui.PayDialogListener
 import ui.tabs.TabIndicatorHelper
-import app.player.ui.ConfirmDialog
-import app.player.ui.DrawerFragment
+import ui.player.ConfirmDialog
+import ui.player.DrawerFragment
 import app.player.ui.FilterFragment
 import app.player.ui.PayDialog
 import session.UserSession
-import app.router.AppRouter
+import common.util.AppRouter
 import app.helper.PlayerHelper
 import analytics.doLog
-import app.ext.launch
+import util.UrlLauncher
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -279,7 +281,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
             26 -> (target as TopicListFragment).run {
                 if (NetworkUtils.isConnected()) {
                     val bean = topicAdapter.data[position] as TopicPageListBean
-                    AppRouter.router().a("/player/topic_details").withParcelable("bean", bean)
+                    AppRouter.getRouter().build("/player/topic_details").withParcelable("bean", bean)
                         .navigation()
                 } else {
                     ToastUtils.showShort("网络异常，请检查网络连接")
@@ -295,7 +297,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             24 -> (target as MeFragment).run {
                 if (NetworkUtils.isConnected()) {
-                    when ((enterAdapter.data[position] as MeEnterBean).id) {
+                    when ((this.adapter.data[position] as MeEnterBean).id) {
                         "0" -> ConfirmDialog().showSafely(childFragmentManager)
                         "1" -> {
                             LiveBus.get("open_gallery_community_page").post("")
@@ -314,13 +316,13 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                         }
 
                         "5" -> {
-                            AppRouter.router().a("/player/buy_history").navigation()
+                            AppRouter.getRouter().build("/player/buy_history").navigation()
                         }
 
                         "6" -> {
                             if (ParamUtils.chid.isNotEmpty() && UserSession.uid > 0) {
                                 val cuUrl = customerService + "/?platform=${ParamUtils.chid}&uid=${UserSession.uid}"
-                                requireContext().launch(cuUrl)
+                                UrlLauncher.openUrl(requireContext(), cuUrl)
                             }
                         }
                         "7" -> {
@@ -332,7 +334,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
                         "9" -> {
                             if (UserSession.isVip) {
-                                AppRouter.router().a("/player/ss").navigation()
+                                AppRouter.getRouter().build("/player/ss").navigation()
                             } else {
                                 ToastUtils.showLong("升级为VIP可以开启应用锁，享受隐私保密")
                                 AppRouter.openRecharge()
@@ -372,7 +374,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             20 -> (target as FlowVideoFragment).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = videoAdapter.data[position]
+                    val bean = this.adapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
@@ -422,12 +424,12 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                     serviceRate = bean.serviceRate
                     exchangeRate = bean.exchangeRate
                     val rate = serviceRate
-                    val span = SpanUtils(binding.rateText)
-                    span.a("手续费: ")
-                    span.d = TabIndicatorHelper.getCachedColor(R.color.color_ff232323)
-                    span.a(rate.toString())
-                    span.d = TabIndicatorHelper.getCachedColor(R.color.color_ffff9A01)
-                    span.e()
+                    val span = SpanUtils.with(binding.rateText)
+                    span.append("手续费: ")
+                    span.setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_ff232323))
+                    span.append(rate.toString())
+                    span.setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_ffff9A01))
+                    span.create()
                     updateSummary()
                 } else {
                     ToastUtils.showShort("网络异常，请检查网络连接")
@@ -460,7 +462,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             14 -> (target as SimplePlayActivity).run {
                 if (NetworkUtils.isConnected()) {
-                    val list = videoAdapter.data
+                    val list = this.adapter.data
                     if (list.isNotEmpty()) {
                         val bean = list[position]
                         if (bean.vid.isNullOrEmpty().not()) {
@@ -509,7 +511,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             11 -> (target as MoreActivity222).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = videoAdapter.data[position]
+                    val bean = this.adapter.data[position]
                     AppRouter.openVideoFrom(bean.vid.toString(), tagId)
                 } else {
                     ToastUtils.showShort("网络异常，请检查网络连接")
@@ -527,7 +529,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             9 -> (target as ActorDetailsActivity).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = videoAdapter.data[position]
+                    val bean = this.adapter.data[position]
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
@@ -537,30 +539,30 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
             }
 
             8 -> (target as AppBlock).run {
-                val bean = appAdapter.data[position]
+                val bean = appAdapter.data[position] as Ad
                 val reportTimes = (view.context as FragmentActivity).lifecycleScope
                 val eventBean = EventBean("click", "2", bean.posCode, bean.adertisingCode)
                 reportTimes.doLog(eventBean)
-                view.context.launch(bean.linkUrl)
+                UrlLauncher.openUrl(view.context, bean.linkUrl)
             }
 
             7 -> (target as ItemTypeAdapter).run {
-                val bean = list[position] as Ad
+                val bean = data[position] as Ad
                 val reportTimes = (view.context as FragmentActivity).lifecycleScope
                 val eventBean = EventBean("click", "2", bean.posCode, bean.adertisingCode)
                 reportTimes.doLog(eventBean)
-                view.context.launch(bean.linkUrl)
+                UrlLauncher.openUrl(view.context, bean.linkUrl)
             }
 
             6 -> (target as Wh169LlmAdapter).run {
-                val vidBanner = list[position] as VideoAndAd
+                val vidBanner = data[position] as VideoAndAd
                 if (vidBanner.vid.isNullOrEmpty().not()) {
                     AppRouter.openVideo(vidBanner.vid)
                 }
             }
 
             5 -> (target as ExpandView).run {
-                listener?.onOftenTextClick(textAdapter.data[position])
+                listener?.onOftenTextClick(this.adapter.data[position] as UserOftenTextBean)
             }
 
             4 -> (target as RechargeDialog).run {
@@ -568,12 +570,12 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                     products!!.forEachIndexed { index, product ->
                         if (product.isSelected) {
                             product.isSelected = false
-                            productAdapter.notifyItemChanged(index)
+                            this.adapter.notifyItemChanged(index)
                         }
                     }
                     selectedIndex = position
                     products?.get(position)?.isSelected = true
-                    productAdapter.notifyItemChanged(position)
+                    this.adapter.notifyItemChanged(position)
                 }
             }
 
@@ -606,7 +608,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
             }
 
             1 -> (target as GiftDialog).run {
-                val bean = countAdapter.data[position]
+                val bean = countAdapter.data[position] as CountBean
                 binding.countText.text = "${bean.count}"
                 hideGiftList()
             }

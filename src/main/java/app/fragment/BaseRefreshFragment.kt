@@ -20,7 +20,7 @@ abstract class BaseRefreshFragment : BaseFragment() {
 
     var titleBar: LiveTitleBar? = null
 
-    private var autoRefresh: Boolean = true
+    protected var autoRefresh: Boolean = true
 
      fun showLoading(cancelable: Boolean = false) {
         showLoadingDialog(cancelable)

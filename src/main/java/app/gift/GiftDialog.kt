@@ -51,7 +51,7 @@ class GiftDialog(
         gravity = 80
     }
 
-    private lateinit var binding: DialogGiftLiveBinding
+    lateinit var binding: DialogGiftLiveBinding
     var listener: GiftActionListener? = null
     var normalPage = 0
     var bagPage = 0
@@ -319,7 +319,7 @@ class GiftDialog(
         return if (pageIndex >= 0 && pageIndex < adapterList.size) adapterList[pageIndex] else null
     }
 
-    private fun hideGiftList() {
+    fun hideGiftList() {
         val animator = ViewCompat.animate(binding.rcv)
         animator.alpha(0.0f)
         animator.setDuration(200L)

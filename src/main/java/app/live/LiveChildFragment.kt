@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.live.lib.base.event.ExitAppEvent
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.BannerBean
@@ -36,25 +36,33 @@ class LiveChildFragment : LazyLoadFragment() {
     private lateinit var binding: FragmentLiveCommonBinding
     private lateinit var liveCommonHeaderView: LiveCommonHeaderView
     private var viewModel: LiveRoomViewModel? = null
+    @JvmField
     var primaryAdapter: LiveIndexAdapter? = null
+    @JvmField
     var secondaryAdapter: LiveIndexAdapter? = null
-    private var firstPageData: BasePagingBean<LiveIndexBean>? = null
-    private var secondPageData: BasePagingBean<LiveIndexBean>? = null
-    private var pageType: String = ""
+    @JvmField
+    var firstPageData: BasePagingBean<LiveIndexBean>? = null
+    @JvmField
+    var secondPageData: BasePagingBean<LiveIndexBean>? = null
+    @JvmField
+    var pageType: String = ""
     private var bannerList = listOf<BannerBean>()
     private var liveItems: List<LiveIndexBean> = mutableListOf()
-    private var indexListWrapper: LiveIndexListWrapper? = null
+    @JvmField
+    var indexListWrapper: LiveIndexListWrapper? = null
     private var sliceIndex = INITIAL_SLICE_INDEX
-    private var filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), PermissionResultListener(this, 0))
+    @JvmField
+    var filePickerLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultListener(this, 0))
     private var firstPageRetryCount: Int = 0
     private var secondPageRetryCount: Int = 0
-    private var pendingSlot: Int = -1
-    private var loadFinishedAction: (suspend (ApiException) -> Unit)? =null
-    private var firstPageErrorAction: (suspend (ApiException) -> Unit)? =null
-    private var secondPageErrorAction: (suspend (ApiException) -> Unit)? =null
+    @JvmField
+    var pendingSlot: Int = -1
+    private var loadFinishedAction: (suspend (ApiException?) -> Unit)? =null
+    private var firstPageErrorAction: (suspend (ApiException?) -> Unit)? =null
+    private var secondPageErrorAction: (suspend (ApiException?) -> Unit)? =null
 
     companion object {
-        private val INITIAL_SLICE_INDEX = 0
+        const val INITIAL_SLICE_INDEX = 0
 
         // * 页面类型
         fun newInstance(type: String?): LiveChildFragment {
@@ -78,36 +86,36 @@ class LiveChildFragment : LazyLoadFragment() {
         primaryAdapter = LiveIndexAdapter(pageType=="2", mutableListOf())
         secondaryAdapter = LiveIndexAdapter(false, mutableListOf())
         binding.apply {
-            rcv.layoutManager = GridLayoutManager(w0(), 2, GridLayoutManager.VERTICAL, false)
-            rcv.addItemDecoration(LiveGridItemDecoration(this@LiveChildFragment))
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
+            recyclerView.addItemDecoration(LiveGridItemDecoration(this@LiveChildFragment))
             primaryAdapter?.loadMoreModule?.apply {
                 preLoadNumber = 15
                 isAutoLoadMore = false
                 setOnLoadMoreListener(PermissionResultListener(this@LiveChildFragment, 1))
                 isEnableLoadMore = true
             }
-            rcv.adapter = primaryAdapter
-            primaryAdapter?.setEmptyView(getEmptyView().apply {
+            recyclerView.adapter = primaryAdapter
+            primaryAdapter?.setEmptyView(emptyView.apply {
                 setIconRes(R.drawable.ic_empty_no_data_search)
                 setHintContent("暂无数据，请稍后再试～")
             })
             primaryAdapter?.headerWithEmptyEnable = false
             // 首页添加头部
             if (pageType == "1") {
-                liveCommonHeaderView = LiveCommonHeaderView(w0())
+                liveCommonHeaderView = LiveCommonHeaderView(requireContext())
                 liveCommonHeaderView.setLifecycleRegistry(this@LiveChildFragment.lifecycle)
                 primaryAdapter?.addHeaderView(liveCommonHeaderView)
             }
             primaryAdapter?.setOnItemClickListener(ItemChildClickListener(this@LiveChildFragment, 0))
-            focusEmptyRecyclerView.layoutManager = GridLayoutManager(h(), 2, GridLayoutManager.VERTICAL, false)
+            focusEmptyRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
             focusEmptyRecyclerView.adapter = secondaryAdapter
             // 添加自定义分割线
             focusEmptyRecyclerView.addItemDecoration(HistoryGridItemDecoration(this@LiveChildFragment))
             secondaryAdapter?.setOnItemClickListener(ItemChildClickListener(this@LiveChildFragment, 1))
 
-            srl.B(RefreshLoadListener(this@LiveChildFragment))
-            srl.C = false
-            srl.z(false)
+            refreshLayout.setOnRefreshListener(RefreshLoadListener(this@LiveChildFragment))
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
             rootLayout.setOnTouchListener(VerticalScrollTouchListener(this@LiveChildFragment))
         }
     }
@@ -149,21 +157,21 @@ class LiveChildFragment : LazyLoadFragment() {
         LiveBus.with("recharge_key", String::class.java).observe(
             this@LiveChildFragment,
             Observer { messageJson ->
-                c0_2.a.postDelayed(ShowDialogRunnable(this@LiveChildFragment), 500L)
+                ThreadUtils.getMainHandler().postDelayed(ShowDialogRunnable(this@LiveChildFragment), 500L)
             }
         )
         //接口错误
         viewModel?.errorLiveData?.observe(this@LiveChildFragment, Observer { error ->
             dismissLoading()
             primaryAdapter?.let {
-                finishLoading(binding.srl, it.loadMoreModule, null)
+                finishLoading(binding.refreshLayout, it.loadMoreModule, null)
                 showEmptyState(it, 3)
             }
         })
         firstPageErrorAction = { it ->
-            if (it.errorCode == -1000) {
+            if (it?.errorCode == -1000) {
                 if (firstPageRetryCount < 3) {
-                    c0_2.a.postDelayed({
+                    ThreadUtils.getMainHandler().postDelayed({
                         startInitialLoad()
                     }, 500)
                     firstPageRetryCount++
@@ -173,18 +181,18 @@ class LiveChildFragment : LazyLoadFragment() {
                     //给出提示，让用户刷新
                     primaryAdapter?.let {
                         it.setList(mutableListOf())
-                        finishLoading(binding.srl, it.loadMoreModule, firstPageData)
+                        finishLoading(binding.refreshLayout, it.loadMoreModule, firstPageData)
                         // 加载错误
                         showEmptyState(it, 1)
                     }
-                    ExitAppEvent.postExitAppEvent(6, it.errorMessage)
+                    ExitAppEvent.postExitAppEvent(6, it?.errorMessage)
                 }
             }
         }
         secondPageErrorAction = { it ->
-            if (it.errorCode == -1000) {
+            if (it?.errorCode == -1000) {
                 if (secondPageRetryCount < 3) {
-                    c0_2.a.postDelayed({
+                    ThreadUtils.getMainHandler().postDelayed({
                         startInitialLoad()
                     }, 500)
                     secondPageRetryCount++
@@ -194,24 +202,24 @@ class LiveChildFragment : LazyLoadFragment() {
                     //给出提示，让用户刷新
                     primaryAdapter?.let {
                         it.setList(mutableListOf())
-                        finishLoading(binding.srl, it.loadMoreModule, secondPageData)
+                        finishLoading(binding.refreshLayout, it.loadMoreModule, secondPageData)
                         // 加载错误
                         showEmptyState(it, 1)
                     }
                     if (pageType == "2" && autoRefresh && liveItems.isEmpty()) {
                         ViewUtils.setVisible(binding.cltEmpty, true)
-                        ViewUtils.setVisible(binding.rcv, false)
-                        viewModel?.loadRecommend(1)
+                        ViewUtils.setVisible(binding.recyclerView, false)
+                        viewModel?.loadLiveIndexPage(1)
                     } else {
                         ViewUtils.setVisible(binding.cltEmpty, false)
-                        ViewUtils.setVisible(binding.rcv, true)
+                        ViewUtils.setVisible(binding.recyclerView, true)
                     }
-                    ExitAppEvent.postExitAppEvent(6, it.errorMessage)
+                    ExitAppEvent.postExitAppEvent(6, it?.errorMessage)
                 }
             }
         }
         //直播首页
-        viewModel?.liveIndexData?.observe(this@LiveChildFragment, Observer { basePaging ->
+        viewModel?.liveIndexList?.observe(this@LiveChildFragment, Observer { basePaging ->
             try {
                 firstPageRetryCount = 0
                 dismissLoading() //--> 关闭loading的地方
@@ -228,7 +236,7 @@ class LiveChildFragment : LazyLoadFragment() {
                                 val tempList = mutableListOf<BannerBean>()
                                 tempList.addAll(bannerList)
                                 Collections.shuffle(tempList)
-                                result.add(LiveIndexBean(mWVisibility = 2, mAllBanner = tempList))
+                                result.add(LiveIndexBean(dataType = 2, bannerBeanList = tempList))
                             }
                             // 添加实际数据
                             result.add(item)
@@ -240,7 +248,7 @@ class LiveChildFragment : LazyLoadFragment() {
                     if (!bannerList.isNullOrEmpty() && !newData.isNullOrEmpty()) {
                         var count = 0
                         //当前已显示多少item
-                        count = adapter.c.size
+                        count = adapter.data.size
                         //已显示的item中每 7 个含一个广告
                         var group = count % 7
                         val result = mutableListOf<LiveIndexBean>()
@@ -250,7 +258,7 @@ class LiveChildFragment : LazyLoadFragment() {
                                 val tempList = mutableListOf<BannerBean>()
                                 tempList.addAll(bannerList)
                                 Collections.shuffle(tempList)
-                                result.add(LiveIndexBean(mWVisibility = 2, mAllBanner = tempList))
+                                result.add(LiveIndexBean(dataType = 2, bannerBeanList = tempList))
                             }
                             // 添加实际数据
                             result.add(item)
@@ -260,14 +268,14 @@ class LiveChildFragment : LazyLoadFragment() {
                     }
                     adapter.addData(newData)
                 }
-                finishLoading(binding.srl, adapter.loadMoreModule, basePaging)
+                finishLoading(binding.refreshLayout, adapter.loadMoreModule, basePaging)
                 showEmptyState(adapter, 1)
             }
             }catch (e: Exception){
             }
         })
         // 聚焦数据
-        viewModel?.focusRoomData?.observe(this@LiveChildFragment, Observer { basePaging ->
+        viewModel?.liveIndexListSecond?.observe(this@LiveChildFragment, Observer { basePaging ->
             secondPageRetryCount = 0
             dismissLoading()
             val newData = basePaging.data
@@ -279,20 +287,20 @@ class LiveChildFragment : LazyLoadFragment() {
                 } else {
                     adapter.addData(newData)
                 }
-                finishLoading(binding.srl, adapter.loadMoreModule, basePaging)
+                finishLoading(binding.refreshLayout, adapter.loadMoreModule, basePaging)
                 showEmptyState(adapter, 1)
 
                 if (pageType == "2" && autoRefresh && newData.isEmpty()) {
                     ViewUtils.setVisible(binding.cltEmpty, true)
-                    ViewUtils.setVisible(binding.rcv, false)
-                    viewModel?.loadRecommend(1)
+                    ViewUtils.setVisible(binding.recyclerView, false)
+                    viewModel?.loadLiveIndexPage(1)
                 } else {
                     ViewUtils.setVisible(binding.cltEmpty, false)
-                    ViewUtils.setVisible(binding.rcv, true)
+                    ViewUtils.setVisible(binding.recyclerView, true)
                 }
             }
         })
-        viewModel?.recommendData?.observe(this@LiveChildFragment, Observer { basePaging ->
+        viewModel?.liveIndexPage?.observe(this@LiveChildFragment, Observer { basePaging ->
             liveItems = basePaging.data
             secondaryAdapter?.setList(getNextSlice())
         })
@@ -302,28 +310,28 @@ class LiveChildFragment : LazyLoadFragment() {
             startInitialLoad()
         }
 
-        viewModel?.bannerData?.observe(this@LiveChildFragment, Observer { it ->
+        viewModel?.bannerList?.observe(this@LiveChildFragment, Observer { it ->
             if (it.isNotEmpty()) {
                 //当banner数组不为空的时候就给小巨人图标下面的两列宽度的横幅图片
                 primaryAdapter?.let { adapter ->
-                    (binding.rcv.layoutManager as? GridLayoutManager)?.Q = LiveSpanSizeLookup(adapter)
+                    (binding.recyclerView.layoutManager as? GridLayoutManager)?.spanSizeLookup = LiveSpanSizeLookup(adapter)
                 }
                 bannerList = it
             }
             startInitialLoad()
         })
-        viewModel?.headerBannerData?.observe(this@LiveChildFragment, Observer { it ->
-            liveCommonHeaderView.setBannerData(it)
+        viewModel?.bannerListType6?.observe(this@LiveChildFragment, Observer { it ->
+            liveCommonHeaderView.setBannerData(it.toMutableList())
         })
     }
 
     private fun startInitialLoad() {
         // 修改是否需要加载更多
-        binding.srl.C = true
+        binding.refreshLayout.setEnableRefresh(true)
         primaryAdapter?.loadMoreModule?.isAutoLoadMore = true
         // 尚无数据时才加载
-        if (viewModel?.liveIndexData?.value == null) {
-            showLoadingDialog()
+        if (viewModel?.liveIndexList?.value == null) {
+            showLoading()
             requestPage(true)
         }
     }
@@ -343,10 +351,10 @@ class LiveChildFragment : LazyLoadFragment() {
         } else if (pageType == "2") {
             val page = if (isRefresh) 1 else (secondPageData?.current_page ?: 0) + 1
             viewModel?.let {
-                val repo = it.avRepo()
+                val repo = it.repository
                 repo.launch(
-                    FocusRoomFetcher(page, repo),
-                    FocusRoomResultSetter(it.focusRoomData),
+                    { FocusRoomFetcher(page, repo).fetch() as BasePagingBean<LiveIndexBean> },
+                    { data -> FocusRoomResultSetter(it.liveIndexListSecond).set(data) },
                     secondPageErrorAction,
                     false
                 )
@@ -359,11 +367,11 @@ class LiveChildFragment : LazyLoadFragment() {
      */
     private fun finishLoading(layout: SmartRefreshLayout, loadMoreConfig: LoadMoreConfig, pagingData: BasePagingBean<LiveIndexBean>?) {
         when {
-            pagingData == null -> layout.q().apply { loadMoreConfig.f() }
+            pagingData == null -> layout.finishRefresh().apply { loadMoreConfig.loadMoreComplete() }
             pagingData.current_page >= pagingData.last_page -> finishRefreshOrLoad(layout, loadMoreConfig)
             pagingData.data.size < pagingData.per_page -> finishRefreshOrLoad(layout, loadMoreConfig)
-            autoRefresh -> layout.q()
-            else -> loadMoreConfig.f()
+            autoRefresh -> layout.finishRefresh()
+            else -> loadMoreConfig.loadMoreComplete()
         }
     }
 
@@ -378,8 +386,8 @@ class LiveChildFragment : LazyLoadFragment() {
                 viewModel?.loadBanners("1", loadFinishedAction)
                 viewModel?.loadBanners("6", null)
             } else {
-                if (viewModel?.focusRoomData?.value == null) {
-                    showLoadingDialog()
+                if (viewModel?.liveIndexListSecond?.value == null) {
+                    showLoading()
                     requestPage(true)
                 }
             }

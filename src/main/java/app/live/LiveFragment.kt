@@ -41,20 +41,20 @@ open class LiveFragment : LazyLoadFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 设置 Tab 导航
-        binding.vp2.setupNavigator(binding.vp2.context, tabTitles, binding.mi)
+        binding.viewPager.setupNavigator(binding.viewPager.context, tabTitles, binding.magicIndicator)
         // 绑定 Indicator
-        bindViewPagerWithIndicator(binding.vp2, binding.mi)
+        bindViewPagerWithIndicator(binding.viewPager, binding.magicIndicator)
         // 加载适配器
-        binding.vp2.adapter = LivePagerAdapter(this)
+        binding.viewPager.adapter = LivePagerAdapter(this)
     }
 
     override fun initViewModel() {
         avVm = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    var giftObserver: Observer<GiftBean>? = null
+    var giftObserver: Observer<Any?>? = null
     override fun observeData() {
-        giftObserver = GiftObserver
+        giftObserver = GiftObserver.INSTANCE
         avVm.gift.observeForever(giftObserver!!)
         if (UserSession.token.isNotEmpty()) {
             avVm.loadGift()

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionResultListener implements ActivityResultCallback, OnLoadMoreListener {
+public final class PermissionResultListener implements ActivityResultCallback<Map<String, Boolean>>, OnLoadMoreListener {
     public final LiveChildFragment owner;
 
     public PermissionResultListener(LiveChildFragment owner, int i) {
@@ -26,9 +26,9 @@ public final class PermissionResultListener implements ActivityResultCallback, O
     }
 
     @Override // ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Map<String, Boolean> obj) {
         LiveChildFragment liveChildFragment = this.owner;
-        Map map = (Map) obj;
+        Map map = obj;
         int i = LiveChildFragment.INITIAL_SLICE_INDEX;
         Intrinsics.checkNotNullParameter(liveChildFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(map, "result");

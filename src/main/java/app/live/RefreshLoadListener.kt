@@ -1,15 +1,15 @@
 package app.live
 
-import callbacks.ChangeListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 刷新加载监听器
  */
-class RefreshLoadListener(private val fragment: LiveChildFragment) : ChangeListener {
-    override fun notifyChanged(refreshLayout: RefreshLayout) {
+class RefreshLoadListener(private val fragment: LiveChildFragment) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.requestPage(true)
     }
 
-    override fun notifyUpdated(refreshLayout: RefreshLayout) {}
+    override fun onLoadMore(refreshLayout: RefreshLayout) {}
 }

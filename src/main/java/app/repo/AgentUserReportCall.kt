@@ -1,5 +1,6 @@
 package app.repo
 
+import com.simple.player.http.ApiException
 import com.simple.player.bean.AgentDataBean
 import java.util.LinkedHashMap
 
@@ -8,6 +9,6 @@ class AgentUserReportCall (private val videoRepo: VideoRepo) {
         val params = LinkedHashMap<String, String>()
         val api = "api/agent/userReport"
         params["api"] = api
-        return videoRepo.apiService.post(api, params).toBean(AgentDataBean::class.java)
+        return videoRepo.apiService.post(api, params).toBean(AgentDataBean::class.java) ?: throw ApiException("数据异常-15", -15)
     }
 }

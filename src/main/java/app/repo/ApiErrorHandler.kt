@@ -21,7 +21,7 @@ open class ApiErrorHandler(
     private val errorLiveData: MutableLiveData<ApiException>,
 ) {
 
-    val apiService by lazy {
+    open val apiService: ApiService by lazy {
         RetrofitManager.getApiService(ApiService::class.java, RetrofitManager.encryptRetrofit)
     }
 
@@ -61,9 +61,9 @@ open class ApiErrorHandler(
     }
 
 
-    protected fun launch(
-        block: suspend () -> Any?,
-        outcome: suspend (data: Any?) -> Unit,
+    fun <T> launch(
+        block: suspend () -> T,
+        outcome: suspend (data: T) -> Unit,
         handler: (suspend (ApiException) -> Unit)? = null,
         openUnauthorizedEvent: Boolean = true
     ): Job {

@@ -16,7 +16,7 @@ class AvailByCodeRequest(
         repo.apiService.post("api/adertise/availByCode" , param).run {
             // The response goes straight to toBean, with no checkApiException call in this
             // request.
-            return toBean(SplashAdBean::class.java)
+            return toBean(SplashAdBean::class.java)!!
         }
     }
 }

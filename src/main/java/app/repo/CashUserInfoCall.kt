@@ -1,5 +1,6 @@
 package app.repo
 
+import com.simple.player.http.ApiException
 import com.simple.player.bean.CashUserInfo
 
 class CashUserInfoCall(private val videoRepo: VideoRepo) {
@@ -9,6 +10,6 @@ class CashUserInfoCall(private val videoRepo: VideoRepo) {
             put("api", "api/agent/cashUser/info")
         }
         val response = videoRepo.apiService.post("api/agent/cashUser/info", params)
-        return response.toBean(CashUserInfo::class.java)
+        return response.toBean(CashUserInfo::class.java) ?: throw ApiException("数据异常-15", -15)
     }
 }

@@ -1,5 +1,6 @@
 package app.repo
 
+import com.simple.player.http.ApiException
 import com.simple.player.bean.CoinUserInfoBean
 import com.simple.player.utils.Coin
 
@@ -8,7 +9,7 @@ class CoinUserInfoCall (private val videoRepo: VideoRepo) {
         val params = LinkedHashMap<String, String>()
         val api = Coin.coinUserInfo
         params["api"] = api
-        return videoRepo.apiService.post(api, params).toBean(CoinUserInfoBean::class.java)
+        return videoRepo.apiService.post(api, params).toBean(CoinUserInfoBean::class.java) ?: throw ApiException("数据异常-15", -15)
     }
 
 }

@@ -5,5 +5,5 @@ suspend fun VideoRepo.focusSwitch(userCode: String): Boolean{
     params["userCode"] = userCode
     // The api parameter repeats the request path string exactly.
     params["api"] = "api/userFans/focusSwitch"
-    return apiService.post<Boolean>("api/userFans/focusSwitch", params).toBeanIgnoreResultField()
+    return apiService.post("api/userFans/focusSwitch", params).toBeanIgnoreResultField()
 }

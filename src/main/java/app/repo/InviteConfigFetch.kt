@@ -1,5 +1,6 @@
 package app.repo
 
+import com.simple.player.http.ApiException
 import com.simple.player.bean.AgentBean
 import com.simple.player.http.ApiResponse
 
@@ -9,6 +10,6 @@ suspend fun VideoRepo.inviteConfigFetch(): AgentBean {
     params["api"] = api
     val apiResponse = apiService.post(api, params)
     val apiInfo = apiResponse as ApiResponse
-    val info = apiInfo.toBean(AgentBean::class.java)
+    val info = apiInfo.toBean(AgentBean::class.java) ?: throw ApiException("数据异常-15", -15)
     return info
 }

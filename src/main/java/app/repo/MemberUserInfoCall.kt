@@ -1,5 +1,6 @@
 package app.repo
 
+import com.simple.player.http.ApiException
 import com.simple.player.bean.MemberUserInfo
 import com.simple.player.utils.Member
 
@@ -10,6 +11,6 @@ class MemberUserInfoCall(private val videoRepo: VideoRepo) {
         val api = Member.userInfo
         params.put("api", api)
         val response = videoRepo.apiService.post(api, params)
-        return response.toBean(MemberUserInfo::class.java)
+        return response.toBean(MemberUserInfo::class.java) ?: throw ApiException("数据异常-15", -15)
     }
 }

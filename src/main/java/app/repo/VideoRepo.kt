@@ -13,5 +13,5 @@ class VideoRepo(
     /**
      * Created on first access, then shared; default lazy mode synchronizes the first call.
      */
-    val apiService: ApiService by lazy(ApiServiceInitializer)
+    override val apiService: ApiService by lazy(ApiServiceInitializer)
 }

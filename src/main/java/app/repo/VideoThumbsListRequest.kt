@@ -4,7 +4,7 @@ import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
 import com.simple.player.utils.Video
 import game.repo.ParamMaps
-import json.JsonConverter
+import com.google.gson.Gson
 
 suspend fun videoThumbsListRequest( repo: VideoRepo,pageNum: String, pageSize: String, userCode: String) =
 
@@ -16,5 +16,5 @@ suspend fun videoThumbsListRequest( repo: VideoRepo,pageNum: String, pageSize: S
         params["api"] = Video.videoThumbsList
         val response = apiService.post(Video.videoThumbsList, params)
         response.checkApiException()?.let { throw it }
-        JsonConverter().fromJson<PageBean<VideoAndAd>>(response.parseJson(), VideoThumbsListType().type)
+        Gson().fromJson<PageBean<VideoAndAd>>(response.parseJson(), VideoThumbsListType().type)
     }

@@ -2,37 +2,30 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repo.AgentUserInfoFetch
-import app.repo.AgentUserInfoUpdate
 import app.repo.AgentUserReportCall
-import app.repo.AgentUserReportLiveCall
-import app.repo.BannersByTagFetch
-import app.repo.BannersByTagUpdate
-import app.repo.CashUserInfoFetch
-import app.repo.CashUserInfoUpdate
+import app.repo.AvailsListPostHandler
+import app.repo.BannersListRequest
+import app.repo.CashUserInfoCall
+import app.repo.CashUserInfoLiveDataSetter
 import app.repo.CoinUserInfoCall
-import app.repo.CoinUserInfoUpdate
-import app.repo.InviteConfigFetch
-import app.repo.InviteConfigUpdate
+import app.repo.CoinUserInfoLiveDataSetter
 import app.repo.InviteInfoCall
-import app.repo.InviteInfoUpdate
+import app.repo.InviteInfoLiveDataSetter
 import app.repo.ListAvailsRequest
-import app.repo.ListAvailsUpdate
-import app.repo.MemberUserInfoFetch
-import app.repo.MemberUserInfoUpdate
-import app.repo.TopicVideosFetch
-import app.repo.TopicVideosUpdate
-import app.repo.UserCodeStatusFetch
-import app.repo.UserCodeStatusUpdate
-import app.repo.UserInfoFetch
-import app.repo.UserInfoUpdate
+import app.repo.MemberUserInfoCall
+import app.repo.MemberUserInfoResultSetter
+import app.repo.UserInfoFetcher
+import app.repo.UserInfoUpdater
 import app.repo.UserUpdatePost
 import app.repo.VerifyResultFetch
-import app.repo.VideoListUpdate
-import app.repo.VideoPageFetch
+import app.repo.VideoRelateListCall
 import app.repo.VideoRepo
-import app.repo.VideoThumbsListLiveUpdate
-import app.repo.VideoThumbsListRequest
+import app.repo.agentUserInfoFetch
+import app.repo.agentUserInfoUpdate
+import app.repo.focusSwitch
+import app.repo.inviteConfigFetch
+import app.repo.topicVideos
+import app.repo.videoThumbsListRequest
 import com.simple.player.bean.AccountBean
 import com.simple.player.bean.AgentBean
 import com.simple.player.bean.AgentDataBean
@@ -239,41 +232,41 @@ class AgentViewModel : ErrorViewModel() {
     /** 代理用户信息 */
     fun loadAgentInfo() {
         repository.launch(
-            AgentUserInfoFetch(repository),
-            AgentUserInfoUpdate(agentUserInfoData))
+            { repository.agentUserInfoFetch() },
+            { agentUserInfoUpdate(agentUserInfoData, it) })
     }
 
     fun loadAgentData() {
         repository.launch(
-            AgentUserReportCall(repository),
-            AgentUserReportLiveCall(agentDataData))
+            { AgentUserReportCall(repository)() },
+            { agentDataData.value = it })
     }
 
     /** 提现信息 */
     fun loadCashUserInfo() {
         repository.launch(
-            CashUserInfoFetch(repository),
-            CashUserInfoUpdate(cashUserInfoData))
+            { CashUserInfoCall(repository)() },
+            { CashUserInfoLiveDataSetter(cashUserInfoData)(it) })
     }
 
     /** 金币 */
     fun loadCoinUserInfo() {
         repository.launch(
-            CoinUserInfoCall(repository),
-            CoinUserInfoUpdate(coinUserInfoData))
+            { CoinUserInfoCall(repository)() },
+            { CoinUserInfoLiveDataSetter(coinUserInfoData)(it) })
     }
 
     fun loadUserCodeStatus(userCode: String) {
         repository.launch(
-            UserCodeStatusFetch(userCode, repository),
-            UserCodeStatusUpdate(userCodeStatusData))
+            { repository.focusSwitch(userCode) },
+            { userCodeStatusData.value = it })
     }
 
     /** 用户信息 */
     fun loadUserInfo(onError: (suspend (ApiException) -> Unit)? = null) {
         repository.launch(
-            UserInfoFetch(repository),
-            UserInfoUpdate(userInfoData),
+            { UserInfoFetcher(repository).fetch() },
+            { UserInfoUpdater(userInfoData).update(it) },
             onError
         )
     }
@@ -281,16 +274,16 @@ class AgentViewModel : ErrorViewModel() {
     /** 代理配置 */
     fun loadAgent() {
         repository.launch(
-            InviteConfigFetch(repository),
-            InviteConfigUpdate(agentData)
+            { repository.inviteConfigFetch() },
+            { agentData.value = it }
         )
     }
 
     /** 邀请信息 */
     fun loadInviteInfo() {
         repository.launch(
-            InviteInfoCall(repository),
-            InviteInfoUpdate(inviteInfoData)
+            { InviteInfoCall(repository)() },
+            { InviteInfoLiveDataSetter(inviteInfoData)(it) }
         )
     }
 
@@ -300,16 +293,16 @@ class AgentViewModel : ErrorViewModel() {
      */
     fun loadSplashAds(adsSpaceCode: String?) {
         repository.launch(
-            ListAvailsRequest(adsSpaceCode, repository),
-            ListAvailsUpdate(splashAdsData)
+            { ListAvailsRequest(adsSpaceCode.orEmpty(), repository)() },
+            { AvailsListPostHandler(splashAdsData)(it) }
         )
     }
 
     /** 会员信息 */
     fun loadMemberInfo() {
         repository.launch(
-            MemberUserInfoFetch(repository),
-            MemberUserInfoUpdate(memberUserInfoData)
+            { MemberUserInfoCall(repository)() },
+            { MemberUserInfoResultSetter(memberUserInfoData).set(it) }
         )
     }
 
@@ -318,8 +311,8 @@ class AgentViewModel : ErrorViewModel() {
         isAgree: String?
     ) {
         repository.launch(
-            VerifyResultFetch(type, isAgree, repository),
-            UserUpdatePost(booleanDataF)
+            { VerifyResultFetch(type, isAgree, repository)() },
+            { UserUpdatePost(booleanDataF).post(it) }
         )
     }
 
@@ -335,8 +328,8 @@ class AgentViewModel : ErrorViewModel() {
         tagId: String
     ) {
         repository.launch(
-            BannersByTagFetch(pageNum, pageSize, tagId, repository),
-            BannersByTagUpdate(bannersData)
+            { BannersListRequest(pageNum.orEmpty(), pageSize, tagId, repository)() },
+            { it?.let { bannersData.value = it } }
         )
     }
 
@@ -357,8 +350,8 @@ class AgentViewModel : ErrorViewModel() {
         onError: (suspend (ApiException) -> Unit)? = null
     ) {
         repository.launch(
-            TopicVideosFetch(pageNum, pageSize, topicId, keyword, tag, repository),
-            TopicVideosUpdate(topicVideosData),
+            { repository.topicVideos(pageNum, pageSize, topicId, keyword, tag) },
+            { topicVideosData.value = it },
             onError
         )
     }
@@ -379,8 +372,8 @@ class AgentViewModel : ErrorViewModel() {
         onError: (suspend (ApiException) -> Unit)? = null
     ) {
         repository.launch(
-            VideoPageFetch(pageNum, pageSize, id, tag, repository),
-            VideoListUpdate(videoAndAdPageData),
+            { VideoRelateListCall(pageNum, pageSize, id.orEmpty(), tag.orEmpty(), repository)() },
+            { videoAndAdPageData.value = it },
             onError
         )
     }
@@ -397,8 +390,8 @@ class AgentViewModel : ErrorViewModel() {
         id: String?
     ) {
         repository.launch(
-            VideoThumbsListRequest(pageNum, pageSize, id, repository),
-            VideoThumbsListLiveUpdate(videoListData)
+            { videoThumbsListRequest(repository, pageNum, pageSize, id.orEmpty()) },
+            { videoListData.value = it }
         )
     }
 }

@@ -74,7 +74,7 @@ import com.live.lib.base.model.XsIndexBean
 import com.live.lib.base.model.XsInfoBean
 
 class LiveRoomViewModel : BaseViewModel() {
-    private val repository: AvRepo by lazy {
+    val repository: AvRepo by lazy {
         AvRepo(
             viewModelScope,
             errorLiveData

@@ -9,11 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bg.l_2;
-import bg.p_2;
-import k.x0_2;
-import qf.o_2;
-import y6.i0_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
 
 import java.io.Closeable;
 import java.nio.ByteBuffer;
@@ -31,14 +33,14 @@ public class AppRouter {
 
     public static final void openQrScan(String enter) {
         ba.a_2.f(enter, "enter");
-        getRouter().a("/player/qr_scan")
+        getRouter().build("/player/qr_scan")
                 .withString("enter", enter)
                 .navigation();
     }
 
     public static final void openSimplePlayer(String vid) {
         ba.a_2.f(vid, "vid");
-        getRouter().a("/player/simple")
+        getRouter().build("/player/simple")
                 .withString("vid", vid)
                 .navigation();
     }
@@ -46,7 +48,7 @@ public class AppRouter {
     public static final void openPlayerWithTid(String vid, String tId) {
         ba.a_2.f(vid, "vid");
         ba.a_2.f(tId, "tId");
-        getRouter().a("/player/simple222")
+        getRouter().build("/player/simple222")
                 .withString("vid", vid)
                 .withString("tId", tId)
                 .navigation();
@@ -66,7 +68,7 @@ public class AppRouter {
     }
 
     public static String colorToRgba(int color) {
-        return i0_2.o("rgba(%d,%d,%d,%.3f)", Integer.valueOf(Color.red(color)), Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)), Double.valueOf(Color.alpha(color) / 255.0d));
+        return String.format("rgba(%d,%d,%d,%.3f)", Integer.valueOf(Color.red(color)), Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)), Double.valueOf(Color.alpha(color) / 255.0d));
     }
 
     public static final <K, V> Map<K, V> firstEntryAsMap(Map<? extends K, ? extends V> map) {
@@ -96,7 +98,7 @@ public class AppRouter {
                     try {
                         closeable.close();
                     } catch (Throwable suppressed) {
-                        x0_2.b(cause, suppressed);
+                        cause.addSuppressed(suppressed);
                     }
                 }
             }
@@ -107,7 +109,7 @@ public class AppRouter {
     }
 
     public static int blendColor(int startColor, int endColor, float fraction) {
-        float clamp = gd.e_2.b(fraction, 0.0f, 1.0f);
+        float clamp = Math.max(0.0f, Math.min(1.0f, fraction));
         int alpha = Color.alpha(startColor);
         int alpha2 = ((int) ((Color.alpha(endColor) - alpha) * clamp)) + alpha;
         int red = Color.red(startColor);
@@ -154,8 +156,8 @@ public class AppRouter {
         return builder.toString();
     }
 
-    public static final d3.a_2 getRouter() {
-        d3.a_2 router = d3.a_2.b();
+    public static final ARouter getRouter() {
+        ARouter router = ARouter.getInstance();
         ba.a_2.e(router, "getInstance()");
         return router;
     }
@@ -303,17 +305,17 @@ public class AppRouter {
     }
 
     // Starts the coroutine through its interceptor; a start failure is reported to the continuation and rethrown
-    public static void startCoroutine(p_2 block, Object receiver, uf.d_2 continuation, l_2 function, int flags) {
+    public static void startCoroutine(Function2 block, Object receiver, Continuation continuation, Function1 function, int flags) {
         try {
-            mg.e_2.a(b0.c_2.p(b0.c_2.i(block, receiver, continuation)), o_2.a, null);
+            ContinuationKt.startCoroutine(block, receiver, continuation);
         } catch (Throwable throwable) {
-            continuation.resumeWith(b0.c_2.k(throwable));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(throwable));
             throw throwable;
         }
     }
 
     public static final void openHd(String type) {
-        getRouter().a("/player/hd")
+        getRouter().build("/player/hd")
                 .withString("type", type)
                 .navigation();
     }
@@ -322,7 +324,7 @@ public class AppRouter {
         ba.a_2.f(id, "id");
         ba.a_2.f(tagName, "tagName");
         ba.a_2.f(title, "title");
-        getRouter().a("/player/more")
+        getRouter().build("/player/more")
                 .withString("id", id)
                 .withString("tagName", tagName)
                 .withString("title", title)
@@ -333,7 +335,7 @@ public class AppRouter {
     public static final void openMoreSearch(String tid, String tName, boolean isSearch) {
         ba.a_2.f(tid, "tid");
         ba.a_2.f(tName, "tName");
-        getRouter().a("/player/more222")
+        getRouter().build("/player/more222")
                 .withString("tid", tid)
                 .withString("tName", tName)
                 .withBoolean("isSearch", isSearch)
@@ -341,9 +343,46 @@ public class AppRouter {
     }
 
     public static final void openPasswordLogin(boolean exit) {
-        getRouter().a("/player/password_login")
+        getRouter().build("/player/password_login")
                 .withBoolean("exit", exit)
                 .navigation();
+    }
+
+    public static final void openVideo(String vid) {
+        openSimplePlayer(vid);
+    }
+
+    public static final void openVideoFrom(String vid, String tId) {
+        openPlayerWithTid(vid, tId);
+    }
+
+    public static final void openTag(String tid, String tName, boolean isSearch) {
+        openMoreSearch(tid, tName, isSearch);
+    }
+
+    public static final void openSearchResult(String tid, String name, String title, int type) {
+        getRouter().build("/player/search_result")
+                .withString("tid", tid)
+                .withString("name", name)
+                .withString("title", title)
+                .withInt("type", type)
+                .navigation();
+    }
+
+    public static final void openRecharge() {
+        ActivityUtils.startActivity(Utils.getApp().getPackageName(),
+                "com.simple.player.component.activity.PlayerRechargeActivity");
+    }
+
+    public static final void openWebPage(String url) {
+        getRouter().build("/tourists/web_view")
+                .withString("url", url)
+                .navigation();
+    }
+
+    // The main host switches to this tab when it receives the index on the "open_main_tab" bus
+    public static final void openTab(String index) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("open_main_tab").post(index);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,6 @@ package common.util;
 
 public final class Navigation {
     public static void navigateTo(String path) {
-        AppRouter.getRouter().a(path).navigation();
+        AppRouter.getRouter().build(path).navigation();
     }
 }

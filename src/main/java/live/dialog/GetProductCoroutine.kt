@@ -5,5 +5,5 @@ import com.live.lib.base.model.PayProductInfoBean
 
 suspend fun RechargeRepo.getProductCoroutine(): PayProductInfoBean {
     val params = ParamUtils.buildParam()
-    return getApiService().get("api/pay/getProduct", params).toBean(PayProductInfoBean::class.java)
+    return apiService.get("api/pay/getProduct", params).toBean(PayProductInfoBean::class.java)
 }

@@ -5,5 +5,5 @@ import com.live.lib.base.model.UserWalletBean
 
 suspend fun RechargeRepo.payWalletCoroutine(): UserWalletBean {
     val params = ParamUtils.buildParam()
-    return getApiService().get("api/pay/wallet", params).toBean(UserWalletBean::class.java)
+    return apiService.get("api/pay/wallet", params).toBean(UserWalletBean::class.java)
 }

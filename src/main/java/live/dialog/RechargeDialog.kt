@@ -138,9 +138,9 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
 
     private var viewModel: RechargeViewModel? = null
     private var productInfo: PayProductInfoBean? = null
-    private var products: List<Product>? = ArrayList()
+    var products: List<Product>? = ArrayList()
     var selectedIndex = -1
-    private val adapter = MixedLayoutAdapter(null, 2)
+    val adapter = MixedLayoutAdapter(null, 2)
 
     private val spacingDecoration = RechargeSpacing()
 

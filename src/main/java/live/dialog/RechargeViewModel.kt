@@ -31,19 +31,19 @@ class RechargeViewModel : BaseViewModel() {
 
     fun loadPayProducts() {
         repo.launch(
-            GetProductCoroutine(repo),
-            GetProductResultSetter(payProductInfo)
+            { repo.getProductCoroutine() },
+            { repo.getProductResultSetter(payProductInfo, it) }
         )
     }
     fun loadUserWallet() {
         repo.launch(
-            PayWalletCoroutine(repo),
-            PayWalletResultSetter(userWallet)
+            { repo.payWalletCoroutine() },
+            { repo.payWalletResultSetter(userWallet, it) }
         )
     }
 
     fun tradePay(payType: Int, productId: Int) {
-        repo.launch(TradePayCoroutine(payType, productId, repo), { result ->
+        repo.launch({ repo.tradePayCoroutine(payType, productId) }, { result ->
             tradePayResult.value = result
         })
     }
@@ -64,7 +64,7 @@ class RechargeViewModel : BaseViewModel() {
                 "payType" to payType.toString(),
                 "productId" to productId.toString()
             )
-            val paramMap = ParamUtils.buildParam(params)
+            val paramMap = ParamUtils.buildParam(params.toMutableMap())
             repo.apiService.post("api/vip/tradePay", paramMap)
                 .toBean(PayTradePayH5Bean::class.java)
         }, { result ->

@@ -23,8 +23,8 @@ import com.live.lib.liveplus.R
  * 名片弹窗
  */
 class UserCardDialog(
-    private val userId: Long,
-    private val roomId: String?,//房间id
+    val userId: Long,
+    val roomId: String?,//房间id
     private val mode: Int,//权限
     private val showStar : Boolean
     ) : BaseDialog() {
@@ -34,7 +34,7 @@ class UserCardDialog(
 
     private lateinit var binding: CardBinding
 
-    private var viewModel : LiveRoomViewModel? = null
+    var viewModel : LiveRoomViewModel? = null
 
     private var cardInfo: InfoCardBean? = null
 

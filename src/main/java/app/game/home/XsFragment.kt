@@ -12,8 +12,8 @@ import app.game.binding.XsBinding
 import app.home.adapter.ContentAdapter
 import app.home.adapter.ItemTypeAdapter
 import app.home.adapter.ProfileListAdapter
-import app.repo.async.LiveIndexDeliver
-import app.repo.async.LiveIndexFetch
+import app.repo.async.XsIndexRequest
+import app.repo.async.XsIndexSetter
 import app.vm.LiveRoomViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.example.game.R
@@ -43,10 +43,10 @@ open class XsFragment : LazyLoadFragment() {
 
     val typeAdapter =
         ProfileListAdapter(
-            mutableListOf(), 0
+            mutableListOf<Any>(), 0
         )
-    val anchorAdapter = ItemTypeAdapter(mutableListOf(), 0)
-    val xsAdapter = ContentAdapter(mutableListOf(), 0)
+    val anchorAdapter = ItemTypeAdapter(mutableListOf<Any>(), 0)
+    val xsAdapter = ContentAdapter(mutableListOf<Any>(), 0)
 
     //是否是刷新
     var isRefreshing = true
@@ -79,23 +79,23 @@ open class XsFragment : LazyLoadFragment() {
             } else {
                 xsAdapter.addData(it.xsList)
             }
-            val refreshLayout = binding.srl
+            val refreshLayout = binding.refreshLayout
             val loadMoreModule = xsAdapter.loadMoreModule
             val tempBean = xsIndexBean
             if (tempBean == null) {
-                refreshLayout.q()
+                refreshLayout.finishRefresh()
                 loadMoreModule.loadMoreComplete()
             } else if (tempBean.current_page.toInt() >= xsIndexBean!!.last_page) {
-                if (isRefreshing) refreshLayout.s()
+                if (isRefreshing) refreshLayout.finishRefreshWithNoMoreData()
                 else loadMoreModule.loadMoreEnd()
             } else {
-                if (isRefreshing) refreshLayout.q()
+                if (isRefreshing) refreshLayout.finishRefresh()
                 else loadMoreModule.loadMoreComplete()
             }
             showEmptyState(xsAdapter, 1)
         }
         gameVM.bannerListType6?.observe(this) {
-            liveCommonHeaderView.setBannerData(it)
+            liveCommonHeaderView.setBannerData(it.toMutableList())
         }
         loadXsList(true)
         if (UserSession.token.isNotEmpty()) {
@@ -109,12 +109,12 @@ open class XsFragment : LazyLoadFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         attach: Boolean
     ): View {
         val propertyView = inflater.inflate(R.layout.fragment_xs, container, false)
         if (attach) {
-            container.addView(propertyView)
+            container?.addView(propertyView)
         }
         binding = XsBinding.bind(propertyView)
         return binding.root
@@ -124,7 +124,7 @@ open class XsFragment : LazyLoadFragment() {
     fun loadXsList(loadAll: Boolean) {
         val current: Int
         if (loadAll) {
-            showLoadingDialog(true)
+            showLoading(true)
             isRefreshing = true
             current = PAGE_INDEX + 1
         } else {
@@ -144,8 +144,8 @@ open class XsFragment : LazyLoadFragment() {
         // fetch the requested page and post it into the xs index live data
         val repository = gameVM.repository
         repository.launch(
-            LiveIndexFetch(current, typeIds, user, repository, null),
-            LiveIndexDeliver(gameVM.xsIndex, null)
+            XsIndexRequest(current, typeIds, user, repository),
+            XsIndexSetter(gameVM.xsIndex)
         )
     }
 
@@ -169,9 +169,9 @@ open class XsFragment : LazyLoadFragment() {
         val decorationSecond = LeftSpaceDecorationSecond()
         binding.secondRecyclerView.addItemDecoration(decorationSecond)
         val refreshListener = XsRefreshListener(this)
-        binding.srl.B(refreshListener)
-        binding.srl.C = true
-        binding.srl.z(false)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.thirdRecyclerView.layoutManager =
             GridLayoutManager(binding.thirdRecyclerView.context, 3, RecyclerView.VERTICAL, false)
         binding.thirdRecyclerView.adapter = xsAdapter
@@ -187,7 +187,7 @@ open class XsFragment : LazyLoadFragment() {
             isEnableLoadMore = true
         }
         liveCommonHeaderView = LiveCommonHeaderView(requireContext())
-        liveCommonHeaderView.lifecycleRegistry = lifecycle
+        liveCommonHeaderView.setLifecycleRegistry(lifecycle)
         xsAdapter.addHeaderView(liveCommonHeaderView)
     }
 

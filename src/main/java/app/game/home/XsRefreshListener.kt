@@ -1,11 +1,14 @@
 package app.game.home
 
-class XsRefreshListener(val fragment: XsFragment) : rd.f_2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+class XsRefreshListener(val fragment: XsFragment) : OnRefreshLoadMoreListener {
     // pull-to-refresh reloads the list from the first page
-    override fun f(refreshLayout: pd.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadXsList(true)
     }
 
-    override fun g(refreshLayout: pd.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 }

@@ -32,7 +32,7 @@ class LiveHomeFragment : BaseInflateFragment() {
     private var bannerList: MutableList<BannerBean> = mutableListOf()
     private var currentAdIndex = 0
     private lateinit var adHeaderView: LiveCommonHeaderView
-    private var adCallback: (suspend (ApiException) -> Unit)? = null
+    private var adCallback: (suspend (ApiException?) -> Unit)? = null
 
     override fun observeData() {
         playerVM.errorLiveData.observe(this) {
@@ -43,7 +43,7 @@ class LiveHomeFragment : BaseInflateFragment() {
         adCallback = { }
         avVm.bannerList.observe(this) {
             it ?: return@observe
-            bannerList = it
+            bannerList = it.toMutableList()
             val url = it.firstOrNull()?.image ?: return@observe
             adHeaderView.showAdImage(url)
         }
@@ -52,17 +52,17 @@ class LiveHomeFragment : BaseInflateFragment() {
         }
         avVm.dialogAds.observe(this) {
             if (it.isNullOrEmpty()) return@observe
-            adList = it
+            adList = it.toMutableList()
             showAdDialog()
         }
         avVm.jgList.observe(this) {
 
         }
         if (UserSession.token.isNotEmpty()) {
-            avVm.loadRoomInfo()
-            avVm.loadBanners(position = "1", callback = adCallback)
-            avVm.loadBannersByType("6")
-            avVm.loadAnchorInfo()
+            avVm.loadDialogAds()
+            avVm.loadBanners("1", adCallback)
+            avVm.loadBanners("6")
+            avVm.loadJgList()
         }
     }
 
@@ -82,10 +82,10 @@ class LiveHomeFragment : BaseInflateFragment() {
         adapter.addHeaderView(adHeaderView)
         binding.smartRefreshLayout.B(OnRefreshListener {
             if (UserSession.token.isNotEmpty()) {
-                avVm.loadRoomInfo()
-                avVm.loadBanners(position = "1", callback = adCallback)
-                avVm.loadBannersByType("6")
-                avVm.loadAnchorInfo()
+                avVm.loadDialogAds()
+                avVm.loadBanners("1", adCallback)
+                avVm.loadBanners("6")
+                avVm.loadJgList()
             }
         })
         binding.smartRefreshLayout.C = true

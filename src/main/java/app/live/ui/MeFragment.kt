@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.SplashBannerAdapter
 import app.binding2.MeFragmentBinding
 import app.clicks.ChildClickDispatcher
-import app.ext.launchSafely
 import ext.singleClick
 import ext.visible
 import app.fragment.BaseInflateFragment
-import app.helper.PlayerHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.home.adapter.BannerClickListener
 import app.media2.KeyValueStore
 import ui.tabs.dpToPx
@@ -33,6 +32,8 @@ import session.UserSession
 import app.vm.LiveRoomViewModel
 import app.viewmodel.AgentViewModel
 import analytics.SplashAdEventSource
+import analytics.multiDoLog
+import kotlinx.coroutines.launch
 import coil.load
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -70,7 +71,7 @@ class MeFragment : BaseInflateFragment() {
      * this many characters, so changing it changes what gets copied.
      */
     val inviteCodePrefix = "我的邀请码: "
-    val adapter = OnlineListAdapter(ArrayList(), 2)
+    val adapter = OnlineListAdapter(ArrayList<MeEnterBean>(), 2)
     /**
      * Set from the app config observer; until that arrives it stays empty.
      */
@@ -95,13 +96,13 @@ class MeFragment : BaseInflateFragment() {
             // visibility set earlier by loadUserInfo unchanged.
             when (it.memberType) {
                 0 -> {
-                    binding.ivVipLogo.visible(false)
+                    binding.vipLogo.visible(false)
                 }
                 1 -> {
-                    binding.ivVipLogo.visible(true)
+                    binding.vipLogo.visible(true)
                 }
                 2 -> {
-                    binding.ivVipLogo.visible(true)
+                    binding.vipLogo.visible(true)
                 }
             }
         }
@@ -111,75 +112,69 @@ class MeFragment : BaseInflateFragment() {
             binding.diamondText.text = it.coins.toString()
         }
         videoVm.userStatisticsData.observe(this) {
-            binding.tvFollow.apply {
+            binding.followText.apply {
                 // The count and its label are built as one styled text: the number comes first,
                 // then a newline and the label in a second colour. Follows, fans and likes are all
                 // built the same way.
-                SpanUtils(this).apply {
-                    a(it.focusCnt.toString())
-                    d = color.color_ff333333.getCachedColor()
-                    j = 18
-                    k = true
-                    o = true
-                    a("\n关注")
-                    d = color.color_ff999999.getCachedColor()
-                    j = 14
-                    k = true
-                }.e()
+                SpanUtils.with(this).apply {
+                    append(it.focusCnt.toString())
+                    setForegroundColor(color.color_ff333333.getCachedColor())
+                    setFontSize(18, true)
+                    setBold()
+                    append("\n关注")
+                    setForegroundColor(color.color_ff999999.getCachedColor())
+                    setFontSize(14, true)
+                }.create()
             }
-            binding.tvFans.apply {
-                SpanUtils(this).apply {
-                    a(it.fansCnt.toString())
-                    d = color.color_ff333333.getCachedColor()
-                    j = 18
-                    k = true
-                    o = true
-                    a("\n粉丝")
-                    d = color.color_ff999999.getCachedColor()
-                    j = 14
-                    k = true
-                }.e()
+            binding.fansText.apply {
+                SpanUtils.with(this).apply {
+                    append(it.fansCnt.toString())
+                    setForegroundColor(color.color_ff333333.getCachedColor())
+                    setFontSize(18, true)
+                    setBold()
+                    append("\n粉丝")
+                    setForegroundColor(color.color_ff999999.getCachedColor())
+                    setFontSize(14, true)
+                }.create()
             }
             binding.likesText.apply {
-                SpanUtils(this).apply {
-                    a(it.thumbsCnt.toString())
-                    d = color.color_ff333333.getCachedColor()
-                    j = 18
-                    k = true
-                    o = true
-                    a("\n获赞")
-                    d = color.color_ff999999.getCachedColor()
-                    j = 14
-                    k = true
-                }.e()
+                SpanUtils.with(this).apply {
+                    append(it.thumbsCnt.toString())
+                    setForegroundColor(color.color_ff333333.getCachedColor())
+                    setFontSize(18, true)
+                    setBold()
+                    append("\n获赞")
+                    setForegroundColor(color.color_ff999999.getCachedColor())
+                    setFontSize(14, true)
+                }.create()
             }
         }
         videoVm.inviteInfoData.observe(this) {
             // The info is stored before the views are updated, because the invite-code and
             // superior click handlers read this field rather than the views' data.
             inviteInfo = it
-            binding.tvInviteCode.apply {
-                SpanUtils(this).apply {
-                    a(inviteCodePrefix.plus("${it.inviteCode}"))
-                }.e()
+            binding.inviteCodeText.apply {
+                SpanUtils.with(this).apply {
+                    append(inviteCodePrefix.plus("${it.inviteCode}"))
+                }.create()
             }
             // A null hasParent is treated as false, so the second branch, which adds the extra
             // link text in another colour, is used.
             if (it.hasParent ?:false){
-                binding.tvSuperiors.apply {
-                    SpanUtils(this).apply {
-                        a("我的上级：${it.parentAccount}")
-                        d = color.color_ff999999.getCachedColor()
-                    }.e()
+                binding.superiorsText.apply {
+                    SpanUtils.with(this).apply {
+                        append("我的上级：${it.parentAccount}")
+                        setForegroundColor(color.color_ff999999.getCachedColor())
+                    }.create()
                 }
             }else{
-                binding.tvSuperiors.apply {
-                    SpanUtils(this).apply {
-                        a("我的上级：${it.parentAccount}")
-                        d = color.color_ff999999.getCachedColor()
-                        a("去绑定 >")
-                        d = color.color_fffe2442.getCachedColor()
-                    }.e()
+                binding.superiorsText.apply {
+                    SpanUtils.with(this).apply {
+                        append("我的上级：${it.parentAccount}")
+                        setForegroundColor(color.color_ff999999.getCachedColor())
+                        append("去绑定 >")
+                        setForegroundColor(color.color_fffe2442.getCachedColor())
+                    }.create()
                 }
             }
         }
@@ -188,19 +183,19 @@ class MeFragment : BaseInflateFragment() {
             // The ad report is only launched for a non-empty list, but the banner below is still
             // configured even when the list is empty.
             if (list.isNotEmpty()) {
-                val source = SplashAdEventSource(list)
-                scope.launchSafely({ source.report() })
+                val source = SplashAdEventSource(list.toMutableList())
+                scope.launch { runCatching { multiDoLog(source) } }
             }
             //banner
-            binding.bannerView.apply {
-                // This observer and the type-6 banner observer both configure the same bannerView,
+            binding.bannerPager.apply {
+                // This observer and the type-6 banner observer both configure the same bannerPager,
                 // so whichever list arrives last sets its adapter and data.
                 k = SplashBannerAdapter()
                 lifecycle.addObserver(this)
                 i(false)
                 j(false)
                 k(0)
-                e = BannerClickListener(binding.bannerView, 3)
+                e = BannerClickListener(binding.bannerPager, 3)
                 d(list)
             }
         }
@@ -219,13 +214,13 @@ class MeFragment : BaseInflateFragment() {
         }
         avVm.bannerListType6.observe(this) { banners ->
             if (banners.isNotEmpty()) {
-                binding.bannerView.visible(true)
-                binding.bannerView.apply {
+                binding.bannerPager.visible(true)
+                binding.bannerPager.apply {
                     k = BannerImageAdapter()
                     lifecycle.addObserver(this)
                     l(8.dpToPx())
                     k(DEFAULT_INDEX)
-                    e = BannerClickListener(binding.bannerView, 1)
+                    e = BannerClickListener(binding.bannerPager, 1)
                     d(banners)
                 }
             }
@@ -239,13 +234,13 @@ class MeFragment : BaseInflateFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToRoot: Boolean
     ): View {
         // The view is inflated unattached and then added by hand only when attachToRoot is true.
         // The binding is created before returning so that later callbacks can use it.
         val v = inflater.inflate(layout.fragment_me, parent, false)
-        if (attachToRoot) parent.addView(v)
+        if (attachToRoot) parent?.addView(v)
         binding = MeFragmentBinding.bind(v)
         return binding.root
     }
@@ -255,10 +250,10 @@ class MeFragment : BaseInflateFragment() {
         // logged-out user sees only the local profile fields.
         super.onResume()
         if (UserSession.token.length > 0) {
-            rechargeVM.getUserWallet()
-            avVm.getBannerList("6", null)
+            rechargeVM.loadUserWallet()
+            avVm.loadBanners("6", null)
             loadUserInfo()
-            avVm.getAppConfigs()
+            avVm.loadAppConfigs()
             // The stored value is the time in milliseconds when the dialog was last shown; 0 means
             // it was never shown.
             val idCard = KeyValueStore.mmkv.decodeLong("id_card", 0L)
@@ -293,14 +288,14 @@ class MeFragment : BaseInflateFragment() {
         val list = mutableListOf<MeEnterBean>()
         // The rows appear in list order, not in the order of their type strings, so to move a row
         // you reorder these lines.
-        list.add(MeEnterBean(type = "0", id = drawable.icon_beauty, name = "身份卡"))
-        list.add(MeEnterBean(type = "4", id = drawable.icon_my_user_auth, name = "找回账号"))
-        list.add(MeEnterBean(type = "1", id = drawable.ic_welfare, name = "福利"))
-        list.add(MeEnterBean(type = "3", id = drawable.icon_my_task, name = "账单"))
-        list.add(MeEnterBean(type = "5", id = drawable.icon_my_earning, name = "已购视频"))
-        list.add(MeEnterBean(type = "7", id = drawable.ic_promote, name = "已购游戏"))
-        list.add(MeEnterBean(type = "9", id = drawable.ic_ss, name = "应用锁"))
-        list.add(MeEnterBean(type = "6", id = drawable.icon_official_service, name = "在线客服"))
+        list.add(MeEnterBean(id = "0", icon = drawable.icon_beauty, name = "身份卡"))
+        list.add(MeEnterBean(id = "4", icon = drawable.icon_my_user_auth, name = "找回账号"))
+        list.add(MeEnterBean(id = "1", icon = drawable.ic_welfare, name = "福利"))
+        list.add(MeEnterBean(id = "3", icon = drawable.icon_my_task, name = "账单"))
+        list.add(MeEnterBean(id = "5", icon = drawable.icon_my_earning, name = "已购视频"))
+        list.add(MeEnterBean(id = "7", icon = drawable.ic_promote, name = "已购游戏"))
+        list.add(MeEnterBean(id = "9", icon = drawable.ic_ss, name = "应用锁"))
+        list.add(MeEnterBean(id = "6", icon = drawable.icon_official_service, name = "在线客服"))
         adapter.setList(list)
     }
 
@@ -309,14 +304,14 @@ class MeFragment : BaseInflateFragment() {
      */
     fun loadUserInfo() {
         // The placeholder avatar shows while the image loads.
-        binding.civCover.load(UserSession.avatar) {
+        binding.coverImage.load(UserSession.avatar) {
             placeholder(drawable.icon_avatar_boy)
         }
         binding.nameText.text = UserSession.name
         binding.idText.text = "ID：${UserSession.uid}"
         // This sets the VIP logo from the session; the member-info observer may later override it
         // by member type.
-        binding.ivVipLogo.visible(UserSession.isVip)
+        binding.vipLogo.visible(UserSession.isVip)
     }
 
     override fun initListeners() {
@@ -324,58 +319,57 @@ class MeFragment : BaseInflateFragment() {
             // The views are registered in one call, and the when block tells them apart by
             // comparing the tapped view with each binding view.
             singleClick(
-                ivDrawer,
-                tivIdCard,
-                tvEditInfo,
-                cltVip,
-                cltDiamond,
-                tvFollow,
-                tvFans,
-                cltPromote,
-                tvInviteCode,
-                tvSuperiors,
-                tvSwitchAccount
+                drawerIcon,
+                idCardView,
+                editInfoText,
+                vipLayout,
+                diamondLayout,
+                followText,
+                fansText,
+                promoteLayout,
+                inviteCodeText,
+                superiorsText,
+                switchAccountText
             ) { view ->
                 when (view) {
-                    binding.tvSwitchAccount -> {
-                        PlayerHelper.router().build("/login/sms_login").navigation()
+                    binding.switchAccountText -> {
+                        ARouter.getInstance().build("/login/sms_login").navigation()
                     }
 
-                    binding.ivDrawer -> {
+                    binding.drawerIcon -> {
                         DrawerFragment().showSafely(childFragmentManager)
                     }
 
-                    binding.tivIdCard -> {
-                        val cardNumber = ""
-                        AppRouter.openIdCard(cardNumber)
+                    binding.idCardView -> {
+                        ConfirmDialog().showSafely(childFragmentManager)
                     }
 
-                    binding.tvEditInfo -> {
-                        Navigation.navigate("/player/modify_info")
+                    binding.editInfoText -> {
+                        Navigation.navigateTo("/player/modify_info")
                     }
 
-                    binding.cltVip -> {//会员
+                    binding.vipLayout -> {//会员
                        AppRouter.openVip()
                     }
 
-                    binding.cltDiamond -> {//钻石
-                        PlayerHelper.openDiamond()
+                    binding.diamondLayout -> {//钻石
+                        AppRouter.openRecharge()
                     }
 
-                    binding.tvFollow, binding.tvFans -> {//关注/粉丝
-                        Navigation.navigate("/player/ff")
+                    binding.followText, binding.fansText -> {//关注/粉丝
+                        Navigation.navigateTo("/player/ff")
                     }
 
-                    binding.cltPromote -> {//推广
-                        AppRouter.openPromote()
+                    binding.promoteLayout -> {//推广
+                        AppRouter.openAgent()
                     }
 
-                    binding.tvInviteCode -> {//复制邀请码
+                    binding.inviteCodeText -> {//复制邀请码
                         inviteInfo?.let {
                             // For example, with the text "我的邀请码: AB12", the prefix is 7 characters
                             // long, so subSequence(7, 11) copies "AB12". Empty text returns before
                             // copying.
-                            binding.tvInviteCode.text.let { str ->
+                            binding.inviteCodeText.text.let { str ->
                                 if (str.isNullOrEmpty()) return@singleClick
                                 ClipboardUtils.copyText(str.subSequence(inviteCodePrefix.length, str.length).toString())
                                 ToastUtils.showShort("邀请码已复制")
@@ -383,7 +377,7 @@ class MeFragment : BaseInflateFragment() {
                         }
                     }
 
-                    binding.tvSuperiors -> {//绑定上级
+                    binding.superiorsText -> {//绑定上级
                         inviteInfo?.let {
                             // This returns only when hasParent is exactly false; a null or true
                             // value goes on to open the bind dialog.

@@ -1,7 +1,7 @@
 package app.live.ui
 
 import androidx.lifecycle.Observer
-import router.AppRouter
+import common.util.AppRouter
 
 class TagsFilterObserver(private val fragment: VideoHomeFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -17,7 +17,7 @@ class TagsFilterObserver(private val fragment: VideoHomeFragment) : Observer<Any
                     }
                 }
             } else if (type == "1") {
-                AppRouter.openTopicList(key, "", name, 1)
+                AppRouter.openMore(key, "", name, 1)
             }
         }
     }

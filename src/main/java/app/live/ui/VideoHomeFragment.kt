@@ -6,20 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import util.ViewUtils
-import app.binding2.VideoHomeFragmentBinding
+import app.binding2.FragmentVideoHomeBinding
 import app.fragment.BaseInflateFragment
 import app.livebus.LiveBus
-import app.repo.ApiErrorHandler
+import app.repo.TagsListPostHandler
+import app.repo.TagsListRequest
 import app.viewmodel.AgentViewModel
 import com.simple.player.R
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.TagsListBean
 import observers.TagsObserver
-import router.AppRouter
-import router.RouteNavigator
+import common.util.AppRouter
+import common.util.Navigation
 
 open class VideoHomeFragment : BaseInflateFragment() {
-    lateinit var binding: VideoHomeFragmentBinding
+    lateinit var binding: FragmentVideoHomeBinding
     private lateinit var videoVM: AgentViewModel
     private lateinit var liveDataTagsListObserver: Observer<PageBean<TagsListBean>>
 
@@ -33,7 +34,7 @@ open class VideoHomeFragment : BaseInflateFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_video_home, container, false)
         if (attachToParent) container?.addView(view)
-        binding = VideoHomeFragmentBinding.bind(view)
+        binding = FragmentVideoHomeBinding.bind(view)
         return binding.root
     }
 
@@ -46,10 +47,10 @@ open class VideoHomeFragment : BaseInflateFragment() {
             onClick = { v ->
                 when (v) {
                     binding.ivDrawer -> { /* the drawer icon triggers nothing here */ }
-                    binding.ivSearch -> RouteNavigator.navigate("/player/search_result")
-                    binding.ivDownload -> AppRouter.openMainTab("2")
-                    binding.ivHistory -> AppRouter.openMainTab("1")
-                    binding.ivNotice -> RouteNavigator.navigate("/player/msg")
+                    binding.ivSearch -> Navigation.navigateTo("/player/search_result")
+                    binding.ivDownload -> AppRouter.openTab("2")
+                    binding.ivHistory -> AppRouter.openTab("1")
+                    binding.ivNotice -> Navigation.navigateTo("/player/msg")
                 }
             }
         )
@@ -63,7 +64,7 @@ open class VideoHomeFragment : BaseInflateFragment() {
     }
 
     override fun observeData() {
-        LiveBus.with("video_type_more_key", Triple::class.java)
+        LiveBus.with("video_type_more_key", Any::class.java)
             .observe(this, TagsFilterObserver(this))
 
         liveDataTagsListObserver = TagsObserver(this)
@@ -71,10 +72,9 @@ open class VideoHomeFragment : BaseInflateFragment() {
 
         val repository = videoVM.repository
         val tagsData = videoVM.tagsData
-        ApiErrorHandler.launch(
-            repository,
-            { repository.fetchTagsPage("1", "30", null) },
-            { tagsData.postValue(it) }
+        repository.launch(
+            { TagsListRequest("1", "30", null, repository)() },
+            { TagsListPostHandler(tagsData)(it) }
         )
     }
 

@@ -27,15 +27,15 @@ import player.PlayerHelper
 class VipRechargeFragment : BaseInflateFragment() {
 
     private lateinit var binding: VipRechargeFragmentBinding
-    private lateinit var rechargeVM: RechargeViewModel
+    lateinit var rechargeVM: RechargeViewModel
     private lateinit var playerVM: VideoViewModel
     private var paymentDone = false
-    private var vipInfo: VipInfoBean? = null
+    var vipInfo: VipInfoBean? = null
     private lateinit var liveDataRefreshVipObserver: Observer<RefreshVipInfoBean>
-    private var rechargeCallback: SimpleListDialog? = null
+    var rechargeCallback: SimpleListDialog? = null
 
     val vipAdapter = MixedHistoryAdapter()
-    private var selectedIndex = RecyclerView.NO_POSITION
+    var selectedIndex = RecyclerView.NO_POSITION
 
     @SuppressLint("SetTextI18n")
     override fun observeData() {

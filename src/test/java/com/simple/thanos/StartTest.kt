@@ -8,7 +8,11 @@ import app.assist.DefaultAliasToggle
 import app.assist.handleAppConfigsError
 import app.livebus.LiveBus
 import app.media2.KeyValueStore
+import app.repo.AvailByCodeRequest
+import app.repo.VideoRepo
 import app.vm.LiveRoomViewModel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.MainScope
 import com.live.lib.base.event.ExitAppEvent
 import com.live.lib.base.http.ApiResponse
 import com.live.lib.base.http.ParamUtils
@@ -38,7 +42,7 @@ class StartTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as App
-        server = StubServer(0, app.getString(R.string.api_sign_key), app.getString(R.string.api_aes_key),
+        server = StubServer(0, app.getString(R.string.api_sign_key), app.getString(R.string.api_aes_key), com.simple.player.http.ParamUtils.appKey,
             Paths.get("../stubs/server/seed.json"))
         server.start()
         ParamUtils.domain = server.domain()
@@ -103,6 +107,17 @@ class StartTest {
         } finally {
             LiveBus.get("exit_app").removeObserver(observer)
         }
+    }
+
+    @Test
+    fun theSplashAdComesEncryptedFromThePlayerBackend() {
+        val repo = VideoRepo(MainScope(), MutableLiveData())
+        val ad = runBlocking { AvailByCodeRequest("AD_SPLASH", repo)() }
+        assertEquals("splash-1", ad.adertisingCode)
+        assertEquals(listOf("api/adertise/availByCode"), server.calls)
+
+        val error = runCatching { runBlocking { AvailByCodeRequest("AD_NONE", repo)() } }.exceptionOrNull()
+        assertEquals(-12, (error as com.simple.player.http.ApiException).errorCode)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.simple.player.http
 import analytics.GlobalData
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
-import common.ColorUtils
+import crypto.CryptUtils as ColorUtils
 import okio.Buffer
 import okhttp3.Response as HttpResponse
 import okhttp3.Interceptor

@@ -1,6 +1,8 @@
 package com.simple.player.http
 
 import app.media2.KeyValueStore
+import com.live.lib.base.http.HttpsUtil
+import com.live.lib.base.http.LoggerInterceptor
 import com.blankj.utilcode.util.Utils
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
@@ -55,6 +57,7 @@ object RetrofitFactory {
 
     fun factory(): Retrofit {
         return Retrofit.Builder()
+            .baseUrl(com.live.lib.base.http.ParamUtils.getDomain())
             .client(getOkHttpClientBuilder().build())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .build()
@@ -62,6 +65,7 @@ object RetrofitFactory {
 
     fun normalFactory(): Retrofit {
         return Retrofit.Builder()
+            .baseUrl(com.live.lib.base.http.ParamUtils.getDomain())
             .client(getOkHttpClientBuilder().build())
             .addConverterFactory(NormalConverterFactory.create())
             .build()
@@ -76,6 +80,7 @@ object RetrofitFactory {
             .addInterceptor(LoggerInterceptor())
         val client = builder.build()
         return Retrofit.Builder()
+            .baseUrl(com.live.lib.base.http.ParamUtils.getDomain())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .client(client)
             .build()

@@ -114,7 +114,7 @@ abstract class MChatActivity : BaseActivity() {
     /**
      * 默认的标题栏、
      */
-    fun <VB : a_2> initTitleBar(viewBinding: VB): LiveTitleBar? {
+    fun <VB : androidx.viewbinding.ViewBinding> initTitleBar(viewBinding: VB): LiveTitleBar? {
         return viewBinding.root.findViewById<LiveTitleBar>(R.id.title_bar)?.let {
             titleBar = it
             titleBar?.setBackClickListener(ClickHandler(this))
@@ -130,7 +130,7 @@ abstract class MChatActivity : BaseActivity() {
     ) {
         if (result == null) {
             refreshLayout?.finishRefresh()
-            loadMoreModule.finishLoadMore()
+            loadMoreModule.loadMoreComplete()
         } else {
             if (result.current_page >= result.last_page) {
                 finishLoading(refreshLayout, loadMoreModule)
@@ -140,7 +140,7 @@ abstract class MChatActivity : BaseActivity() {
                 if (isRefreshMode) {
                     refreshLayout?.finishRefresh()
                 } else {
-                    loadMoreModule.finishLoadMore()
+                    loadMoreModule.loadMoreComplete()
                 }
             }
         }

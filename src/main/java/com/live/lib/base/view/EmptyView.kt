@@ -31,9 +31,9 @@ class EmptyView @JvmOverloads constructor(
             LayoutInflater.from(mContext).inflate(R.layout.custom_view_empty_layout, this, false)
         addView(view)
         binding = EmptyViewBinding.bind(view)
-        binding.icon.setImageResource(iconRes)
+        binding.ivIcon.setImageResource(iconRes)
         binding.tvHintContent.text = hintContent
-        binding.contentRoot.setBackgroundResource(bgColor)
+        binding.rootView.setBackgroundResource(bgColor)
 
         ViewUtils.setGone(binding.llFitTitleLayout, !titleVisible)
     }
@@ -43,17 +43,17 @@ class EmptyView @JvmOverloads constructor(
         when (status) {
             //默认无数据状态
             1 -> {
-                binding.icon.setImageResource(iconRes)
+                binding.ivIcon.setImageResource(iconRes)
                 binding.tvHintContent.text = hintContent
             }
             //无网络状态
             2 -> {
-                binding.icon.setImageResource(R.drawable.ic_empty_network)
+                binding.ivIcon.setImageResource(R.drawable.ic_empty_network)
                 binding.tvHintContent.text = "您的网络好像不太顺畅\n请稍后再试～"
             }
             //服务器异常状态
             3 -> {
-                binding.icon.setImageResource(R.drawable.ic_empty_network)
+                binding.ivIcon.setImageResource(R.drawable.ic_empty_network)
                 binding.tvHintContent.text = "服务器开小差啦!\n请稍后再试～"
             }
         }
@@ -68,7 +68,7 @@ class EmptyView @JvmOverloads constructor(
 
     fun setIconRes(res: Int): EmptyView {
         iconRes = res
-        binding.icon.setImageResource(res)
+        binding.ivIcon.setImageResource(res)
         return this
     }
     //提示文案

@@ -27,8 +27,8 @@ class ExpandView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
     private val binding: IncludeConversationExpandBinding
-    private val adapter: PayWayAdapter
-    private var listener: Callbacks? = null
+    val adapter: PayWayAdapter
+    var listener: Callbacks? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.include_conversation_expand, this, false)

@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import app.binding3.ViewBindingDelegate
 import app.gallery.databinding.ActivityGalleryMainBinding
-import game.PlayerFragment
+import app.live.ui.VideoHomeFragment as PlayerFragment
 import app.game.home.XsFragment
 import app.live.LiveFragment
-import ui.HomeFragment
+import app.live.ui.LiveHomeFragment as HomeFragment
 import app.live.ui.MeFragment
 import app.livebus.LiveBus
 import app.viewmodel.AgentViewModel
 import user.state.UserStateObserver
-import router.AppRouter
+import common.util.AppRouter
 import session.UserSession
 import util.ViewUtils
 import app.vm.LiveRoomViewModel
@@ -46,7 +46,7 @@ class GalleryMainActivity : MChatActivity(){
 
 
     private lateinit var avVm: LiveRoomViewModel
-    private lateinit var liveDataTempLoginObserver: Observer<TempUserBean>
+    private lateinit var liveDataTempLoginObserver: Observer<Any?>
     private val fragments: MutableList<Fragment> = ArrayList()
     override fun getLayoutId(): Int {
         return R.layout.activity_gallery_main
@@ -58,10 +58,10 @@ class GalleryMainActivity : MChatActivity(){
         fragments.add(PlayerFragment())
         fragments.add(XsFragment())
         fragments.add(MeFragment())
-        val viewPager = binding.vp2
+        val viewPager = binding.viewPager
         ViewUtils.bindAdapter(viewPager, this, fragments)
         viewPager.offscreenPageLimit = fragments.size
-        binding.vp2.setUserInputEnabled(false) //禁止滑动
+        binding.viewPager.setUserInputEnabled(false) //禁止滑动
 
 
         selectTab(0)
@@ -95,29 +95,29 @@ class GalleryMainActivity : MChatActivity(){
 
     override fun initClickListener() {
         ViewUtils.setOnClick(
-            binding.tivHome,
-            binding.tivMe,
-            binding.tivLive,
-            binding.tivPlayer,
-            binding.tivMsg,
+            binding.homeTab,
+            binding.meTab,
+            binding.liveTab,
+            binding.playerTab,
+            binding.msgTab,
             interval = 250L,
         ) { v ->
-            val currentItem: Int = binding.vp2.getCurrentItem()
-            if (v == binding.tivHome) {
+            val currentItem: Int = binding.viewPager.getCurrentItem()
+            if (v == binding.homeTab) {
                 selectTab(0)
-                binding.vp2.setCurrentItem(0, false)
-            } else if (v == binding.tivLive) {
+                binding.viewPager.setCurrentItem(0, false)
+            } else if (v == binding.liveTab) {
                 selectTab(1)
-                binding.vp2.setCurrentItem(1, false)
-            } else if (v == binding.tivPlayer) {
+                binding.viewPager.setCurrentItem(1, false)
+            } else if (v == binding.playerTab) {
                 selectTab(2)
-                binding.vp2.setCurrentItem(2, false)
-            } else if (v == binding.tivMe) {
+                binding.viewPager.setCurrentItem(2, false)
+            } else if (v == binding.meTab) {
                 selectTab(4)
-                binding.vp2.setCurrentItem(4, false)
-            } else if (v == binding.tivMsg) {
+                binding.viewPager.setCurrentItem(4, false)
+            } else if (v == binding.msgTab) {
                 selectTab(3)
-                binding.vp2.setCurrentItem(3, false)
+                binding.viewPager.setCurrentItem(3, false)
             }
         }
     }
@@ -125,42 +125,42 @@ class GalleryMainActivity : MChatActivity(){
     fun selectTab(index: Int) {
          when (index) {
             0 -> {
-                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_check)
-                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
-                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
-                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
-                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+                binding.homeTab.icon.setImageResource(R.drawable.ic_tab_home_check)
+                binding.meTab.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.liveTab.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.playerTab.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.msgTab.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
             }
 
             1 -> {
-                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
-                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
-                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_check)
-                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
-                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+                binding.homeTab.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.meTab.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.liveTab.icon.setImageResource(R.drawable.ic_tab_live_check)
+                binding.playerTab.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.msgTab.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
             }
             2 -> {
-                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
-                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
-                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
-                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_check)
-                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+                binding.homeTab.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.meTab.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.liveTab.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.playerTab.icon.setImageResource(R.drawable.ic_tab_dynamic_check)
+                binding.msgTab.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
             }
 
             3 -> {
-                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
-                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
-                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
-                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
-                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_check)
+                binding.homeTab.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.meTab.icon.setImageResource(R.drawable.ic_tab_me_uncheck)
+                binding.liveTab.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.playerTab.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.msgTab.icon.setImageResource(R.drawable.icon_tab_message_check)
             }
 
             4 -> {
-                binding.tivHome.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
-                binding.tivMe.icon.setImageResource(R.drawable.ic_tab_me_check)
-                binding.tivLive.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
-                binding.tivPlayer.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
-                binding.tivMsg.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
+                binding.homeTab.icon.setImageResource(R.drawable.ic_tab_home_uncheck)
+                binding.meTab.icon.setImageResource(R.drawable.ic_tab_me_check)
+                binding.liveTab.icon.setImageResource(R.drawable.ic_tab_live_uncheck)
+                binding.playerTab.icon.setImageResource(R.drawable.ic_tab_dynamic_uncheck)
+                binding.msgTab.icon.setImageResource(R.drawable.icon_tab_message_uncheck)
             }
 
 
@@ -229,7 +229,7 @@ class GalleryMainActivity : MChatActivity(){
 
     class VipPageObserver : Observer<String> {
         override fun onChanged(it: String) {
-            AppRouter.openVipPage()
+            AppRouter.openVip()
         }
 
     }

@@ -28,7 +28,7 @@ import app.viewmodel.AgentViewModel
 class ActorDetailsActivity : MChatActivity() {
     private val binding by ViewBindingDelegate(ActivityActorDetailsBinding::class.java, this)
 
-    private var adapter = DetailListAdapter(arrayListOf(), 0)
+    var adapter = DetailListAdapter(arrayListOf(), 0)
 
     private var viewModel: AgentViewModel? = null
 

@@ -43,7 +43,7 @@ class MoreActivity222 : MChatActivity() {
     private var contentViewModel: LiveRoomViewModel? = null
 
     private var lastPage: BasePagingBean<VideoListBean>? = null
-    private var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
+    var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
     private var errorHandler: (suspend (ApiException) -> Unit)? = null
 
     @JvmField

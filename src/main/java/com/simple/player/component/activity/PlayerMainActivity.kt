@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import analytics.GlobalData
@@ -12,7 +13,7 @@ import com.simple.player.bean.ComplexToken
 import com.simple.player.bean.LastVersionBean
 import com.simple.player.bean.SplashAdBean
 import com.simple.player.bean.UserInfoBean
-import com.simple.player.databinding.ActivityPlayerMainBinding
+import app.binding2.PlayerMainBinding as ActivityPlayerMainBinding
 import com.simple.player.http.ApiException
 import app.binding3.ViewBindingDelegate
 import dialog.SplashAdDialog
@@ -25,6 +26,11 @@ import ui.PlayerMainObserver
 import ui.SplashPreloader
 
 class PlayerMainActivity : MChatActivity() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<PlayerMainActivity, *>> = arrayOf(PlayerMainActivity::binding)
+    }
+
     private lateinit var videoVM: AgentViewModel
     private lateinit var liveDataExitObserver: Observer<Boolean>
     private lateinit var liveDataLastVersionObserver: Observer<LastVersionBean>

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import analytics.GlobalData
 import analytics.logEvent
 import android.annotation.SuppressLint
@@ -28,7 +29,7 @@ import com.live.lib.liveplus.R
 import com.simple.player.R as PlayerR
 import com.simple.player.bean.EventBean
 import com.simple.player.bean.UserInfoBean
-import com.simple.player.databinding.ActivityPlayerPasswordLoginBinding
+import app.binding2.PasswordLoginBinding as ActivityPlayerPasswordLoginBinding
 import com.simple.player.utils.AesEncryptUtils
 import app.binding3.ViewBindingDelegate
 import router.AppRouter
@@ -42,6 +43,11 @@ import util.ViewUtils
 
 @Route(path = "/player/password_login")
 class PlayerPasswordLoginActivity : MChatActivity() {
+    companion object {
+        @JvmField
+        val delegates: Array<KProperty1<PlayerPasswordLoginActivity, *>> = arrayOf(PlayerPasswordLoginActivity::binding)
+    }
+
 
     @JvmField
     @Autowired(name = "exit")

@@ -1,0 +1,36 @@
+package com.live.lib.liveplus.activity
+
+import android.os.Bundle
+import app.binding.ActivityModifyInfoBinding
+import app.binding3.ViewBindingDelegate
+import app.click.ClickHandler
+import app.vm.ModifyUserInfoViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.live.lib.base.base.MChatActivity
+import com.live.lib.liveplus.R
+import image.ImageLoader
+import session.UserSession
+
+/**
+ * Edits the live user's nickname. Leaving through the title bar's back button saves a non-empty
+ * nickname (api user update) and closes the screen (ClickHandler kind 10).
+ */
+@Route(path = "/tourists/modify_info")
+class TouristsModifyInfoActivity : MChatActivity() {
+    val binding: ActivityModifyInfoBinding by ViewBindingDelegate(ActivityModifyInfoBinding::class.java, this)
+
+    @JvmField
+    var viewModel: ModifyUserInfoViewModel? = null
+
+    override fun getLayoutId() = R.layout.activity_modify_info
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
+        binding.etName.setText(UserSession.name)
+        ImageLoader.load(binding.civAvatar, UserSession.avatar, R.drawable.ic_drawer_cover)
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(ModifyUserInfoViewModel::class.java)
+    }
+}
