@@ -5,7 +5,7 @@ import android.view.View;
 import com.simple.player.component.activity.AgentActivity;
 import com.simple.player.component.activity.PlayerRechargeActivity;
 import kotlin.reflect.KProperty1;
-import router.AppRouter;
+import common.util.AppRouter;
 
 public final class ActionClickListener implements View.OnClickListener {
     public static final ActionClickListener agentIncome = new ActionClickListener(0);
@@ -21,11 +21,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 KProperty1[] kProperty1Arr = AgentActivity.delegatedProperties;
-                AppRouter.getInstance().build("/player/agent_income").navigation();
+                AppRouter.getRouter().build("/player/agent_income").navigation();
                 return;
             default:
                 KProperty1[] kProperty1Arr2 = PlayerRechargeActivity.delegatedProperties;
-                AppRouter.getInstance().build("/player/recharge_history").navigation();
+                AppRouter.getRouter().build("/player/recharge_history").navigation();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.simple.player.component.activity.MoreActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.reflect.KProperty1;
-import router.AppRouter;
+import common.util.AppRouter;
 
 import java.util.List;
 

@@ -47,8 +47,8 @@ public final class PlayerMainObserver implements Observer {
                         SplashAdEventSource eventSource = new SplashAdEventSource(list);
                         UrlLauncher.launch(lifecycleScope, new MultiDoLogCoroutine(eventSource, null));
                     }
-                    playerMainActivity.dataList = list;
-                    playerMainActivity.refreshContent();
+                    playerMainActivity.setSplashAds(list);
+                    playerMainActivity.showNextSplashAd();
                 }
                 return;
             case 1:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.simple.player.component.activity.MoreActivity222;
 import com.simple.player.component.activity.WithdrawActivity;
 import kotlin.reflect.KProperty1;
-import router.AppRouter;
+import common.util.AppRouter;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public static final WithdrawClickListener moreActivity = new WithdrawClickListener(0);
@@ -24,7 +24,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             default:
                 KProperty1[] kProperty1Arr2 = WithdrawActivity.delegatedProperties;
-                AppRouter.getInstance().build("/player/withdraw_history").navigation();
+                AppRouter.getRouter().build("/player/withdraw_history").navigation();
                 return;
         }
     }

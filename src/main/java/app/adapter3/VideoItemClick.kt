@@ -5,7 +5,7 @@ import com.simple.player.bean.Data
 import com.simple.player.bean.VideoListBean
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
-import router.AppRouter
+import common.util.AppRouter
 
 class VideoItemClick(
     private val data: Data
@@ -13,7 +13,7 @@ class VideoItemClick(
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val videoListBean = adapter.data[position]
         if (videoListBean is VideoListBean) {
-            AppRouter.openVideoDetail(videoListBean.vid.toString(), data.tId.toString())
+            AppRouter.openVideoFrom(videoListBean.vid.toString(), data.tId.toString())
         }
     }
 

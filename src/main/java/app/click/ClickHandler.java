@@ -48,17 +48,16 @@ import live.dialog.SimpleListDialog;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.media2.PictureLauncher;
-import pictureadapter.ImageGridAdapter;
-import pictureadapter.PreviewAdapter;
-import picturelistener.MediaSelectListener;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener;
 import app.gift.LoadingDialog;
-import repo.CredentialRequest;
-import repo.CredentialResult;
-import repo.RequestLauncher;
-import repo.VideoRepo;
+import app.repo.MediaCredentialLambda;
+import app.repo.MediaCredentialRequest;
+import app.repo.VideoRepo;
 import com.alibaba.android.arouter.launcher.ARouter;
 import session.UserSession;
-import tuple.ValuePair;
+import kotlin.Pair;
 import ui.LockActionClickListener;
 import ui.MoreFilterListener;
 import ui.QrPickResultCallback;
@@ -196,12 +195,12 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(ImageGridAdapter target) {
+    public ClickHandler(PictureImageGridAdapter target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public ClickHandler(PreviewAdapter target) {
+    public ClickHandler(PictureSimpleFragmentAdapter target) {
         this.kind = 17;
         this.target = target;
     }
@@ -321,16 +320,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 16: {
-                MediaSelectListener<LocalMedia> listener = ((ImageGridAdapter) target).listener;
-                if (listener != null) {
-                    ((PictureSelectorActivity) listener).W();
+                // The grid adapter keeps its listener private; it is the selector activity that hosts the grid.
+                if (view.getContext() instanceof OnPhotoSelectChangedListener) {
+                    ((OnPhotoSelectChangedListener<?>) view.getContext()).onTakePhoto();
                 }
                 return;
             }
             case 17: {
-                PreviewAdapter.Callback callback = ((PreviewAdapter) target).callback;
-                if (callback != null) {
-                    ((PicturePreviewActivity) callback).onBackPressed();
+                // The preview adapter keeps its callback private; it is the preview activity that hosts the pager.
+                if (view.getContext() instanceof PictureSimpleFragmentAdapter.OnCallBackActivity) {
+                    ((PictureSimpleFragmentAdapter.OnCallBackActivity) view.getContext()).onActivityBackPressed();
                 }
                 return;
             }
@@ -346,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 HomeBlockProviderBean item = (HomeBlockProviderBean) target;
                 LiveBus.INSTANCE.get("video_type_more_key")
-                        .post(new ValuePair<>(item.getData().getTId(), item.getData().getTName()));
+                        .post(new Pair<>(item.getData().getTId(), item.getData().getTName()));
                 return;
             }
             case 20: {
@@ -392,8 +391,8 @@ public final class ClickHandler implements View.OnClickListener {
                     VideoViewModel videoVM = activity.videoVM;
                     VideoRepo repo = videoVM.getRepo();
                     MutableLiveData<MediaCredentialBean> liveData = videoVM.mediaCredential;
-                    RequestLauncher.request$default(repo, new CredentialRequest(repo, null),
-                            new CredentialResult(liveData, null), null, false, 12, null);
+                    MediaCredentialRequest request = new MediaCredentialRequest(repo);
+                    repo.launch(request::invoke, new MediaCredentialLambda(liveData), null, true);
                 }
                 return;
             }

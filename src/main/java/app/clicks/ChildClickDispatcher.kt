@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.game.component.activity.GameHistoryActivity
 import com.example.game.http.ParamUtils
+import com.live.lib.base.model.GameDetail
 import com.live.lib.base.model.SimpleBottomListBean
 import com.live.lib.base.model.VipInfo
 import com.live.lib.base.model.UserOftenTextBean
@@ -62,7 +63,7 @@ import app.player.ui.FilterFragment
 import app.player.ui.PayDialog
 import session.UserSession
 import common.util.AppRouter
-import app.helper.PlayerHelper
+import player.PlayerHelper
 import analytics.doLog
 import util.UrlLauncher
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
@@ -348,6 +349,11 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             23 -> (target as FFListFragment).run {
                 val bean = ffAdapter.data[position] as FFListBean
+                if (NetworkUtils.isConnected()) {
+                    toggleFocus(bean, position)
+                } else {
+                    ToastUtils.showShort("网络异常，请检查网络连接")
+                }
             }
 
             22 -> (target as VideoListFragment).run {
@@ -418,13 +424,13 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                             configAdapter.notifyItemChanged(index)
                         }
                     }
-                    val bean = configAdapter.data[position]
+                    val bean = configAdapter.data[position] as WithdrawConfigBean
                     bean.isSelect = true
                     configAdapter.notifyItemChanged(position)
                     serviceRate = bean.serviceRate
                     exchangeRate = bean.exchangeRate
                     val rate = serviceRate
-                    val span = SpanUtils.with(binding.rateText)
+                    val span = SpanUtils.with(binding.serviceChargeText)
                     span.append("手续费: ")
                     span.setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_ff232323))
                     span.append(rate.toString())
@@ -618,7 +624,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                     ToastUtils.showShort("网络异常，请检查网络连接")
                     return@run
                 }
-                val gameId = gameAdapter.data[position].game_id
+                val gameId = (gameAdapter.data[position] as GameDetail).game_id
                 k_2.r(gameId)
             }
         }

@@ -14,22 +14,25 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.gift.LoadingDialog
-import h9.k_2
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseDialog : AppCompatDialogFragment() {
     private val tag :String = "MChatBaseDialog"
     lateinit var mContent: Context
-    private var cancelable = true
-    private var animationStyle = -1
-    private var width = -1
-    private var height = -1
-    private var fullWidth = false
-    private var fullHeight = false
-    private var dimAmount = 0.5f
-    private var gravity = Gravity.CENTER
+    // Touch-outside and Dialog.setCancelable flag; renamed on the JVM so it does not clash with DialogFragment.setCancelable.
+    @get:JvmName("getCancelableFlag")
+    @set:JvmName("setCancelableFlag")
+    protected var cancelable = true
+    protected var animationStyle = -1
+    protected var width = -1
+    protected var height = -1
+    protected var fullWidth = false
+    protected var fullHeight = false
+    protected var dimAmount = 0.5f
+    protected var gravity = Gravity.CENTER
     private var viewModelProvider: ViewModelProvider?=null
     private var loadingDialog : LoadingDialog?=null
-    private var cancelableByBack = true
+    protected var cancelableByBack = true
 
     abstract fun getLayoutId(): Int
     abstract fun initView(view: View, savedInstanceState: Bundle?)
@@ -52,7 +55,7 @@ abstract class BaseDialog : AppCompatDialogFragment() {
         return mContent
     }
 
-    private fun showDialog(cancelable: Boolean = false) {
+    protected fun showDialog(cancelable: Boolean = false) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireContent(), cancelable)
         }
@@ -64,7 +67,7 @@ abstract class BaseDialog : AppCompatDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        k_2.b_2.a.a(this, false).e()
+        ImmersionBar.with(this).init()
     }
 
     override fun onAttach(context: Context) {
@@ -143,7 +146,7 @@ abstract class BaseDialog : AppCompatDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppCompatDialog(h(), theme)
+        val dialog = AppCompatDialog(requireContext(), theme)
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelable)
         dialog.setOnKeyListener(DialogKeyListener(this))
@@ -151,6 +154,16 @@ abstract class BaseDialog : AppCompatDialogFragment() {
     }
 
     open fun dismissDialog() {
+        try {
+            dismissAllowingStateLoss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Dismisses the dialog if it is showing; state loss is allowed, failures are only logged. */
+    fun dismissSafely() {
+        if (!isAdded) return
         try {
             dismissAllowingStateLoss()
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.live.lib.base.model.LiveIndexListWrapper;
 
-import helper.PlayerHelper;
+import player.PlayerHelper;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class PermissionResultListener implements ActivityResultCallback<Ma
             }
             // A denied permission without rationale means the user has to enable it manually
             if (!value.booleanValue() && !liveChildFragment.shouldShowRequestPermissionRationale(str)) {
-                PlayerHelper.showToast("请开启【读写权限，相机权限，录音权限】，避免影响功能正常使用！", null, 2);
+                PlayerHelper.showToast("请开启【读写权限，相机权限，录音权限】，避免影响功能正常使用！");
                 return;
             }
         }

@@ -15,7 +15,7 @@ import callback.Callback;
 import com.simple.player.view.SimplePlayerView;
 import com.simple.player.view.SimplePlayerView222;
 import coroutines.CallbacksKt;
-import helper.PlayerHelper;
+import player.PlayerHelper;
 import listener.Listener;
 
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class PlayerProgressListener implements ActivityResultCallback, Cal
                     allGranted = allGranted ? granted.booleanValue() : false;
                     ba.a_2.e(granted, "value");
                     if (!granted.booleanValue() && !dialog.shouldShowRationale(permission)) {
-                        PlayerHelper.showToast$default("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01", null, 2);
+                        PlayerHelper.showToast("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01");
                         return;
                     }
                 }
@@ -67,7 +67,7 @@ public final class PlayerProgressListener implements ActivityResultCallback, Cal
                     allGranted = allGranted ? granted2.booleanValue() : false;
                     ba.a_2.e(granted2, "value");
                     if (!granted2.booleanValue() && !fragment.shouldShowRationale(permission2)) {
-                        PlayerHelper.showToast$default("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01", null, 2);
+                        PlayerHelper.showToast("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01");
                         return;
                     }
                 }

@@ -13,7 +13,7 @@ import com.simple.player.bean.EventBean
 import com.simple.player.bean.SplashAdBean
 import com.umeng.analytics.MobclickAgent
 import com.zhpan.bannerview.BannerViewPager
-import router.PlayerHelper
+import player.PlayerHelper
 import util.UrlLauncher
 
 class BannerClickListener(private val pager: BannerViewPager<*>,val clickAction: Int) : BannerViewPager.OnPageClickListener {
@@ -41,7 +41,7 @@ class BannerClickListener(private val pager: BannerViewPager<*>,val clickAction:
                             if (type =="inner"){
                                 val title = bean.title
                                 val url = bean.url
-                                PlayerHelper.getInstance().build("/tourists/web_view")
+                                PlayerHelper.router().build("/tourists/web_view")
                                     .withString("title",title)
                                     .withString("url",url)
                                     .navigation()

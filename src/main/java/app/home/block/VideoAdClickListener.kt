@@ -3,7 +3,7 @@ package app.home.block
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
-import app.router.AppRouter
+import common.util.AppRouter
 import com.simple.player.bean.VideoAndAd
 
 class VideoAdClickListener : ItemChildClickListener {

@@ -347,7 +347,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 isPendingDownMicRec = false
                 val list = binding.downMicRec.adapter.data
                 if (list.isNotEmpty()) {
-                    PlayerHelper.sendIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.downMicRec.targetView)
+                    PlayerHelper.openIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.downMicRec.targetView)
                 }
             }
 
@@ -355,7 +355,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 isPendingDrawerRec = false
                 val list = binding.drawerRecommend.adapter.data
                 if (list.isNotEmpty()) {
-                    PlayerHelper.sendIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.drawerRecommend.targetView)
+                    PlayerHelper.openIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.drawerRecommend.targetView)
                 }
             }
 

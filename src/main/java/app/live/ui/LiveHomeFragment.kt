@@ -30,7 +30,7 @@ class LiveHomeFragment : BaseInflateFragment() {
     private var adapter = HomeBlockAdapter()
     private var adList: MutableList<DialogAdBean> = mutableListOf()
     private var bannerList: MutableList<BannerBean> = mutableListOf()
-    private var currentAdIndex = 0
+    internal var currentAdIndex = 0
     private lateinit var adHeaderView: LiveCommonHeaderView
     private var adCallback: (suspend (ApiException?) -> Unit)? = null
 
@@ -44,11 +44,11 @@ class LiveHomeFragment : BaseInflateFragment() {
         avVm.bannerList.observe(this) {
             it ?: return@observe
             bannerList = it.toMutableList()
-            val url = it.firstOrNull()?.image ?: return@observe
-            adHeaderView.showAdImage(url)
+            if (it.isEmpty()) return@observe
+            adHeaderView.setBannerData(bannerList)
         }
         avVm.bannerListType6.observe(this) {
-            adHeaderView.mixedAdapter.submitList(it)
+            adHeaderView.setBannerData(it.toMutableList())
         }
         avVm.dialogAds.observe(this) {
             if (it.isNullOrEmpty()) return@observe
@@ -80,7 +80,7 @@ class LiveHomeFragment : BaseInflateFragment() {
         adHeaderView = LiveCommonHeaderView(context)
         adHeaderView.setLifecycleRegistry(lifecycle)
         adapter.addHeaderView(adHeaderView)
-        binding.smartRefreshLayout.B(OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             if (UserSession.token.isNotEmpty()) {
                 avVm.loadDialogAds()
                 avVm.loadBanners("1", adCallback)
@@ -88,8 +88,8 @@ class LiveHomeFragment : BaseInflateFragment() {
                 avVm.loadJgList()
             }
         })
-        binding.smartRefreshLayout.C = true
-        binding.smartRefreshLayout.z(false)
+        binding.smartRefreshLayout.setEnableRefresh(true)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         interceptVerticalScroll(binding.rltRoot)
     }
 

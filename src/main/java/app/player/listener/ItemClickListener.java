@@ -56,7 +56,7 @@ import share.ViewSaveCompletion;
 import share.ViewSaveFailure;
 import share.ViewSaveTask;
 import subtitle.SubtitleSource;
-import toast.PlayerHelper;
+import player.PlayerHelper;
 import util.Consumer;
 import util.ListenerSet;
 import util.Log;
@@ -359,7 +359,7 @@ public final class ItemClickListener implements
                     // skipped.
                     if (!value && !activity.shouldShowRequestPermissionRationale(
                             readSDCardKey)) {
-                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！", null, 2);
+                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！");
                         return;
                     }
                 }
@@ -393,7 +393,7 @@ public final class ItemClickListener implements
                         isAllReadSDCardGranted2 = value2;
                     }
                     if (!value2 && !activity2.shouldShowRequestPermissionRationale(readSDCardKey2)) {
-                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！", null, 2);
+                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！");
                         return;
                     }
                 }
@@ -427,7 +427,7 @@ public final class ItemClickListener implements
                         isAllReadSDCardGranted3 = value3;
                     }
                     if (!value3 && !activity4.shouldShowRequestPermissionRationale(key333)) {
-                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！", null, 2);
+                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！");
                         return;
                     }
                 }
@@ -457,7 +457,7 @@ public final class ItemClickListener implements
                         isAllReadSDCardGranted4 = value4;
                     }
                     if (!value4 && !dialogFragment.shouldShowRequestPermissionRationale(key4)) {
-                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！", null, 2);
+                        PlayerHelper.showToast("请开启【读写权限】，避免影响功能正常使用！");
                         return;
                     }
                 }

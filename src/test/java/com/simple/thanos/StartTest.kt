@@ -64,6 +64,20 @@ class StartTest {
         throw AssertionError("timed out")
     }
 
+    /** The one event posted on "exit_app" while [action] runs. */
+    private fun exitEventOf(action: () -> Unit): ExitAppEvent {
+        val events = mutableListOf<Any>()
+        val observer = Observer<Any> { events.add(it) }
+        LiveBus.get("exit_app").observeForever(observer)
+        try {
+            action()
+            idleUntil { events.isNotEmpty() }
+            return events.single() as ExitAppEvent
+        } finally {
+            LiveBus.get("exit_app").removeObserver(observer)
+        }
+    }
+
     @Test
     fun guestLoginGivesATokenTheServerKnowsAndVipIsAskedWithIt() {
         val vm = LiveRoomViewModel()
@@ -95,18 +109,10 @@ class StartTest {
 
     @Test
     fun aVipQueryWithoutATokenForcesTheExitEvent() {
-        val events = mutableListOf<Any>()
-        val observer = Observer<Any> { events.add(it) }
-        LiveBus.get("exit_app").observeForever(observer)
-        try {
-            val vm = LiveRoomViewModel()
-            vm.loadVipInfo()
-            idleUntil { events.isNotEmpty() }
-            assertEquals(ExitAppEvent.CODE_TOKEN_ABNORMAL, (events.single() as ExitAppEvent).code)
-            assertEquals(null, vm.vipInfo.value)
-        } finally {
-            LiveBus.get("exit_app").removeObserver(observer)
-        }
+        val vm = LiveRoomViewModel()
+        val event = exitEventOf { vm.loadVipInfo() }
+        assertEquals(ExitAppEvent.CODE_TOKEN_ABNORMAL, event.code)
+        assertEquals(null, vm.vipInfo.value)
     }
 
     @Test
@@ -128,18 +134,9 @@ class StartTest {
 
     @Test
     fun aFailedConfigsFetchPostsTheExitEvent() {
-        val events = mutableListOf<Any>()
-        val observer = Observer<Any> { events.add(it) }
-        LiveBus.get("exit_app").observeForever(observer)
-        try {
-            runBlocking { handleAppConfigsError(SocketTimeoutException("timeout")) }
-            idleUntil { events.isNotEmpty() }
-            val event = events.single() as ExitAppEvent
-            assertEquals(ExitAppEvent.CODE_ACCOUNT_ERROR, event.code)
-            assertEquals("连接超时，请检查网络-16", event.msg)
-        } finally {
-            LiveBus.get("exit_app").removeObserver(observer)
-        }
+        val event = exitEventOf { runBlocking { handleAppConfigsError(SocketTimeoutException("timeout")) } }
+        assertEquals(ExitAppEvent.CODE_ACCOUNT_ERROR, event.code)
+        assertEquals("连接超时，请检查网络-16", event.msg)
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.i_2
-import router.AppRouter
+import common.util.AppRouter
 
 object ParamUtils {
 
@@ -21,7 +21,7 @@ object ParamUtils {
             params.putAll(extraParam)
         }
 
-        val paramsSorted = AppRouter.sortParams(params)
+        val paramsSorted = AppRouter.toSortedMap(params)
         val param = StringBuilder()
         paramsSorted.forEach {
             param.append(it.key).append("=").append(it.value).append("&")

@@ -21,7 +21,7 @@ import ext.setVisible
 import handlers.GuideClickListener
 import app.media2.loadImage
 import ui.tabs.TabIndicatorHelper
-import router.AppRouter
+import common.util.AppRouter
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -139,7 +139,7 @@ class PlayerGuideView @JvmOverloads constructor(
                 if(type == "1"){
                     view.callback?.onCoinBuyClick()
                 }else if(type == "2"){
-                    AppRouter.openVipPage()
+                    AppRouter.openVip()
                 }
             }
         }

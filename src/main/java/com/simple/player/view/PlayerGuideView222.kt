@@ -20,7 +20,7 @@ import ext.setVisible
 import handlers.VideoClickListener
 import app.media2.loadImageWithPriority
 import ui.tabs.TabIndicatorHelper
-import router.AppRouter
+import common.util.AppRouter
 import session.UserSession
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -132,7 +132,7 @@ class PlayerGuideView222 @JvmOverloads constructor(
             if (info != null) {
                 when (info.vType) {
                     1 -> {//vip
-                        AppRouter.openVipPage()
+                        AppRouter.openVip()
                         view.callback?.onVipBuyClick()
                     }
 

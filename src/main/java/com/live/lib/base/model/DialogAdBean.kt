@@ -5,4 +5,8 @@ import androidx.annotation.Keep
 @Keep
 data class DialogAdBean(
     val modImg: String = "",
+    val image: String = "",
+    val url: String = "",
+    val title: String = "",
+    val content: String = "",
 )

@@ -53,7 +53,7 @@ class LiveCommonHeaderView @JvmOverloads constructor(
 
         hotRecAdapter.setOnItemClickListener(LiveHeaderClick(this, 1))
 
-        binding.rcv.apply {
+        binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
             adapter = this@LiveCommonHeaderView.adapter
             if (itemDecorationCount == 0) {
@@ -74,11 +74,11 @@ class LiveCommonHeaderView @JvmOverloads constructor(
 
     fun setAppData(list: MutableList<JGBean>?) {
         if (list.isNullOrEmpty()) {
-            hide(binding.rcv, true)
+            hide(binding.recyclerView, true)
             return
         }
         adapter.setList(list)
-        show(binding.rcv, true)
+        show(binding.recyclerView, true)
     }
 
     fun setLifecycleRegistry(lifecycleRegistry: Lifecycle) {

@@ -31,13 +31,13 @@ class PlayerFFActivity : MChatActivity() {
         val fansBundle = Bundle()
         fansBundle.putString("type", "fans")
         val fansFrag = FFListFragment()
-        fansFrag.k0(fansBundle)
+        fansFrag.arguments = fansBundle
         frags.add(fansFrag)
 
         val followBundle = Bundle()
         followBundle.putString("type", "follow")
         val followFrag = FFListFragment()
-        followFrag.k0(followBundle)
+        followFrag.arguments = followBundle
         frags.add(followFrag)
         binding.vp2.withAdapter(this, frags)
         binding.vp2.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)

@@ -38,9 +38,9 @@ class PlayerHDActivity : MChatActivity() {
                 val bundle = Bundle()
                 bundle.putString("type", pageType)
                 val movieListFragment = MovieListFragment()
-                movieListFragment.k0(bundle)
-                b(binding.container.id, movieListFragment)
-                d()
+                movieListFragment.arguments = bundle
+                replace(binding.container.id, movieListFragment)
+                commit()
             }
         }
     }

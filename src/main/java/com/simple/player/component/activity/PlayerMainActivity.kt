@@ -19,8 +19,10 @@ import app.binding3.ViewBindingDelegate
 import dialog.SplashAdDialog
 import observer.UserInfoObserver
 import ui.ErrorObserver
-import ui.ExitObserver
-import ui.LastVersionObserver
+import ui.UserStateObserver
+import ui.UpdateObserver
+import app.repo.getBillboard
+import app.repo.getLastVersion
 import ui.LoginErrorHandler
 import ui.PlayerMainObserver
 import ui.SplashPreloader
@@ -32,12 +34,12 @@ class PlayerMainActivity : MChatActivity() {
     }
 
     private lateinit var videoVM: AgentViewModel
-    private lateinit var liveDataExitObserver: Observer<Boolean>
-    private lateinit var liveDataLastVersionObserver: Observer<LastVersionBean>
-    private lateinit var liveDataNoticeObserver: Observer<BillboardBean>
-    private lateinit var liveDataTokenRefreshObserver: Observer<ComplexToken>
-    private lateinit var liveDataGetUserInfoObserver: Observer<UserInfoBean>
-    private lateinit var liveDataListAvailsObserver: Observer<List<SplashAdBean>>
+    private lateinit var liveDataExitObserver: Observer<in Boolean>
+    private lateinit var liveDataLastVersionObserver: Observer<in LastVersionBean>
+    private lateinit var liveDataNoticeObserver: Observer<in BillboardBean>
+    private lateinit var liveDataTokenRefreshObserver: Observer<in ComplexToken>
+    private lateinit var liveDataGetUserInfoObserver: Observer<in UserInfoBean>
+    private lateinit var liveDataListAvailsObserver: Observer<in List<SplashAdBean>>
     private lateinit var errorHandler: suspend (ApiException) -> Unit
     var splashAds: List<SplashAdBean> = mutableListOf()
     var splashAdIndex: Int = 0
@@ -55,18 +57,18 @@ class PlayerMainActivity : MChatActivity() {
     override fun initObserver() {
         videoVM.errorLiveData.observe(this, ErrorObserver(this))
 
-        liveDataExitObserver = ExitObserver
+        liveDataExitObserver = UserStateObserver.logoutObserver
         videoVM.booleanDataA.observeForever(liveDataExitObserver)
         liveDataNoticeObserver = PlayerMainObserver(this,1)
         videoVM.billboardData.observeForever(liveDataNoticeObserver)
-        liveDataLastVersionObserver = LastVersionObserver
+        liveDataLastVersionObserver = UpdateObserver.INSTANCE
         videoVM.lastVersionData.observeForever(liveDataLastVersionObserver)
         liveDataListAvailsObserver = PlayerMainObserver(this,0)
         videoVM.splashAdsData.observeForever(liveDataListAvailsObserver)
         SplashPreloader(null)
         liveDataTokenRefreshObserver = PlayerMainObserver(this,2)
         videoVM.complexTokenData.observeForever(liveDataTokenRefreshObserver)
-        errorHandler = LoginErrorHandler(null)
+        errorHandler = LoginErrorHandler()
         liveDataGetUserInfoObserver = UserInfoObserver
         videoVM.userInfoData.observeForever(liveDataGetUserInfoObserver)
 

@@ -22,7 +22,7 @@ import app.binding3.ViewBindingDelegate
 import ext.setClickListeners
 import image.ImageLoader
 import permission.AvatarPermissionCallback
-import router.AppRouter
+import common.util.AppRouter
 import ui.ModifyInfoObserver
 import java.io.File
 
@@ -80,7 +80,7 @@ class PlayerModifyInfoActivity : MChatActivity() {
                         )
                     }
                     binding.tvExit -> {
-                        AppRouter.logout(true)
+                        AppRouter.openPasswordLogin(true)
                     }
                 }
             }

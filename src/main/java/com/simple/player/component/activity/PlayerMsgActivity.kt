@@ -55,9 +55,9 @@ class PlayerMsgActivity : MChatActivity() {
                         supportFragmentManager.findFragmentByTag("f" + binding.vp2.currentItem) as? MsgListFragment
 
                     fragment?.let {
-                        if (it.adapter.data.isNotEmpty()) {
-                            it.adapter.data.forEachIndexed { index, _ ->
-                                (it.adapter.data[index] as MsgListBean).let { it1 ->
+                        if (it.msgAdapter.data.isNotEmpty()) {
+                            it.msgAdapter.data.forEachIndexed { index, _ ->
+                                (it.msgAdapter.data[index] as MsgListBean).let { it1 ->
                                     it.markRead(it1, index)
                                 }
                             }

@@ -2,7 +2,7 @@ package com.simple.player.component.activity
 
 import kotlin.reflect.KProperty1
 import analytics.GlobalData
-import analytics.logEvent
+import analytics.doLog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +32,7 @@ import com.simple.player.bean.UserInfoBean
 import app.binding2.PasswordLoginBinding as ActivityPlayerPasswordLoginBinding
 import com.simple.player.utils.AesEncryptUtils
 import app.binding3.ViewBindingDelegate
-import router.AppRouter
+import common.util.AppRouter
 import session.ClearCacheRunnable
 import session.UserInfoObserver
 import startup.LoadDataTask
@@ -57,9 +57,9 @@ class PlayerPasswordLoginActivity : MChatActivity() {
 
     lateinit var videoVM: AgentViewModel
 
-    lateinit var liveDataGetUserInfoObserver: Observer<UserInfoBean>
+    lateinit var liveDataGetUserInfoObserver: Observer<in UserInfoBean>
 
-    lateinit var liveDataExitObserver: Observer<Boolean>
+    lateinit var liveDataExitObserver: Observer<in Boolean>
 
     var countDownTimer: CountDownTimer? = null
 
@@ -92,14 +92,14 @@ class PlayerPasswordLoginActivity : MChatActivity() {
                 }
                 binding.etInputNumber.setSelection(binding.etInputNumber.text.toString().length)
             }
-            binding.inputNumberLine.alpha =
+            binding.vNumberLine.alpha =
                 if (binding.etInputNumber.text.toString().isEmpty()) 0.2f else 1.0f
         }
     }
 
     private val passwordWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            binding.verificationLine.alpha =
+            binding.viewVerification.alpha =
                 if (binding.etVerification.text.toString().isEmpty()) 0.2f else 1.0f
         }
     }
@@ -111,12 +111,12 @@ class PlayerPasswordLoginActivity : MChatActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         c0_2.a().execute(LoadDataTask(this))
         initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
-        val spanUtils = SpanUtils(binding.tvRegister)
-        spanUtils.a("还没有账号? ")
-        spanUtils.d = TabIndicatorHelper.getColor(R.color.color_ff232323)
-        spanUtils.a("立即注册")
-        spanUtils.d = TabIndicatorHelper.getColor(R.color.color_fffe2442)
-        spanUtils.e()
+        SpanUtils.with(binding.tvRegister)
+            .append("还没有账号? ")
+            .setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_ff232323))
+            .append("立即注册")
+            .setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_fffe2442))
+            .create()
     }
 
     override fun initViewModel() {
@@ -139,7 +139,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             countDownTimer?.start()
         }
         videoVM.tokenData.observe(this) { bean ->
-            lifecycleScope.logEvent(EventBean("reg", "1", "android_public", "android_public"))
+            lifecycleScope.doLog(EventBean("reg", "1", "android_public", "android_public"))
             val complexToken = bean.complexToken
             GlobalData.complexToken = complexToken
             if (complexToken != null) {
@@ -283,7 +283,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             } else if (view == binding.tvRegister) {
                 enterVerificationMode(2, "注册")
             } else if (view == binding.tvQr) {
-                AppRouter.open("login_enter")
+                AppRouter.openQrScan("login_enter")
             }
         }
     }

@@ -31,7 +31,7 @@ import image.ImageLoader
 import app.player.listener.ItemClickListener
 import state.ViewStateHolder
 import ui.tabs.TabIndicatorHelper
-import router.AppRouter
+import common.util.AppRouter
 import ui.PlayerGuideCallBack
 import ui.RecyclerScrollListener
 import ui.SimplePlayHeaderCallBack

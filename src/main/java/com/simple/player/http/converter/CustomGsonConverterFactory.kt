@@ -12,20 +12,20 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 /**
- * 加密请求：接口参数加上公共参数后整体加密为 {"cryptBody": ...}；响应按 Gson 解析
+ * 请求：接口参数加上公共参数后以 JSON 提交，加密时整体加密为 {"cryptBody": ...}；响应按 Gson 解析
  */
-class CustomGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
+class CustomGsonConverterFactory internal constructor(private val gson: Gson, private val encrypt: Boolean) : Converter.Factory() {
 
     companion object {
-        fun create() = CustomGsonConverterFactory(Gson())
+        fun create() = CustomGsonConverterFactory(Gson(), true)
     }
 
     override fun requestBodyConverter(
         type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit
     ): Converter<*, RequestBody> = Converter<MutableMap<String, String>, RequestBody> { params ->
         val json = gson.toJson(ParamUtils.buildParam(params))
-        gson.toJson(mapOf("cryptBody" to CryptUtils.encrypt(json, ParamUtils.encryptKey)))
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
+        val body = if (encrypt) gson.toJson(mapOf("cryptBody" to CryptUtils.encrypt(json, ParamUtils.encryptKey))) else json
+        body.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
     override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
