@@ -51,30 +51,6 @@ object ViewUtils {
         ext.setOnClick(*views, time = interval, click = click)
 
     @JvmStatic
-    fun setOnClickListeners(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
-    fun setClickListeners(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
-    fun setThrottleClick(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
-    fun setDebounceClick(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
-    fun setDebouncedClick(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
-    fun debounceClick(vararg views: View, click: (View) -> Unit) =
-        ext.setOnClick(*views, click = click)
-
-    @JvmStatic
     fun setClickListener(views: Array<out View>, onClick: (View) -> Unit) =
         ext.setOnClick(*views, click = onClick)
 

@@ -73,7 +73,7 @@ class CardInfoFragment : BaseInflateFragment() {
     }
 
     override fun initListeners() {
-        ViewUtils.setClickListeners(
+        ViewUtils.setOnClick(
             *arrayOf(
                 binding.cltRoot,
                 binding.rltType,

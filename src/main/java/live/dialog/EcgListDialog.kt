@@ -50,7 +50,7 @@ class EcgListDialog : BaseDialog() {
     }
 
     override fun bindClickListeners() {
-        ViewUtils.setOnClickListeners(binding.ivBack) { v ->
+        ViewUtils.setOnClick(binding.ivBack) { v ->
             if (v == binding.ivBack) {
                 dismissSafely()
             }

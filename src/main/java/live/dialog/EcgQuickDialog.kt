@@ -64,7 +64,7 @@ class EcgQuickDialog(private val bean: GetBluetoothProductBean) : BaseDialog() {
     }
 
     override fun bindClickListeners() {
-        ViewUtils.setOnClickListeners(binding.tvNo, binding.tvOk) { v ->
+        ViewUtils.setOnClick(binding.tvNo, binding.tvOk) { v ->
             if (v == binding.tvNo) {
                 dismissSafely()
             } else if (v == binding.tvOk) {

@@ -113,7 +113,7 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
     }
 
     override fun bindClickListeners() {
-        ViewUtils.setOnClickListeners(binding.llPayAli, binding.llPayWx) { v ->
+        ViewUtils.setOnClick(binding.llPayAli, binding.llPayWx) { v ->
             if (selectedIndex < 0) {
                 if (!TextUtils.isEmpty("请选择充值内容")) {
                     ToastHelper.show(context, "请选择充值内容", 0)

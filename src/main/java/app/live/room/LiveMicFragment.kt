@@ -193,7 +193,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             binding.tvMsg, bindingIncludeBrm.ivGame, bindingIncludeBrm.ivRecharge, bindingIncludeBrm.ivShare, bindingIncludeBrm.ivGift,
             bindingIncludeBrm.ivFlip, bindingIncludeBrm.ivBeauty, bindingIncludeBrm.ivMuteAudio, bindingIncludeBrm.ivMuteVideo
         )
-        ViewUtils.setClickListeners(*buttons) { view ->
+        ViewUtils.setOnClick(*buttons) { view ->
             hideKeyboardIfShown()
             when (view) {
                 binding.tvMsg -> {

@@ -32,7 +32,7 @@ class SimplePlayHeaderView @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.view_header_simple_play, this, false)
         addView(root)
         binding = SimplePlayHeaderBinding.bind(root)
-        ViewUtils.setDebouncedClick(
+        ViewUtils.setOnClick(
             binding.tivLike,
             binding.tivShare,
             binding.lltTag,

@@ -35,7 +35,7 @@ class BluetoothStatusView : FrameLayout {
 			LayoutInflater.from(context).inflate(R.layout.custom_bluetooth_view, this, false)
 		addView(view)
 		binding = CustomBluetoothViewBinding.bind(view)
-		ViewUtils.setThrottleClick(
+		ViewUtils.setOnClick(
 			binding.ivCloseBluetooth,
 			binding.ivCloseProgress,
 			binding.rltBluetoothStatus,

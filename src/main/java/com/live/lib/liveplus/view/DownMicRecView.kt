@@ -64,7 +64,7 @@ class DownMicRecView : FrameLayout {
 
 		//添加点击item
 		adapter.setOnItemClickListener(DownMicItemClick(this))
-		ViewUtils.setThrottleClick(
+		ViewUtils.setOnClick(
 			binding.ivClose,
 			binding.ivSwitch,
 			binding.tvAddFollow,

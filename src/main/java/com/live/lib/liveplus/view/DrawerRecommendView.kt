@@ -122,7 +122,7 @@ class DrawerRecommendView : FrameLayout {
 		binding.srl.C = true
 		binding.srl.z(false)
 
-		ViewUtils.setThrottleClick(
+		ViewUtils.setOnClick(
 			binding.ivCloseRecommend,
 			click = DrawerRecommendClick(this)
 		)

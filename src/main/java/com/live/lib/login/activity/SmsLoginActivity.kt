@@ -87,7 +87,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
 
     @SuppressLint("MissingPermission")
     override fun setClickListeners() {
-        ViewUtils.debounceClick(binding.etZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
+        ViewUtils.setOnClick(binding.etZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
             if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShort("请检查网络连接~")
                 return@debounceClick

@@ -143,7 +143,7 @@ class MoreActivity : MChatActivity() {
 
 
     override fun initClickListener() {
-        ViewUtils.setDebounceClick(
+        ViewUtils.setOnClick(
             binding.tivTime, binding.tivCount, binding.tivDuration
         ) { view ->
             when (view) {
