@@ -111,3 +111,8 @@ suspend fun savePic(view: View): Boolean {
     }
     return isSuccess
 }
+
+/** [savePic] as a task for `UrlLauncher.launch`, callable from Java (the continuation argument is unused). */
+class SavePicCoroutine(private val view: View, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean = savePic(view)
+}

@@ -9,3 +9,8 @@ suspend fun savePicSuccess(callBack: SaveCallback?, isSuccess: Boolean) {
         ToastUtils.showShort("保存成功")
     }
 }
+
+/** [savePicSuccess] as a callback for `UrlLauncher.launch`, callable from Java. */
+class SavePicSuccessCoroutine(private val callBack: SaveCallback?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isSuccess: Boolean) = savePicSuccess(callBack, isSuccess)
+}

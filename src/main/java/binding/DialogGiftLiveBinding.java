@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.live.lib.liveplus.R$id;
-import com.live.lib.liveplus.R$layout;
+import com.live.lib.liveplus.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -87,7 +86,7 @@ public final class DialogGiftLiveBinding implements t1.a_2 {
      * any parent. The caller decides where the returned root goes.
      */
     public static DialogGiftLiveBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.dialog_gift_live, null, false));
+        return bind(layoutInflater.inflate(R.layout.dialog_gift_live, null, false));
     }
 
     /**
@@ -95,53 +94,53 @@ public final class DialogGiftLiveBinding implements t1.a_2 {
      * reports the first child that came back null, not the last one tried.
      */
     public static DialogGiftLiveBinding bind(View view) {
-        int id = R$id.cl_bottom_layout;
+        int id = R.id.cl_bottom_layout;
         // A null result from any lookup skips the rest of the nesting and ends at the throw below.
         ConstraintLayout include = (ConstraintLayout) k_2.i(view, id);
         if (include != null) {
-            id = R$id.iv_diamond;
+            id = R.id.iv_diamond;
             ImageView ivDiamond = (ImageView) k_2.i(view, id);
             if (ivDiamond != null) {
-                id = R$id.iv_gift_experience_arrows;
+                id = R.id.iv_gift_experience_arrows;
                 ImageView ivGiftExperienceArrows = (ImageView) k_2.i(view, id);
                 if (ivGiftExperienceArrows != null) {
                     // The root itself is cast, not looked up. A root of another type raises
                     // ClassCastException here instead of the missing-view error.
                     LinearLayout llRoot = (LinearLayout) view;
-                    id = R$id.llt_diamond;
+                    id = R.id.llt_diamond;
                     LinearLayout lltDiamond = (LinearLayout) k_2.i(view, id);
                     if (lltDiamond != null) {
-                        id = R$id.llt_send;
+                        id = R.id.llt_send;
                         LinearLayout lltSend = (LinearLayout) k_2.i(view, id);
                         if (lltSend != null) {
-                            id = R$id.magic_indicator_tab;
+                            id = R.id.magic_indicator_tab;
                             MagicIndicator magicIndicatorTab = (MagicIndicator) k_2.i(view, id);
                             if (magicIndicatorTab != null) {
-                                id = R$id.rcv;
+                                id = R.id.rcv;
                                 RecyclerView rcv = (RecyclerView) k_2.i(view, id);
                                 if (rcv != null) {
-                                    id = R$id.tv_diamond_count;
+                                    id = R.id.tv_diamond_count;
                                     TextView tvDiamondCount = (TextView) k_2.i(view, id);
                                     if (tvDiamondCount != null) {
-                                        id = R$id.tv_gift_count;
+                                        id = R.id.tv_gift_count;
                                         TextView tvGiftCount = (TextView) k_2.i(view, id);
                                         if (tvGiftCount != null) {
-                                            id = R$id.tv_recharge;
+                                            id = R.id.tv_recharge;
                                             TextView tvRecharge = (TextView) k_2.i(view, id);
                                             if (tvRecharge != null) {
-                                                id = R$id.tv_send;
+                                                id = R.id.tv_send;
                                                 TextView tvSend = (TextView) k_2.i(view, id);
                                                 if (tvSend != null) {
-                                                    id = R$id.v_line;
+                                                    id = R.id.v_line;
                                                     View vLine = k_2.i(view, id);
                                                     if (vLine != null) {
-                                                        id = R$id.v_rcv;
+                                                        id = R.id.v_rcv;
                                                         View vRcv = k_2.i(view, id);
                                                         if (vRcv != null) {
-                                                            id = R$id.v_tab_line;
+                                                            id = R.id.v_tab_line;
                                                             View vTabLine = k_2.i(view, id);
                                                             if (vTabLine != null) {
-                                                                id = R$id.vp2;
+                                                                id = R.id.vp2;
                                                                 ViewPager viewPager2 = (ViewPager) k_2.i(view, id);
                                                                 if (viewPager2 != null) {
                                                                     // The same root view is passed twice, once as

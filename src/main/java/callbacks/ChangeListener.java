@@ -1,7 +1,8 @@
 package callbacks;
 
-import panel.Panel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public interface ChangeListener extends StateListener {
-    void notifyUpdated(Panel panel);
+public interface ChangeListener extends StateListener, OnRefreshLoadMoreListener {
+    void onLoadMore(RefreshLayout panel);
 }

@@ -1,8 +1,9 @@
 package callbacks;
 
-import panel.Panel;
-import state.PanelState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
-public interface SelectionListener {
-    void onSelected(Panel panel, PanelState from, PanelState to);
+public interface SelectionListener extends OnStateChangedListener {
+    void onStateChanged(RefreshLayout panel, RefreshState from, RefreshState to);
 }

@@ -1,7 +1,8 @@
 package callbacks;
 
-import panel.Panel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public interface StateListener {
-    void notifyChanged(Panel panel);
+public interface StateListener extends OnRefreshListener {
+    void onRefresh(RefreshLayout panel);
 }

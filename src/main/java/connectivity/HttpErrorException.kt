@@ -1,6 +1,6 @@
 package connectivity
 
-import ug.h0_2
+import okhttp3.Response
 
-class HttpErrorException(val response: h0_2) :
-    RuntimeException("HTTP ${response.f}: ${response.e}")
+class HttpErrorException(val response: Response) :
+    RuntimeException("HTTP ${response.code}: ${response.message}")

@@ -7,8 +7,8 @@ import com.live.lib.base.model.BasePagingBean
 import com.live.lib.base.model.GameApk
 import com.live.lib.base.model.GameDetail
 import com.live.lib.base.model.GameIndexBean
-import game.repo.GameCateDeliver
-import game.repo.GameCateFetch
+import game.repo.deliverGameCate
+import game.repo.fetchGameCate
 import game.repo.GameRepo
 
 /**
@@ -38,8 +38,8 @@ class GameIndexViewModel : BaseViewModel() {
 
     fun loadGameIndex() {
         repository.launch(
-            GameCateFetch(repository),
-            GameCateDeliver(gameIndex)
+            { fetchGameCate(repository.apiService) },
+            { deliverGameCate(it, gameIndex) }
         )
     }
 

@@ -14,10 +14,7 @@ import app.home.adapter.BannerClickListener
 import ui.tabs.dp
 import ext.gone
 import ext.visibleOrGone
-import g2.i_2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import rf.f_2
-import rf.m_2
 
 /**
  * 直播列表适配器，也可显示轮播条目
@@ -49,7 +46,7 @@ class LiveIndexAdapter(private val showDownMicTip: Boolean, list: MutableList<Li
                     bannerViewPager.l(8.dp)
                     bannerViewPager.i(false)
                     bannerViewPager.j(false)
-                    bannerViewPager.e = BannerClickListener(bannerViewPager)
+                    bannerViewPager.e = BannerClickListener(bannerViewPager, 1)
                     bannerViewPager.d(mDatas)
                 }
             }
@@ -62,15 +59,15 @@ class LiveIndexAdapter(private val showDownMicTip: Boolean, list: MutableList<Li
         holder.getView<ImageView>(R.id.iv_cover).let {
             // 加载封面图片
             val radius = 6.dp
-            val imageLoader = w1.a_2.a(it.context)
-            val builder = i_2.a_2(it.context)
-            builder.c = item.cover ?: ""
-            builder.e(it)
-            builder.b(true)
-            builder.d(R.drawable.ic_placeholder)
-            builder.c(R.drawable.ic_placeholder)
-            builder.k = m_2.I(f_2.S(arrayOf<j2.b_2>(j2.a_2(radius, radius, radius, radius))))
-            imageLoader.a(builder.a())
+            val imageLoader = coil.Coil.imageLoader(it.context)
+            val builder = coil.request.ImageRequest.Builder(it.context)
+            builder.data(item.cover ?: "")
+            builder.target(it)
+            builder.crossfade(true)
+            builder.placeholder(R.drawable.ic_placeholder)
+            builder.error(R.drawable.ic_placeholder)
+            builder.transformations(coil.transform.RoundedCornersTransformation(radius.toFloat()))
+            imageLoader.enqueue(builder.build())
         }
 
         holder.getView<TextView>(R.id.tv_city).let {

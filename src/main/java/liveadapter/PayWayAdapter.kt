@@ -8,7 +8,6 @@ import com.live.lib.liveplus.R
 import com.simple.player.bean.Ad
 import app.media2.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
-import g2.i_2
 
 /**
  * 支付方式、常用语和广告的适配器
@@ -33,29 +32,29 @@ class PayWayAdapter(
                         when (item.code) {
                             "alipay" -> {
                                 holder.setText(R.id.tv_name, "支付宝")
-                                val imageLoader = w1.a_2.a(view.context)
-                                val builder = i_2.a_2(view.context)
-                                builder.c = R.drawable.ic_pay_zfb
-                                builder.e(view)
-                                imageLoader.a(builder.a())
+                                val imageLoader = coil.Coil.imageLoader(view.context)
+                                val builder = coil.request.ImageRequest.Builder(view.context)
+                                builder.data(R.drawable.ic_pay_zfb)
+                                builder.target(view)
+                                imageLoader.enqueue(builder.build())
                             }
 
                             "wxPay" -> {
                                 holder.setText(R.id.tv_name, "微信")
-                                val imageLoader = w1.a_2.a(view.context)
-                                val builder = i_2.a_2(view.context)
-                                builder.c = R.drawable.ic_pay_wx
-                                builder.e(view)
-                                imageLoader.a(builder.a())
+                                val imageLoader = coil.Coil.imageLoader(view.context)
+                                val builder = coil.request.ImageRequest.Builder(view.context)
+                                builder.data(R.drawable.ic_pay_wx)
+                                builder.target(view)
+                                imageLoader.enqueue(builder.build())
                             }
 
                             "银联" -> {
                                 holder.setText(R.id.tv_name, "银联")
-                                val imageLoader = w1.a_2.a(view.context)
-                                val builder = i_2.a_2(view.context)
-                                builder.c = R.drawable.ic_pay_unionpay
-                                builder.e(view)
-                                imageLoader.a(builder.a())
+                                val imageLoader = coil.Coil.imageLoader(view.context)
+                                val builder = coil.request.ImageRequest.Builder(view.context)
+                                builder.data(R.drawable.ic_pay_unionpay)
+                                builder.target(view)
+                                imageLoader.enqueue(builder.build())
                             }
                         }
                     }

@@ -10,7 +10,6 @@ import com.simple.player.bean.RechargeProductBean
 import ui.tabs.dp
 import ui.tabs.getResColor
 import com.chad.library.adapter.base.BaseQuickAdapter
-import g2.i_2
 
 /**
  * 推荐列表、充值商品和免费VIP记录的适配器
@@ -54,11 +53,11 @@ class RechargeAdapter private constructor(
 
                     holder.getView<ImageView>(R.id.iv_cover).let { view ->
                         // 加载封面图片
-                        val imageLoader = w1.a_2.a(view.context)
-                        val builder = i_2.a_2(view.context)
-                        builder.c = it.avatar
-                        builder.e(view)
-                        imageLoader.a(builder.a())
+                        val imageLoader = coil.Coil.imageLoader(view.context)
+                        val builder = coil.request.ImageRequest.Builder(view.context)
+                        builder.data(it.avatar)
+                        builder.target(view)
+                        imageLoader.enqueue(builder.build())
                     }
                 }
 

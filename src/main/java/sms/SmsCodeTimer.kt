@@ -9,13 +9,13 @@ import com.live.lib.login.activity.SmsLoginActivity
  */
 class SmsCodeTimer(private val activity: SmsLoginActivity, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
-        activity.binding.tvGetCode.isEnabled = true
-        activity.binding.tvGetCode.text = activity.getString(R.string.str_get_verification_code)
+        activity.binding.tvGetVerificationCode.isEnabled = true
+        activity.binding.tvGetVerificationCode.text = activity.getString(R.string.str_get_verification_code)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         val second = millisUntilFinished / 1000
         val showCodeText = "${second}s"
-        activity.binding.tvGetCode.text = showCodeText
+        activity.binding.tvGetVerificationCode.text = showCodeText
     }
 }

@@ -25,6 +25,9 @@ class BubbleStyle {
         return if (radius > 0) radius else radiusTopLeft / 2
     }
 
+    /** Height of the content a renderer measures: the bubble radius. */
+    fun contentSize(): Float = getRadius()
+
     init {
         radiusTopLeft = DimenUtils.dpToPx(8f).toFloat()
         radiusTopRight = radiusTopLeft

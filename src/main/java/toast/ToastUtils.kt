@@ -22,3 +22,10 @@ object ToastUtils {
 }
 
 fun showToast(context: Context?, msg: CharSequence?) = ToastUtils.show(context, msg)
+
+/** This text as a short toast, on [context] or else on the application. */
+fun CharSequence.toast(context: Context? = null) =
+    ToastUtils.show(context ?: com.blankj.utilcode.util.Utils.getApp(), this)
+
+/** A short toast of [msg] on this context. */
+fun Context.toast(msg: CharSequence?) = ToastUtils.show(this, msg)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simple.player.component.activity.AgentDataActivity;
 import kotlin.reflect.KProperty1;
-import router.RouteHelper;
+import common.util.AppRouter;
 
 public final class AgentDataClickListener implements View.OnClickListener {
     public static final AgentDataClickListener INSTANCE = new AgentDataClickListener();
@@ -12,6 +12,6 @@ public final class AgentDataClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KProperty1[] kProperty1Arr = AgentDataActivity.delegatedProperties;
-        RouteHelper.open("/player/agent_income");
+        AppRouter.getRouter().build("/player/agent_income").navigation();
     }
 }

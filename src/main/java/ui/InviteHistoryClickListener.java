@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.simple.player.component.activity.InviteActivity;
 import kotlin.reflect.KProperty1;
-import router.RouteHelper;
+import common.util.AppRouter;
 
 public final class InviteHistoryClickListener implements View.OnClickListener {
     public static final InviteHistoryClickListener INSTANCE = new InviteHistoryClickListener();
@@ -12,6 +12,6 @@ public final class InviteHistoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KProperty1[] kProperty1Arr = InviteActivity.delegatedProperties;
-        RouteHelper.open("/player/invite_history");
+        AppRouter.getRouter().build("/player/invite_history").navigation();
     }
 }

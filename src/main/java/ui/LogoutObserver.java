@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope;
  * One class backs two observers, chosen by type: 0 clears the login session, and any other value
  * starts a token refresh.
  */
-public final class LogoutObserver implements Observer {
+public final class LogoutObserver implements Observer<Object> {
     public static final LogoutObserver LOGOUT = new LogoutObserver(0);
     public static final LogoutObserver EXIT_APP = new LogoutObserver(1);
     public final int type;
@@ -32,12 +32,12 @@ public final class LogoutObserver implements Observer {
             case 0:
                 Boolean loggedOut = (Boolean) e;
                 GlobalData.userInfo = null;
-                GlobalData.token = "";
-                GlobalData.userId = "";
-                GlobalData.loginInfo = null;
+                GlobalData.sessionString = "";
+                GlobalData.sessionSecret = "";
+                GlobalData.complexToken = null;
                 // The persisted token key is removed in addition to the in-memory session fields
                 // cleared above.
-                MMKV mmkv = KeyValueStore.store;
+                MMKV mmkv = KeyValueStore.mmkv;
                 if (mmkv != null) {
                     mmkv.removeValueForKey("player_token_key");
                     return;
@@ -48,8 +48,8 @@ public final class LogoutObserver implements Observer {
                 ExitAppEvent event = (ExitAppEvent) e;
                 // The flag is set before launching, so further exit events start no second request
                 // while it stays true.
-                if (!RefreshState.refreshing) {
-                    RefreshState.refreshing = true;
+                if (!RefreshState.INSTANCE.getRefreshing()) {
+                    RefreshState.INSTANCE.setRefreshing(true);
                     TempLoginFetcher fetcher = new TempLoginFetcher();
                     UrlLauncher.launch(GlobalScope.INSTANCE, fetcher, new TokenRefreshSuccessHandler(), new TokenRefreshErrorHandler());
                 }

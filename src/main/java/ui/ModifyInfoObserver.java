@@ -19,7 +19,7 @@ import app.viewmodel.AgentViewModel;
 
 import java.io.File;
 
-public final class ModifyInfoObserver implements Observer {
+public final class ModifyInfoObserver implements Observer<Object> {
     public final int kind;
     public final PlayerModifyInfoActivity activity;
 
@@ -59,7 +59,7 @@ public final class ModifyInfoObserver implements Observer {
                 MediaCredentialBean mediaCredentialBean = (MediaCredentialBean) obj;
                 KProperty1[] kProperty1Arr3 = PlayerModifyInfoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playerModifyInfoActivity2, "this$0");
-                if (playerModifyInfoActivity2.avatarPath.length() == 0) {
+                if (playerModifyInfoActivity2.getAvatarPath().length() == 0) {
                     playerModifyInfoActivity2.dismissLoading();
                     return;
                 }
@@ -70,11 +70,11 @@ public final class ModifyInfoObserver implements Observer {
                     StringBuilder sb = new StringBuilder();
                     sb.append(userInfoBean2.getUserCode());
                     sb.append('/');
-                    segment = l_2.f(playerModifyInfoActivity2.avatarPath);
+                    segment = l_2.f(playerModifyInfoActivity2.getAvatarPath());
                     sb.append(segment);
-                    new COSAssist(mediaCredentialBean).uploads(playerModifyInfoActivity2.avatarPath, sb.toString(), new CosUploadCallback(playerModifyInfoActivity2), null, null);
+                    new COSAssist(mediaCredentialBean).uploads(playerModifyInfoActivity2.getAvatarPath(), sb.toString(), new CosUploadCallback(playerModifyInfoActivity2), null, null);
                 } else if (Intrinsics.areEqual(ossType, "aliyun")) {
-                    String str = playerModifyInfoActivity2.avatarPath;
+                    String str = playerModifyInfoActivity2.getAvatarPath();
                     // extension after the last dot, only when that dot belongs to the file name
                     if (!n0_2.j(str)) {
                         int dotIndex = str.lastIndexOf('.');

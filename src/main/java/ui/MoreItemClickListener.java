@@ -36,7 +36,7 @@ public final class MoreItemClickListener implements OnItemChildClickListener {
                     ToastUtils.showShort("网络异常，请检查网络连接");
                     return;
                 }
-                VideoAndAd videoAndAd = moreActivity.videoAdapter.data.get(i);
+                VideoAndAd videoAndAd = (VideoAndAd) moreActivity.getVideoAdapter().getData().get(i);
                 String vid = videoAndAd.getVid();
                 if (vid == null || vid.length() == 0) {
                     return;
@@ -49,11 +49,11 @@ public final class MoreItemClickListener implements OnItemChildClickListener {
                 Intrinsics.checkNotNullParameter(moreActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(baseListAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "view");
-                List<String> list = moreActivity2.tagAdapter.data;
+                List<?> list = moreActivity2.getTagAdapter().getData();
                 if (list.isEmpty()) {
                     return;
                 }
-                String str = list.get(i);
+                String str = String.valueOf(list.get(i));
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class PermissionCallback implements s_2.e_2 {
     }
 
     @Override // com.blankj.utilcode.util.s_2.e_2
-    public final void a(boolean z, List list, List list2, List list3) {
+    public final void a(boolean z, List<String> list, List<String> list2, List<String> list3) {
         PlayerModifyInfoActivity playerModifyInfoActivity = this.activity;
         KProperty1[] kProperty1Arr = PlayerModifyInfoActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(playerModifyInfoActivity, "this$0");
@@ -27,7 +27,7 @@ public final class PermissionCallback implements s_2.e_2 {
         if (!z) {
             ToastUtils.showShort("需要同意开启权限哦~");
         } else {
-            PictureLauncher.startPictureSelector(PictureLauncher.INSTANCE, playerModifyInfoActivity, new PictureSelectCallback(playerModifyInfoActivity), 0, 0, 0, 0, true, 1, 1, 0, 0, 0, 3644);
+            PictureLauncher.INSTANCE.startPictureSelector(playerModifyInfoActivity, new PictureSelectCallback(playerModifyInfoActivity), 1, 1, 1, 4, true, 1, 1, 3, 30, 70);
         }
     }
 }

@@ -12,18 +12,18 @@ import com.simple.player.bean.ComplexToken;
 import com.simple.player.component.activity.PlayerMainActivity;
 import com.simple.player.http.ParamUtils;
 import analytics.GlobalData;
-import analytics.MultiDoLogCoroutine;
+import analytics.ReportExtKt;
 import analytics.SplashAdEventSource;
 import kotlin.jvm.internal.Intrinsics;
 import util.UrlLauncher;
 import app.fragment.BaseDialog;
 import notice.BillboardDialog;
 import kotlin.reflect.KProperty1;
-import task.TokenTask;
+import session.ClearCacheRunnable;
 
 import java.util.List;
 
-public final class PlayerMainObserver implements Observer {
+public final class PlayerMainObserver implements Observer<Object> {
     public final int kind;
     public final PlayerMainActivity activity;
 
@@ -44,8 +44,7 @@ public final class PlayerMainObserver implements Observer {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(playerMainActivity);
                     Intrinsics.checkNotNullParameter(lifecycleScope, "<this>");
                     if (!list.isEmpty()) {
-                        SplashAdEventSource eventSource = new SplashAdEventSource(list);
-                        UrlLauncher.launch(lifecycleScope, new MultiDoLogCoroutine(eventSource, null));
+                        ReportExtKt.reportAdShow(lifecycleScope, list);
                     }
                     playerMainActivity.setSplashAds(list);
                     playerMainActivity.showNextSplashAd();
@@ -73,7 +72,7 @@ public final class PlayerMainObserver implements Observer {
                     GlobalData.complexToken = complexToken;
                     GlobalData.sessionString = complexToken.getAccessToken();
                     GlobalData.sessionSecret = complexToken.getRefreshToken();
-                    c0_2.a().execute(TokenTask.INSTANCE);
+                    c0_2.a().execute(ClearCacheRunnable.INSTANCE);
                     playerMainActivity3.checkLoginState();
                     return;
                 }

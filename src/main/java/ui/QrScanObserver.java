@@ -21,7 +21,7 @@ import session.UserSession;
 
 import java.util.Iterator;
 
-public final class QrScanObserver implements Observer {
+public final class QrScanObserver implements Observer<Object> {
     public final int kind;
     public final QrScanActivity activity;
 

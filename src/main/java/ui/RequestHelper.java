@@ -1,7 +1,7 @@
 package ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import repository.VideoRepo;
+import app.repo.VideoRepo;
 import app.viewmodel.AgentViewModel;
 
 public final class RequestHelper {

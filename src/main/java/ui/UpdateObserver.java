@@ -8,13 +8,14 @@ import androidx.lifecycle.Observer;
 
 import app.fragment.BaseDialog;
 import com.simple.player.bean.LastVersionBean;
-import ui.player.UpdateDialogImpl;
+import com.live.lib.base.model.UpdateData;
+import download.UpdateDialog;
 
 /**
  * @description 升级应用版本
  *
  */
-public final class UpdateObserver implements Observer {
+public final class UpdateObserver implements Observer<Object> {
     /**
      * Shared instance; it has no fields, so one observer can serve every registration.
      */
@@ -41,7 +42,8 @@ public final class UpdateObserver implements Observer {
                         // activity or one that is not a FragmentActivity shows nothing.
                         FragmentActivity topActivity = (FragmentActivity)((activity instanceof FragmentActivity) ? activity : null);
                         if (topActivity != null) {
-                            BaseDialog dialog = new UpdateDialogImpl(bean);
+                            BaseDialog dialog = new UpdateDialog(new UpdateData(bean.getUpgradeContent(), bean.getUpgradeType() == 1,
+                                    bean.getPackageUrl(), bean.getAppVersion(), bean.getAppVersion(), bean.getMd5sum()));
                             FragmentManager fragmentManager = topActivity.getSupportFragmentManager();
                             dialog.showSafely(fragmentManager);
                         }

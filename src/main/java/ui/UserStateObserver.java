@@ -15,7 +15,7 @@ import app.session.TokenSaver;
 import session.UserSession;
 import app.media2.KeyValueStore;
 
-public final class UserStateObserver implements Observer {
+public final class UserStateObserver implements Observer<Object> {
     public static final UserStateObserver logoutObserver = new UserStateObserver(0);
     public static final UserStateObserver vipObserver = new UserStateObserver(1);
     public final int kind;

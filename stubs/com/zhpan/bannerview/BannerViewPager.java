@@ -134,6 +134,14 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         return setRoundCorner(radius);
     }
 
+    /** Radius of the indicator's slider; this stand-in draws no indicator and only keeps it. */
+    public BannerViewPager<T> setIndicatorSliderRadius(int radius) {
+        indicatorSliderRadius = radius;
+        return this;
+    }
+
+    private int indicatorSliderRadius;
+
     public void setCurrentItem(int item) {
         startIndex = item;
         if (k != null && item < k.getItemCount()) viewPager.setCurrentItem(item, false);

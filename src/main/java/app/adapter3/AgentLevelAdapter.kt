@@ -36,7 +36,7 @@ class AgentLevelAdapter(data: List<Degree>) :
         bindingViewHolder.setGone(R.id.llt_title, position != 0)
         val tivLevel: TextImageView = bindingViewHolder.getView(R.id.tiv_level)
         tivLevel.icon.load(getLevelIcon(data.level))
-        tivLevel.text = data.degree ?: ""
+        tivLevel.setText(data.degree ?: "")
         bindingViewHolder.setText(R.id.tv_ratio, "${data.directAward * 100}%")
             .setText(R.id.tv_des,
                 if (data.upgradeConditionDesc.isNullOrEmpty()) "无" else data.upgradeConditionDesc

@@ -32,8 +32,7 @@ class BannerVideoAdapter : BaseBannerAdapter<VideoAndAd>() {
             val commentsTextView = holder.findViewById(R.id.tiv_count) as TextImageView?
             val maskImage = holder.findViewById(R.id.iv_mask) as ImageView?
             val diamondTextView = holder.findViewById(R.id.tiv_diamond) as TextImageView?
-            BaseVideoAdapter.binder.bindVideoData(
-                videoAndAd,
+            with(BaseVideoAdapter) { videoAndAd.bindItemView(
                 coverImage,
                 authorImage,
                 videoNameTextView,
@@ -47,7 +46,7 @@ class BannerVideoAdapter : BaseBannerAdapter<VideoAndAd>() {
                 maskImage,
                 diamondTextView,
                 true
-            )
+            ) }
         }
     }
 

@@ -82,7 +82,7 @@ abstract class BaseVideoAdapter(
          * 更新点赞UI
          */
         fun VideoAndAd.bindLikeView(likes: TextImageView?, isLikesNoSelectWhite: Boolean) {
-            likes?.text = (this.thumbs ?: 0).toString()
+            likes?.setText((this.thumbs ?: 0).toString())
             var likeIcon = if (isLikesNoSelectWhite) R.drawable.ic_like else R.drawable.ic_like_gray
             //点赞状态影响点赞图标和点赞颜色
             likes?.icon?.apply {
@@ -142,7 +142,7 @@ abstract class BaseVideoAdapter(
                         //隐藏VIP角标，显示钻石价格
                         vipIcon?.setGone(true)
                         diamond?.setGone(false)
-                        diamond?.text = (this.coinPriceVip ?: 0).toString()
+                        diamond?.setText((this.coinPriceVip ?: 0).toString())
                     }
                     "2" -> {
                         //显示VIP角标，隐藏钻石
@@ -152,7 +152,7 @@ abstract class BaseVideoAdapter(
                 }
 
                 this.bindLikeView(likes, isLikesNoSelectWhite)
-                pv?.text = (this.pv ?: 0).toString()
+                pv?.setText((this.pv ?: 0).toString())
                 maskIv?.setGone(false)
 
             }

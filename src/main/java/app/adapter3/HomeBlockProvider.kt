@@ -107,7 +107,7 @@ class HomeBlockProvider : BaseItemAdapter<HomeBlockProviderBean>() {
             setRoundCorner(TabIndicatorHelper.dpToPx(8))
             setCanLoop(false)
             setAutoPlay(false)
-            setOnPageClickListener(BannerClickListener(bannerView))
+            setOnPageClickListener(BannerClickListener(bannerView, 1))
         }.create(bannerList)
     }
     

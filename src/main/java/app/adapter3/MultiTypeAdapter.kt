@@ -41,8 +41,7 @@ class MultiTypeAdapter(
                 val view = holder.getViewOrNull<TextView>(R.id.tv_time)
                 val tv_author = holder.getViewOrNull<TextView>(R.id.tv_author)
                 val iv_mask = holder.getViewOrNull<ImageView>(R.id.iv_mask)
-                BaseVideoAdapter.binder.bindVideoData(
-                    videoAndAd,
+                with(BaseVideoAdapter) { videoAndAd.bindItemView(
                     iv_cover,
                     null,
                     tv_name,
@@ -56,7 +55,7 @@ class MultiTypeAdapter(
                     iv_mask,
                     null,
                     true
-                )
+                ) }
 
             }
             else -> {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
-import app.color.ColorUtils
+import w0.ColorUtils
 import app.home.adapter.BannerClickListener
 import image.ImageLoader
 import util.ViewUtils

@@ -2,9 +2,9 @@ package app.adapter3
 
 import com.simple.player.R
 import com.simple.player.bean.VideoAdapterConfigure
-import com.simple.player.bean.VideoListBean
+import com.simple.player.bean.VideoAndAd
 
-class WideVideoAdapter(data: MutableList<VideoListBean>, layoutType: Int) :
+class WideVideoAdapter(data: MutableList<VideoAndAd>, layoutType: Int) :
     BaseVideoAdapter(
         layoutResId = when (layoutType) {
             1 ->  R.layout.adapter_wh34

@@ -1,6 +1,8 @@
 package app.arrays;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -8,7 +10,7 @@ import java.util.NoSuchElementException;
  * @description 数组工具类
  *
  */
-public final class ArrayUtils extends BaseArrayUtils {
+public final class ArrayUtils {
     /**
      * Returns the first matching index, or -1 when the byte is absent or the array is empty.
      */
@@ -41,12 +43,12 @@ public final class ArrayUtils extends BaseArrayUtils {
      * An empty range returns the shared empty list without reading the array; otherwise the end
      * passed is one past c.
      */
-    public static final List<Byte> slice(byte[] array, gg.c_2 indices) {
+    public static final List<Byte> slice(byte[] array, kotlin.ranges.IntRange indices) {
         if (indices.isEmpty()) {
-            return EmptyItemList.INSTANCE;
+            return Collections.emptyList();
         } else {
-            byte[] sliced = BaseArrayUtils.copyOfRange(array, Integer.valueOf(indices.b), Integer.valueOf(indices.c) + 1);
-            return new ByteArrayList(sliced);
+            byte[] sliced = Arrays.copyOfRange(array, Integer.valueOf(indices.getFirst()), Integer.valueOf(indices.getLast()) + 1);
+            return kotlin.collections.ArraysKt.asList(sliced);
         }
     }
 
@@ -80,11 +82,11 @@ public final class ArrayUtils extends BaseArrayUtils {
     public static final <T> List<T> asList(T[] array) {
         switch (array.length) {
             case 0:
-                return EmptyItemList.INSTANCE;
+                return Collections.emptyList();
             case 1:
-                return w0.a_2.k(array[0]);
+                return Collections.singletonList(array[0]);
             default:
-                return new ArrayList(new ArrayCollection(array, false));
+                return new ArrayList<>(Arrays.asList(array));
         }
     }
 }

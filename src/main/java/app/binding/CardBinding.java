@@ -37,6 +37,8 @@ public final class CardBinding implements ViewBinding {
 
   public final TextView tvFans;
 
+  public final TextView tvFire;
+
   public final TextView tvFollow;
 
   public final TextView tvId;
@@ -45,7 +47,7 @@ public final class CardBinding implements ViewBinding {
 
   public final TextView tvName;
 
-  // cltInfo and tvFire are looked up for validation only and not kept
+  // cltInfo is looked up for validation only and not kept
   public CardBinding(ConstraintLayout rootView, ConstraintLayout cltInfo,
       CustomLevelView customLevel, CircleImageView ivAvatar, ImageView ivChat, ImageView ivFollow,
       ImageView ivGender, ImageView ivInfo, ImageView ivStar, TextImageView tvCity, TextView tvFans,
@@ -60,6 +62,7 @@ public final class CardBinding implements ViewBinding {
     this.ivStar = ivStar;
     this.tvCity = tvCity;
     this.tvFans = tvFans;
+    this.tvFire = tvFire;
     this.tvFollow = tvFollow;
     this.tvId = tvId;
     this.tvIntroduce = tvIntroduce;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.live.lib.base.view.TextImageView;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,37 +58,37 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
   public static ActivityTopicDetailsBinding bind(View rootView) {
     // Each ID is assigned to i before its lookup, so the exception names the first missing view.
     // The check order below decides which ID is reported when several are absent.
-    int i = R$id.iv_cover;
+    int i = R.id.iv_cover;
     ImageView coverImage = (ImageView) k_2.i(rootView, i);
     if (coverImage != null) {
-      i = R$id.main_collapsing;
+      i = R.id.main_collapsing;
       CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) k_2.i(rootView, i);
       if (collapsingToolbar != null) {
-        i = R$id.rcv;
+        i = R.id.rcv;
         RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, i);
         if (recyclerView != null) {
-          i = R$id.rlt_sort;
+          i = R.id.rlt_sort;
           RelativeLayout sortLayout = (RelativeLayout) k_2.i(rootView, i);
           if (sortLayout != null) {
-            i = R$id.rlt_top;
+            i = R.id.rlt_top;
             RelativeLayout topLayout = (RelativeLayout) k_2.i(rootView, i);
             if (topLayout != null) {
-              i = R$id.tiv_count;
+              i = R.id.tiv_count;
               TextImageView countView = (TextImageView) k_2.i(rootView, i);
               if (countView != null) {
-                i = R$id.tiv_duration;
+                i = R.id.tiv_duration;
                 TextImageView durationView = (TextImageView) k_2.i(rootView, i);
                 if (durationView != null) {
-                  i = R$id.tiv_time;
+                  i = R.id.tiv_time;
                   TextImageView timeView = (TextImageView) k_2.i(rootView, i);
                   if (timeView != null) {
-                    i = R$id.toolbar;
+                    i = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) k_2.i(rootView, i);
                     if (toolbar != null) {
-                      i = R$id.tv_content;
+                      i = R.id.tv_content;
                       TextView contentView = (TextView) k_2.i(rootView, i);
                       if (contentView != null) {
-                        i = R$id.tv_title;
+                        i = R.id.tv_title;
                         TextView titleView = (TextView) k_2.i(rootView, i);
                         if (titleView != null) {
                           // The root is cast to CoordinatorLayout; any other root type throws
@@ -113,7 +112,7 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
   public static ActivityTopicDetailsBinding inflate(LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the XML root are not applied until the caller
     // attaches the view.
-    return bind(inflater.inflate(R$layout.activity_topic_details, null, false));
+    return bind(inflater.inflate(R.layout.activity_topic_details, null, false));
   }
 
   @Override

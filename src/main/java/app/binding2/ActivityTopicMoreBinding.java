@@ -8,20 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.lib.base.view.LiveTitleBar;
 import com.live.lib.base.view.TextImageView;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_topic_more. Only the views callers use are kept as fields.
  */
-public final class ActivityTopicMoreBinding implements LayoutBinding {
+public final class ActivityTopicMoreBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  public final RecyclerView tagRecyclerView;
+  public final RecyclerView rcvTag;
 
   public final TextImageView tivCount;
 
@@ -33,11 +32,11 @@ public final class ActivityTopicMoreBinding implements LayoutBinding {
    * rltSort and titleBar are not stored, but bind still requires both to exist.
    */
   public ActivityTopicMoreBinding(RelativeLayout rootView, RecyclerView recyclerView,
-      RecyclerView tagRecyclerView, RelativeLayout rltSort, LiveTitleBar titleBar,
+      RecyclerView rcvTag, RelativeLayout rltSort, LiveTitleBar titleBar,
       TextImageView tivCount, TextImageView tivDuration, TextImageView tivTime) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.tagRecyclerView = tagRecyclerView;
+    this.rcvTag = rcvTag;
     this.tivCount = tivCount;
     this.tivDuration = tivDuration;
     this.tivTime = tivTime;
@@ -50,7 +49,7 @@ public final class ActivityTopicMoreBinding implements LayoutBinding {
 
   public static ActivityTopicMoreBinding inflate(LayoutInflater inflater) {
     // With no parent, the root's XML layout params are ignored until it is attached elsewhere.
-    return bind(inflater.inflate(R$layout.activity_topic_more, null, false));
+    return bind(inflater.inflate(R.layout.activity_topic_more, null, false));
   }
 
   public static ActivityTopicMoreBinding bind(View rootView) {
@@ -59,50 +58,50 @@ public final class ActivityTopicMoreBinding implements LayoutBinding {
     // Every break leaves id set to the child that came back null, and the code after the block
     // reports it.
     missingId: {
-      id = R$id.rcv;
+      id = R.id.rcv;
       RecyclerView recyclerView = (RecyclerView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rcv_tag;
-      RecyclerView tagRecyclerView = (RecyclerView) androidx.appcompat.widget.k_2.i(rootView, id);
-      if (tagRecyclerView == null) {
+      id = R.id.rcv_tag;
+      RecyclerView rcvTag = (RecyclerView) androidx.appcompat.widget.k_2.i(rootView, id);
+      if (rcvTag == null) {
         break missingId;
       }
 
-      id = R$id.rlt_sort;
+      id = R.id.rlt_sort;
       RelativeLayout rltSort = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       LiveTitleBar titleBar = (LiveTitleBar) androidx.appcompat.widget.k_2.i(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tiv_count;
+      id = R.id.tiv_count;
       TextImageView tivCount = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
-      id = R$id.tiv_duration;
+      id = R.id.tiv_duration;
       TextImageView tivDuration = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
-      id = R$id.tiv_time;
+      id = R.id.tiv_time;
       TextImageView tivTime = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a RelativeLayout.
-      return new ActivityTopicMoreBinding((RelativeLayout) rootView, recyclerView, tagRecyclerView,
+      return new ActivityTopicMoreBinding((RelativeLayout) rootView, recyclerView, rcvTag,
           rltSort, titleBar, tivCount, tivDuration, tivTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

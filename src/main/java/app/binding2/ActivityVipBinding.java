@@ -10,19 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.live.lib.base.view.LiveTitleBar;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_vip. cltVipInfo, ivBg and titleBar must exist but are not kept.
  */
-public final class ActivityVipBinding implements LayoutBinding {
+public final class ActivityVipBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CircleImageView civCover;
@@ -60,7 +59,7 @@ public final class ActivityVipBinding implements LayoutBinding {
 
   public static ActivityVipBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent, so root layout params from the XML are not applied.
-    return bind(inflater.inflate(R$layout.activity_vip, null, false));
+    return bind(inflater.inflate(R.layout.activity_vip, null, false));
   }
 
   public static ActivityVipBinding bind(View rootView) {
@@ -68,56 +67,56 @@ public final class ActivityVipBinding implements LayoutBinding {
     int id;
     // id is set before each check, so a break leaves it on the child that was missing.
     missingId: {
-      id = R$id.civ_cover;
+      id = R.id.civ_cover;
       CircleImageView civCover = (CircleImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (civCover == null) {
         break missingId;
       }
 
-      id = R$id.clt_vip_info;
+      id = R.id.clt_vip_info;
       ConstraintLayout cltVipInfo = (ConstraintLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (cltVipInfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip_logo;
+      id = R.id.iv_vip_logo;
       ImageView ivVipLogo = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivVipLogo == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       LiveTitleBar titleBar = (LiveTitleBar) androidx.appcompat.widget.k_2.i(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_time;
+      id = R.id.tv_vip_time;
       TextView tvVipTime = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }
 
       // vp2 is bound to viewPager. Another layout in this package uses the same id name.
-      id = R$id.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,16 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.live.lib.base.view.TextImageView;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_actor_details. The collapsing layout, sort and top bars and the
  * toolbar are required but not kept.
  */
-public final class ActorDetailsBinding implements LayoutBinding {
+public final class ActorDetailsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ImageView ivCover;
@@ -62,7 +61,7 @@ public final class ActorDetailsBinding implements LayoutBinding {
 
   public static ActorDetailsBinding inflate(LayoutInflater inflater) {
     // No parent is passed, so the root's XML layout params stay unresolved until it is attached.
-    return bind(inflater.inflate(R$layout.activity_actor_details, null, false));
+    return bind(inflater.inflate(R.layout.activity_actor_details, null, false));
   }
 
   public static ActorDetailsBinding bind(View rootView) {
@@ -71,70 +70,70 @@ public final class ActorDetailsBinding implements LayoutBinding {
     // A break leaves id holding the child that was not found, which the code after the block
     // names.
     missingId: {
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       // Checked only for presence; it is not kept by the binding.
-      id = R$id.main_collapsing;
+      id = R.id.main_collapsing;
       CollapsingToolbarLayout mainCollapsing = (CollapsingToolbarLayout) androidx.appcompat.widget.k_2.i(rootView,
           id);
       if (mainCollapsing == null) {
         break missingId;
       }
 
-      id = R$id.rcv;
+      id = R.id.rcv;
       RecyclerView recyclerView = (RecyclerView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlt_sort;
+      id = R.id.rlt_sort;
       RelativeLayout rltSort = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
-      id = R$id.rlt_top;
+      id = R.id.rlt_top;
       RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
-      id = R$id.tiv_count;
+      id = R.id.tiv_count;
       TextImageView tivCount = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
-      id = R$id.tiv_duration;
+      id = R.id.tiv_duration;
       TextImageView tivDuration = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
-      id = R$id.tiv_time;
+      id = R.id.tiv_time;
       TextImageView tivTime = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       // Also checked only for presence.
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) androidx.appcompat.widget.k_2.i(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (tvTitle == null) {
         break missingId;

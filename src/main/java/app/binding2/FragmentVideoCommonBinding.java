@@ -9,8 +9,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +34,7 @@ public final class FragmentVideoCommonBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching and add the view by hand, so bind() gets the layout's own root;
     // inflating with attach set would return the parent instead.
-    View view = inflater.inflate(R$layout.fragment_video_common, parent, false);
+    View view = inflater.inflate(R.layout.fragment_video_common, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -45,12 +44,12 @@ public final class FragmentVideoCommonBinding implements ViewBinding {
   public static FragmentVideoCommonBinding bind(View rootView) {
     // i always holds the ID of the latest lookup, so a failed check reports the view that was
     // missing.
-    int i = R$id.rcv;
+    int i = R.id.rcv;
     RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, i);
     if (recyclerView != null) {
       // The root itself is the container, so container and rootView refer to the same view.
       RelativeLayout container = (RelativeLayout) rootView;
-      i = R$id.srl;
+      i = R.id.srl;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) k_2.i(rootView, i);
       if (refreshLayout != null) {
         return new FragmentVideoCommonBinding((RelativeLayout) rootView, recyclerView, container, refreshLayout);

@@ -11,17 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.live.lib.common.view.StatusBarView;
-import com.simple.player.R$id;
-import com.simple.player.R$layout;
+import com.simple.player.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_video_home222. et, fsbv, ivSearch and rltTop are checked but not kept.
  */
-public final class FragmentVideoHome222Binding implements LayoutBinding {
+public final class FragmentVideoHome222Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ConstraintLayout cltSearch;
@@ -58,7 +57,7 @@ public final class FragmentVideoHome222Binding implements LayoutBinding {
 
   public static FragmentVideoHome222Binding inflate(LayoutInflater inflater) {
     // No parent is passed, so root layout params from the XML are not applied here.
-    return bind(inflater.inflate(R$layout.fragment_video_home222, null, false));
+    return bind(inflater.inflate(R.layout.fragment_video_home222, null, false));
   }
 
   public static FragmentVideoHome222Binding bind(View rootView) {
@@ -66,31 +65,31 @@ public final class FragmentVideoHome222Binding implements LayoutBinding {
     int id;
     // id is assigned before each check, so a break leaves it naming the missing child.
     missingId: {
-      id = R$id.clt_search;
+      id = R.id.clt_search;
       ConstraintLayout cltSearch = (ConstraintLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (cltSearch == null) {
         break missingId;
       }
 
-      id = R$id.et;
+      id = R.id.et;
       TextView et = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.fsbv;
+      id = R.id.fsbv;
       StatusBarView fsbv = (StatusBarView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (fsbv == null) {
         break missingId;
       }
 
-      id = R$id.iv_history;
+      id = R.id.iv_history;
       ImageView ivHistory = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivSearch == null) {
         break missingId;
@@ -98,25 +97,25 @@ public final class FragmentVideoHome222Binding implements LayoutBinding {
 
       // iv_search1 is bound to ivSearchSecond, separate from iv_search, which is checked but not
       // kept.
-      id = R$id.iv_search1;
+      id = R.id.iv_search1;
       ImageView ivSearchSecond = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
       if (ivSearchSecond == null) {
         break missingId;
       }
 
-      id = R$id.mi;
+      id = R.id.mi;
       MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.rlt_top;
+      id = R.id.rlt_top;
       RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
-      id = R$id.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
       if (viewPager == null) {
         break missingId;

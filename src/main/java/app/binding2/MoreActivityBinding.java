@@ -27,33 +27,33 @@ public final class MoreActivityBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout sortLayout;
+  public final RelativeLayout rltSort;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextImageView countText;
+  public final TextImageView tivCount;
 
   @NonNull
-  public final TextImageView durationText;
+  public final TextImageView tivDuration;
 
   @NonNull
-  public final TextImageView timeText;
+  public final TextImageView tivTime;
 
   public MoreActivityBinding(@NonNull LinearLayout root, @NonNull BannerViewPager bannerView,
-      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout sortLayout,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rltSort,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull LiveTitleBar titleBar,
-      @NonNull TextImageView countText, @NonNull TextImageView durationText,
-      @NonNull TextImageView timeText) {
+      @NonNull TextImageView tivCount, @NonNull TextImageView tivDuration,
+      @NonNull TextImageView tivTime) {
     this.root = root;
     this.bannerView = bannerView;
     this.recyclerView = recyclerView;
-    this.sortLayout = sortLayout;
+    this.rltSort = rltSort;
     this.refreshLayout = refreshLayout;
-    this.countText = countText;
-    this.durationText = durationText;
-    this.timeText = timeText;
+    this.tivCount = tivCount;
+    this.tivDuration = tivDuration;
+    this.tivTime = tivTime;
   }
 
   @Override
@@ -84,8 +84,8 @@ public final class MoreActivityBinding implements ViewBinding {
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout sortLayout = (RelativeLayout) k_2.i(rootView, id);
-      if (sortLayout == null) {
+      RelativeLayout rltSort = (RelativeLayout) k_2.i(rootView, id);
+      if (rltSort == null) {
         break missingId;
       }
 
@@ -102,25 +102,25 @@ public final class MoreActivityBinding implements ViewBinding {
       }
 
       id = R.id.tiv_count;
-      TextImageView countText = (TextImageView) k_2.i(rootView, id);
-      if (countText == null) {
+      TextImageView tivCount = (TextImageView) k_2.i(rootView, id);
+      if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView durationText = (TextImageView) k_2.i(rootView, id);
-      if (durationText == null) {
+      TextImageView tivDuration = (TextImageView) k_2.i(rootView, id);
+      if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView timeText = (TextImageView) k_2.i(rootView, id);
-      if (timeText == null) {
+      TextImageView tivTime = (TextImageView) k_2.i(rootView, id);
+      if (tivTime == null) {
         break missingId;
       }
 
-      return new MoreActivityBinding((LinearLayout) rootView, bannerView, recyclerView, sortLayout,
-          refreshLayout, titleBar, countText, durationText, timeText);
+      return new MoreActivityBinding((LinearLayout) rootView, bannerView, recyclerView, rltSort,
+          refreshLayout, titleBar, tivCount, tivDuration, tivTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

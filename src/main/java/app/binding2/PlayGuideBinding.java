@@ -20,56 +20,56 @@ public final class PlayGuideBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ImageView adImage;
+  public final ImageView ivAd;
 
   @NonNull
-  public final ImageView closeAdImage;
+  public final ImageView ivCloseAd;
 
   @NonNull
-  public final RelativeLayout freeEndTipLayout;
+  public final RelativeLayout rltFreeEndTip;
 
   @NonNull
-  public final TextImageView coinPriceText;
+  public final TextImageView tivCoinPrice;
 
   @NonNull
-  public final TextImageView coinPriceVipText;
+  public final TextImageView tivCoinPriceVip;
 
   @NonNull
-  public final TextImageView coinPriceVip2Text;
+  public final TextImageView tivCoinPriceVip2;
 
   @NonNull
-  public final TextImageView resetImage;
+  public final TextImageView tivReset;
 
   @NonNull
-  public final TextImageView vipImage;
+  public final TextImageView tivVip;
 
   @NonNull
-  public final TextView conditionText;
+  public final TextView tvCondition;
 
   @NonNull
-  public final TextView freeTimeText;
+  public final TextView tvFreeTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
-  public PlayGuideBinding(@NonNull RelativeLayout root, @NonNull ImageView adImage,
-      @NonNull ImageView closeAdImage, @NonNull RelativeLayout freeEndTipLayout,
-      @NonNull TextImageView coinPriceText, @NonNull TextImageView coinPriceVipText,
-      @NonNull TextImageView coinPriceVip2Text, @NonNull TextImageView resetImage,
-      @NonNull TextImageView vipImage, @NonNull TextView conditionText,
-      @NonNull TextView freeTimeText, @NonNull TextView titleText) {
+  public PlayGuideBinding(@NonNull RelativeLayout root, @NonNull ImageView ivAd,
+      @NonNull ImageView ivCloseAd, @NonNull RelativeLayout rltFreeEndTip,
+      @NonNull TextImageView tivCoinPrice, @NonNull TextImageView tivCoinPriceVip,
+      @NonNull TextImageView tivCoinPriceVip2, @NonNull TextImageView tivReset,
+      @NonNull TextImageView tivVip, @NonNull TextView tvCondition,
+      @NonNull TextView tvFreeTime, @NonNull TextView tvTitle) {
     this.root = root;
-    this.adImage = adImage;
-    this.closeAdImage = closeAdImage;
-    this.freeEndTipLayout = freeEndTipLayout;
-    this.coinPriceText = coinPriceText;
-    this.coinPriceVipText = coinPriceVipText;
-    this.coinPriceVip2Text = coinPriceVip2Text;
-    this.resetImage = resetImage;
-    this.vipImage = vipImage;
-    this.conditionText = conditionText;
-    this.freeTimeText = freeTimeText;
-    this.titleText = titleText;
+    this.ivAd = ivAd;
+    this.ivCloseAd = ivCloseAd;
+    this.rltFreeEndTip = rltFreeEndTip;
+    this.tivCoinPrice = tivCoinPrice;
+    this.tivCoinPriceVip = tivCoinPriceVip;
+    this.tivCoinPriceVip2 = tivCoinPriceVip2;
+    this.tivReset = tivReset;
+    this.tivVip = tivVip;
+    this.tvCondition = tvCondition;
+    this.tvFreeTime = tvFreeTime;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -98,74 +98,74 @@ public final class PlayGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ad;
-      ImageView adImage = (ImageView) k_2.i(rootView, id);
-      if (adImage == null) {
+      ImageView ivAd = (ImageView) k_2.i(rootView, id);
+      if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_close_ad;
-      ImageView closeAdImage = (ImageView) k_2.i(rootView, id);
-      if (closeAdImage == null) {
+      ImageView ivCloseAd = (ImageView) k_2.i(rootView, id);
+      if (ivCloseAd == null) {
         break missingId;
       }
 
       id = R.id.rlt_free_end_tip;
-      RelativeLayout freeEndTipLayout = (RelativeLayout) k_2.i(rootView, id);
-      if (freeEndTipLayout == null) {
+      RelativeLayout rltFreeEndTip = (RelativeLayout) k_2.i(rootView, id);
+      if (rltFreeEndTip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPrice;
-      TextImageView coinPriceText = (TextImageView) k_2.i(rootView, id);
-      if (coinPriceText == null) {
+      TextImageView tivCoinPrice = (TextImageView) k_2.i(rootView, id);
+      if (tivCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip;
-      TextImageView coinPriceVipText = (TextImageView) k_2.i(rootView, id);
-      if (coinPriceVipText == null) {
+      TextImageView tivCoinPriceVip = (TextImageView) k_2.i(rootView, id);
+      if (tivCoinPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip2;
-      TextImageView coinPriceVip2Text = (TextImageView) k_2.i(rootView, id);
-      if (coinPriceVip2Text == null) {
+      TextImageView tivCoinPriceVip2 = (TextImageView) k_2.i(rootView, id);
+      if (tivCoinPriceVip2 == null) {
         break missingId;
       }
 
       id = R.id.tiv_reset;
-      TextImageView resetImage = (TextImageView) k_2.i(rootView, id);
-      if (resetImage == null) {
+      TextImageView tivReset = (TextImageView) k_2.i(rootView, id);
+      if (tivReset == null) {
         break missingId;
       }
 
       id = R.id.tiv_vip;
-      TextImageView vipImage = (TextImageView) k_2.i(rootView, id);
-      if (vipImage == null) {
+      TextImageView tivVip = (TextImageView) k_2.i(rootView, id);
+      if (tivVip == null) {
         break missingId;
       }
 
       id = R.id.tv_condition;
-      TextView conditionText = (TextView) k_2.i(rootView, id);
-      if (conditionText == null) {
+      TextView tvCondition = (TextView) k_2.i(rootView, id);
+      if (tvCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_free_time;
-      TextView freeTimeText = (TextView) k_2.i(rootView, id);
-      if (freeTimeText == null) {
+      TextView tvFreeTime = (TextView) k_2.i(rootView, id);
+      if (tvFreeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) k_2.i(rootView, id);
-      if (titleText == null) {
+      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new PlayGuideBinding((RelativeLayout) rootView, adImage, closeAdImage,
-          freeEndTipLayout, coinPriceText, coinPriceVipText, coinPriceVip2Text, resetImage,
-          vipImage, conditionText, freeTimeText, titleText);
+      return new PlayGuideBinding((RelativeLayout) rootView, ivAd, ivCloseAd,
+          rltFreeEndTip, tivCoinPrice, tivCoinPriceVip, tivCoinPriceVip2, tivReset,
+          tivVip, tvCondition, tvFreeTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,10 @@ public final class SimplePlay222ActivityBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final CircleImageView authorAvatar;
+  public final CircleImageView civAuthor;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final SimplePlayerView222 player;
@@ -35,22 +35,22 @@ public final class SimplePlay222ActivityBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView focusText;
+  public final TextView tvFocus;
 
   @NonNull
   public final PlayerGuideView222 playerGuide;
 
   public SimplePlay222ActivityBinding(@NonNull LinearLayout rootLayout,
-      @NonNull CircleImageView authorAvatar, @NonNull AppCompatImageView backButton,
+      @NonNull CircleImageView civAuthor, @NonNull AppCompatImageView ivBack,
       @NonNull SimplePlayerView222 player, @NonNull RecyclerView recyclerView,
-      @NonNull TextView authorName, @NonNull TextView focusText,
+      @NonNull TextView authorName, @NonNull TextView tvFocus,
       @NonNull PlayerGuideView222 playerGuide) {
     this.rootLayout = rootLayout;
-    this.authorAvatar = authorAvatar;
-    this.backButton = backButton;
+    this.civAuthor = civAuthor;
+    this.ivBack = ivBack;
     this.player = player;
     this.recyclerView = recyclerView;
-    this.focusText = focusText;
+    this.tvFocus = tvFocus;
     this.playerGuide = playerGuide;
   }
 
@@ -72,14 +72,14 @@ public final class SimplePlay222ActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_author;
-      CircleImageView authorAvatar = (CircleImageView) k_2.i(rootView, id);
-      if (authorAvatar == null) {
+      CircleImageView civAuthor = (CircleImageView) k_2.i(rootView, id);
+      if (civAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backButton = (AppCompatImageView) k_2.i(rootView, id);
-      if (backButton == null) {
+      AppCompatImageView ivBack = (AppCompatImageView) k_2.i(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class SimplePlay222ActivityBinding implements ViewBinding {
       }
 
       id = R.id.tv_focus;
-      TextView focusText = (TextView) k_2.i(rootView, id);
-      if (focusText == null) {
+      TextView tvFocus = (TextView) k_2.i(rootView, id);
+      if (tvFocus == null) {
         break missingId;
       }
 
@@ -113,8 +113,8 @@ public final class SimplePlay222ActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SimplePlay222ActivityBinding((LinearLayout) rootView, authorAvatar, backButton,
-          player, recyclerView, authorName, focusText, playerGuide);
+      return new SimplePlay222ActivityBinding((LinearLayout) rootView, civAuthor, ivBack,
+          player, recyclerView, authorName, tvFocus, playerGuide);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,8 @@
 package app.camera;
 
-public final class ImmutableZoomState extends ZoomState {
+import androidx.camera.core.ZoomState;
+
+public final class ImmutableZoomState implements ZoomState {
 
     /**
      * Stores the values as given, with no check that minZoomRatio <= zoomRatio <= maxZoomRatio.

@@ -2,21 +2,19 @@ package app.camera;
 
 import android.graphics.Matrix;
 
-import capture.CaptureResult;
-import capture.TagBundle;
-
-import exif.ExifData;
-
-import image.FrameInfo;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
- * Wraps a {@link CaptureResult} to expose it as a {@link FrameInfo}.
+ * Wraps a {@link CameraCaptureResult} to expose it as an {@link ImageInfo}.
  */
-public final class StreamStateAdapter implements FrameInfo {
+public final class StreamStateAdapter implements ImageInfo {
 
-    public final CaptureResult mDelegate;
+    public final CameraCaptureResult mDelegate;
 
-    public StreamStateAdapter(CaptureResult delegate) {
+    public StreamStateAdapter(CameraCaptureResult delegate) {
         this.mDelegate = delegate;
     }
 

@@ -3,14 +3,13 @@ package app.camera;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.camera.core.t_2;
-
-import callback.ResultCallback;
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
 
 /**
  * Releases the {@link Surface} and its {@link SurfaceTexture} once the surface result is delivered.
  */
-public final class SurfaceReleaser implements ResultCallback<t_2.f_2> {
+public final class SurfaceReleaser implements Consumer<SurfaceRequest.Result> {
 
     public final Surface surface;
 
@@ -22,7 +21,7 @@ public final class SurfaceReleaser implements ResultCallback<t_2.f_2> {
     }
 
     @Override
-    public void onComplete(t_2.f_2 result) {
+    public void accept(SurfaceRequest.Result result) {
         // Both are released whatever the result holds: the surface first, then its texture.
         surface.release();
         surfaceTexture.release();

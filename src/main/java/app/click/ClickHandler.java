@@ -62,7 +62,7 @@ import ui.LockActionClickListener;
 import ui.MoreFilterListener;
 import ui.QrPickResultCallback;
 import app.vm.ModifyUserInfoViewModel;
-import app.viewmodel.VideoViewModel;
+import app.viewmodel.AgentViewModel;
 import util.ViewUtils;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickHandler(PictureExternalPreviewActivity.b_2 target) {
+    public ClickHandler(PictureExternalPreviewActivity.SimpleFragmentAdapter target) {
         this.kind = 15;
         this.target = target;
     }
@@ -300,9 +300,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 PublicScreenRcvView screenView = (PublicScreenRcvView) target;
-                TextView newsCount = screenView.binding.tvNewsCount;
+                TextView newsCount = screenView.getBinding().newsCount;
                 ViewUtils.setGone(newsCount, true);
-                screenView.scrollToLatest();
+                screenView.scrollToBottom();
                 return;
             }
             case 13:
@@ -313,10 +313,11 @@ public final class ClickHandler implements View.OnClickListener {
                 smsLoginActivity.onBackPressed();
                 return;
             case 15: {
-                PictureExternalPreviewActivity.b_2 previewAdapter = (PictureExternalPreviewActivity.b_2) target;
-                previewAdapter.this$0.finish();
-                PictureExternalPreviewActivity activity = previewAdapter.this$0;
-                activity.exitAnimation();
+                PictureExternalPreviewActivity.SimpleFragmentAdapter previewAdapter = (PictureExternalPreviewActivity.SimpleFragmentAdapter) target;
+                // this$0 (the preview activity hosting the pager) is synthetic; the tapped page's
+                // context is that activity. Its onBackPressed() does finish() + exitAnimation().
+                PictureExternalPreviewActivity activity = (PictureExternalPreviewActivity) view.getContext();
+                activity.onBackPressed();
                 return;
             }
             case 16: {
@@ -335,12 +336,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 18:
                 CustomCameraView customCameraView = (CustomCameraView) target;
-                int i2 = customCameraView.b + 1;
-                customCameraView.b = i2;
-                if (i2 > 35) {
-                    customCameraView.b = 33;
+                // type_flash (AUTO 33 / ON 34 / OFF 35) and setFlashMode() are private: the flash
+                // lamp's own click listener cycles the mode the same way.
+                View flashLamp = customCameraView.findViewById(com.luck.picture.lib.R.id.image_flash);
+                if (flashLamp != null) {
+                    flashLamp.performClick();
                 }
-                customCameraView.e();
                 return;
             case 19: {
                 HomeBlockProviderBean item = (HomeBlockProviderBean) target;
@@ -366,12 +367,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 23: {
                 PlayerModifyInfoActivity activity = (PlayerModifyInfoActivity) target;
-                String nickname = activity.getBinding().etNickname.getText().toString();
+                // the nickname input (et_name) of the screen's binding
+                String nickname = ((android.widget.EditText) activity.findViewById(com.simple.player.R.id.et_name)).getText().toString();
                 if (nickname.length() == 0) {
                     ToastUtils.showShort("\u8bf7\u8f93\u5165\u6635\u79f0\uff01");
                     return;
                 }
-                if (activity.selectedAvatarPath.length() == 0) {
+                if (activity.getAvatarPath().length() == 0) {
                     // No new avatar picked: keep the current one.
                     UserInfoBean userInfo = UserSession.userInfo;
                     String avatar;
@@ -381,18 +383,18 @@ public final class ClickHandler implements View.OnClickListener {
                         avatar = null;
                     }
                     if (avatar != null && avatar.length() != 0) {
-                        MChatActivity.showLoading$default(activity, false, 1, null);
-                        VideoViewModel videoVM = activity.videoVM;
+                        activity.showLoading(false);
+                        AgentViewModel videoVM = activity.videoVM;
                         videoVM.modifyInfo(avatar, nickname);
                     }
                 } else {
                     // A new avatar was picked: fetch upload credentials first.
-                    MChatActivity.showLoading$default(activity, false, 1, null);
-                    VideoViewModel videoVM = activity.videoVM;
-                    VideoRepo repo = videoVM.getRepo();
-                    MutableLiveData<MediaCredentialBean> liveData = videoVM.mediaCredential;
+                    activity.showLoading(false);
+                    AgentViewModel videoVM = activity.videoVM;
+                    VideoRepo repo = videoVM.getRepository();
+                    MutableLiveData<MediaCredentialBean> liveData = videoVM.getMediaCredentialData();
                     MediaCredentialRequest request = new MediaCredentialRequest(repo);
-                    repo.launch(request::invoke, new MediaCredentialLambda(liveData), null, true);
+                    repo.<MediaCredentialBean>launch(request::invoke, new MediaCredentialLambda(liveData), null, true);
                 }
                 return;
             }
@@ -407,8 +409,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 QrScanActivity activity = (QrScanActivity) target;
-                PictureLauncher.startPictureSelector$default(PictureLauncher.INSTANCE, activity,
-                        new QrPickResultCallback(activity), 0, 0, 0, 0, false, 9, 16, 0, 0, 0, 3644);
+                // chooseMode, select counts, span count and video seconds at their defaults
+                PictureLauncher.INSTANCE.startPictureSelector(activity,
+                        new QrPickResultCallback(activity), 1, 1, 1, 4, false, 9, 16, 3, 30, 70);
                 return;
             }
             case 27: {

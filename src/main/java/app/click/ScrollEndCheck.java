@@ -1,16 +1,18 @@
 package app.click;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+
 // Flags the owner when the list holds more items than fit on the first screen.
+// (BRVAH's checkDisableLoadMoreIfNotFullPage check, on the public LayoutManager API; the flag is
+// BaseLoadMoreModule's private mNextLoadEnable, which loadMoreComplete() sets again.)
 public final class ScrollEndCheck implements Runnable {
     public final int kind;
-    public final RecyclerView.m_2 manager;
-    public final LoadMoreConfig owner;
+    public final RecyclerView.LayoutManager manager;
+    public final BaseLoadMoreModule owner;
 
     @Override
     public final void run() {
@@ -18,26 +20,20 @@ public final class ScrollEndCheck implements Runnable {
             case 0: {
                 LinearLayoutManager linearManager = (LinearLayoutManager) manager;
                 boolean overflows;
-                if (linearManager.j1() + 1 == owner.adapter.getItemCount()) {
-                    View firstView = linearManager.m1(0, linearManager.J(), true, false);
-                    overflows = (firstView != null ? linearManager.Y(firstView) : -1) != 0;
+                if (linearManager.findLastCompletelyVisibleItemPosition() + 1 == linearManager.getItemCount()) {
+                    overflows = linearManager.findFirstCompletelyVisibleItemPosition() != 0;
                 } else {
                     overflows = true;
                 }
                 if (overflows) {
-                    owner.fullPage = true;
+                    owner.loadMoreComplete();
                 }
                 return;
             }
             default: {
                 StaggeredGridLayoutManager gridManager = (StaggeredGridLayoutManager) manager;
-                int spanCount = gridManager.q;
-                int[] lastPositions = new int[spanCount];
-                for (int i = 0; i < gridManager.q; i++) {
-                    StaggeredGridLayoutManager.d_2 span = gridManager.r[i];
-                    lastPositions[i] = span.this$0.x ? span.g(0, span.a.size(), true, true, false)
-                            : span.g(span.a.size() - 1, -1, true, true, false);
-                }
+                int spanCount = gridManager.getSpanCount();
+                int[] lastPositions = gridManager.findLastCompletelyVisibleItemPositions(new int[spanCount]);
                 int lastPosition = -1;
                 if (spanCount != 0) {
                     for (int i = 0; i < spanCount; i++) {
@@ -47,21 +43,21 @@ public final class ScrollEndCheck implements Runnable {
                         }
                     }
                 }
-                if (lastPosition + 1 != owner.adapter.getItemCount()) {
-                    owner.fullPage = true;
+                if (lastPosition + 1 != gridManager.getItemCount()) {
+                    owner.loadMoreComplete();
                 }
                 return;
             }
         }
     }
 
-    public ScrollEndCheck(RecyclerView.m_2 manager, LoadMoreConfig owner) {
+    public ScrollEndCheck(RecyclerView.LayoutManager manager, BaseLoadMoreModule owner) {
         this.kind = 1;
         this.manager = manager;
         this.owner = owner;
     }
 
-    public ScrollEndCheck(LoadMoreConfig owner, RecyclerView.m_2 manager) {
+    public ScrollEndCheck(BaseLoadMoreModule owner, RecyclerView.LayoutManager manager) {
         this.kind = 0;
         this.owner = owner;
         this.manager = manager;

@@ -27,6 +27,7 @@ import com.simple.player.bean.RechargeProductBean
 import com.simple.player.bean.SearchTagBean
 import com.simple.player.bean.TopicPageListBean
 import com.simple.player.bean.VideoAndAd
+import com.simple.player.bean.VideoListBean
 import com.simple.player.bean.WithdrawConfigBean
 import com.simple.player.component.activity.ActorDetailsActivity
 import com.simple.player.component.activity.CallHistoryActivity
@@ -457,7 +458,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                 if (NetworkUtils.isConnected()) {
                     val list = recommendAdapter.data
                     if (list.isNotEmpty()) {
-                        val bean = list[position]
+                        val bean = list[position] as VideoListBean
                         AppRouter.openVideoFrom(bean.vid.toString(), topicId)
                         finish()
                     }
@@ -517,7 +518,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             11 -> (target as MoreActivity222).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = this.adapter.data[position]
+                    val bean = this.adapter.data[position] as VideoListBean
                     AppRouter.openVideoFrom(bean.vid.toString(), tagId)
                 } else {
                     ToastUtils.showShort("网络异常，请检查网络连接")
@@ -535,7 +536,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             9 -> (target as ActorDetailsActivity).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = this.adapter.data[position]
+                    val bean = this.adapter.data[position] as VideoAndAd
                     if (bean.vid.isNullOrEmpty().not()) {
                         AppRouter.openVideo(bean.vid)
                     }
@@ -615,7 +616,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             1 -> (target as GiftDialog).run {
                 val bean = countAdapter.data[position] as CountBean
-                binding.countText.text = "${bean.count}"
+                binding.giftCountText.text = "${bean.count}"
                 hideGiftList()
             }
 

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.widget.TextView
 import androidx.camera.core.g_2
-import breakpoint.BlockInfo
-import breakpoint.DownloadInfo
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.e_2
 import com.simple.gallery.bean.ListInfo
-import downloader.DownloadSpeed
-import downloader.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator as DownloadSpeed
+import com.liulishuo.okdownload.DownloadTask
 import downloader.TaskUtils
 import downloadlistener.DownloadListenerBase
 import downloadmodel.DownloadModel
-import endcause.EndCause
+import com.liulishuo.okdownload.core.cause.EndCause
 import java.math.BigDecimal
 
 class DownloadProgressListener(
@@ -73,7 +73,7 @@ class DownloadProgressListener(
 
         totalLength = info.getTotalLength().toFloat()
 
-        val percent: Float = info.downloadedLength / totalLength * maxProgress
+        val percent: Float = info.totalOffset / totalLength * maxProgress
         val b = roundToFloat(percent)
         progressBar.setProgress(b)
         tvStatus.text = "$b%"

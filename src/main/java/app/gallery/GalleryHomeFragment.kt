@@ -53,13 +53,13 @@ class GalleryHomeFragment : LazyLoadFragment() {
                 titles.add(jgZbs.name)
                 fragmentList.add(GalleryListFragment.newInstance(jgZbs.name))
             }
-            ViewUtils.bindFragments(binding.vp2, this, fragmentList)
-            binding.vp2.offscreenPageLimit = fragmentList.size
+            ViewUtils.bindFragments(binding.viewPager, this, fragmentList)
+            binding.viewPager.offscreenPageLimit = fragmentList.size
             TabIndicatorHelper.setupNavigator(
-                binding.vp2, w0(), titles, binding.mi,
+                binding.viewPager, requireContext(), titles, binding.indicator,
                 false, 1f, 16
             )
-            ViewUtils.bindIndicator(binding.vp2, binding.mi)
+            ViewUtils.bindIndicator(binding.viewPager, binding.indicator)
         }
         viewModel.loadInfo()
     }
@@ -72,7 +72,7 @@ class GalleryHomeFragment : LazyLoadFragment() {
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(GalleryViewModel::class.java)
+        viewModel = getViewModel(GalleryViewModel::class.java)
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,6 @@ import com.simple.gallery.utils.TaskAssist
 import com.simple.gallery.view.AdHeaderView
 import app.home.adapter.HomeMultiAdapter
 import app.player.listener.ItemClickListener
-import rf.m_2
 import util.ViewUtils
 import viewmodel.GalleryViewModel
 
@@ -37,14 +36,14 @@ class GalleryListFragment : LazyLoadFragment() {
     override fun observeData() {
         viewModel.errorLiveData.observe(this) {
             val exception = it as ApiException
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             dismissLoading()
             ToastUtils.showShort(exception.errorMessage)
         }
         viewModel.infoLiveData.observe(this) {
             val data = it as GetInfoBean
             dismissLoading()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             val topBanners = data.topBanners
             val notice = data.notice
             val midBanners = data.midBanners
@@ -58,16 +57,16 @@ class GalleryListFragment : LazyLoadFragment() {
                 this.type = 1
                 // Only the category this page was opened for is shown
                 if (this@GalleryListFragment.type == jgRms.name) {
-                    taskAssist.prepareTasks(m_2.K(jgRms.list))
+                    taskAssist.prepareTasks((jgRms.list))
                     typeBean = jgRms
                 } else if (this@GalleryListFragment.type == jgSps.name) {
-                    taskAssist.prepareTasks(m_2.K(jgSps.list))
+                    taskAssist.prepareTasks((jgSps.list))
                     typeBean = jgSps
                 } else if (this@GalleryListFragment.type == jgYxs.name) {
-                    taskAssist.prepareTasks(m_2.K(jgYxs.list))
+                    taskAssist.prepareTasks((jgYxs.list))
                     typeBean = jgYxs
                 } else if (this@GalleryListFragment.type == jgZbs.name) {
-                    taskAssist.prepareTasks(m_2.K(jgZbs.list))
+                    taskAssist.prepareTasks((jgZbs.list))
                     typeBean = jgZbs
                 }
                 items.add(this)
@@ -78,16 +77,16 @@ class GalleryListFragment : LazyLoadFragment() {
                 items.add(this)
             }
             GalleryItemProviderBean().apply {
-                taskAssist.prepareTasks(m_2.K(zztjs.list))
+                taskAssist.prepareTasks((zztjs.list))
                 this.typeBean = zztjs
                 this.type = 3
                 items.add(this)
             }
             adapter.setList(items)
             if (!notice.isNullOrEmpty()) {
-                adHeaderView.binding.marque.text = notice
-                ViewUtils.setVisible(adHeaderView.binding.marque, true)
-                adHeaderView.binding.marque.startMarquee()
+                adHeaderView.binding.marquee.text = notice
+                ViewUtils.setVisible(adHeaderView.binding.marquee, true)
+                adHeaderView.binding.marquee.scheduleMarquee()
             }
             adHeaderView.setBannerData(topBanners.list)
         }
@@ -105,22 +104,22 @@ class GalleryListFragment : LazyLoadFragment() {
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         type = requireArguments().getString(TYPE, "")
         lifecycle.addObserver(taskAssist)
-        binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter = HomeMultiAdapter(lifecycle, taskAssist)
-        adapter.setEmptyView(createEmptyView())
+        adapter.setEmptyView(emptyView)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(GalleryItemDecoration())
-        adHeaderView = AdHeaderView(w0())
+        adHeaderView = AdHeaderView(requireContext())
         adHeaderView.run {
             setLifecycleRegistry(this@GalleryListFragment.lifecycle)
             adapter.addHeaderView(this)
         }
         binding.run {
-            refreshLayout.h0 = ItemClickListener(this@GalleryListFragment)
-            refreshLayout.C = true
-            refreshLayout.z(false)
+            refreshLayout.setOnRefreshListener(ItemClickListener(this@GalleryListFragment))
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(false)
         }
-        interceptVerticalScroll(binding.rltRoot)
+        interceptVerticalScroll(binding.root)
     }
 
     override fun onDestroy() {
@@ -129,7 +128,7 @@ class GalleryListFragment : LazyLoadFragment() {
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(GalleryViewModel::class.java)
+        viewModel = getViewModel(GalleryViewModel::class.java)
     }
 
     companion object {
@@ -142,7 +141,7 @@ class GalleryListFragment : LazyLoadFragment() {
             val bundle = Bundle()
             bundle.putString(TYPE, type)
             val fragment = GalleryListFragment()
-            fragment.k0(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }

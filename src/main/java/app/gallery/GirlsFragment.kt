@@ -12,7 +12,6 @@ import com.live.lib.base.http.ApiException
 import com.simple.gallery.R
 import com.simple.gallery.bean.GirlsBean
 import gallery.download.GirlsListAdapter as GirlsAdapter
-import listener.ItemClickListener
 import viewmodel.GalleryViewModel
 
 class GirlsFragment : BaseInflateFragment() {
@@ -26,14 +25,14 @@ class GirlsFragment : BaseInflateFragment() {
     override fun observeData() {
         viewModel.errorLiveData.observe(this) {
             val exception = it as ApiException
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             dismissLoading()
             ToastUtils.showShort(exception.errorMessage)
         }
         viewModel.girlsLiveData.observe(this) {
             val data = it as GirlsBean
             dismissLoading()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             adapter.setList(data)
         }
         loadData()
@@ -51,21 +50,21 @@ class GirlsFragment : BaseInflateFragment() {
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(w0(), LinearLayoutManager.VERTICAL, false)
-        adapter.setEmptyView(createEmptyView())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(adapter)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(GirlsItemDecoration())
         binding.run {
-            refreshLayout.h0 = ItemClickListener(this@GirlsFragment)
-            refreshLayout.C = true
-            refreshLayout.z(false)
+            refreshLayout.setOnRefreshListener { loadData() }
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(false)
         }
-        interceptVerticalScroll(binding.rltRoot)
+        interceptVerticalScroll(binding.root)
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(GalleryViewModel::class.java)
+        viewModel = getViewModel(GalleryViewModel::class.java)
     }
 
     companion object {

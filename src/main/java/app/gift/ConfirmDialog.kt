@@ -42,9 +42,9 @@ class ConfirmDialog(
     var cancelListener: View.OnClickListener? = null
 
     init {
-        if (cancelable) setIsCallOnDismiss()
-        setWidth(TabIndicatorHelper.dpToPx(width))
-        setHeight(TabIndicatorHelper.dpToPx(height))
+        if (cancelable) this.cancelable = true
+        this.width = TabIndicatorHelper.dpToPx(width)
+        this.height = TabIndicatorHelper.dpToPx(height)
         // Both gradient colours are the same, giving a flat grey pill with 21dp corners.
         cancelBg = DrawableCreator.Builder()
             .setGradientColor(

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
-import app.binding.DialogGiftLiveBinding
-import app.clicks.ClickDispatcherHolder
-import app.ext.ViewPagerAdapterStub
+import binding.DialogGiftLiveBinding
+import app.clicks.ChildClickDispatcher
 import ext.setGone
 import ext.setOnClickListeners
 import ext.setVisible
@@ -46,8 +45,8 @@ class GiftDialog(
     private var targetId: String
 ) : BaseDialog(), ItemChildClickListener {
     init {
-        cancelOutside = true
-        widthMatchParent = true
+        cancelable = true
+        fullWidth = true
         gravity = 80
     }
 
@@ -114,11 +113,11 @@ class GiftDialog(
         )
     private val pageViews: MutableList<View> = ArrayList()
     private val normalPageListener =
-        GiftPageListener(this)//普通
+        MainPageListener(this)//普通
     private val bagPageListener =
-        BagPageListener(this)//背包
+        TabPageListener(this)//背包
     private val plusPageListener =
-        PlusPageListener(this)//高级
+        ExtraPageListener(this)//高级
     private val scrollListener = GiftScrollListener()
     override fun getLayoutId(): Int {
         return R.layout.dialog_gift_live
@@ -126,10 +125,10 @@ class GiftDialog(
 
     override fun initView(view: View, bundle: Bundle?) {
         binding = DialogGiftLiveBinding.bind(view)
-        binding.rcv.setLayoutManager(LinearLayoutManager(mContext, 1, false))
-        binding.rcv.setAdapter(countAdapter)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(mContext, 1, false))
+        binding.recyclerView.setAdapter(countAdapter)
         countAdapter.setOnItemChildClickListener(
-            ClickDispatcherHolder(
+            ChildClickDispatcher(
                 this
             ))
         for ( str in tabTitles){
@@ -140,16 +139,16 @@ class GiftDialog(
                 )
             pageViews.add(pageView)
         }
-        binding.vp2.setupViewPagerWithTabs(mContext, tabTitles, binding.magicIndicatorTab, 16, "#999999", "#ffffff", 1.0f)
+        binding.viewPager.setupViewPagerWithTabs(mContext, tabTitles, binding.magicIndicator, 16, "#999999", "#ffffff", 1.0f)
 
-        binding.vp2.addOnPageChangeListener(ChildPageListener(binding.magicIndicatorTab))
-        binding.vp2.adapter = ViewPagerAdapterStub(pageViews)
+        binding.viewPager.addOnPageChangeListener(ChildPageListener(binding.magicIndicator))
+        binding.viewPager.adapter = PagerViewsAdapter(pageViews)
 
         if (pageChangeListener != null) {
-            binding.vp2.addOnPageChangeListener(pageChangeListener!!)
+            binding.viewPager.addOnPageChangeListener(pageChangeListener!!)
         }
-        setVisible(binding.lltDiamond, diamondVisible)
-        setVisible(binding.lltSend, sendVisible)
+        setVisible(binding.diamondLayout, diamondVisible)
+        setVisible(binding.sendLayout, sendVisible)
     }
 
     override fun initArgs() {
@@ -158,7 +157,7 @@ class GiftDialog(
 
     override fun initListener() {
         if (giftViewModel != null) {
-            val apiErrorLiveData = giftViewModel!!.apiErrorLiveData
+            val apiErrorLiveData = giftViewModel!!.errorLiveData
             if (apiErrorLiveData != null) {
                 apiErrorLiveData.observe(
                     this,
@@ -167,19 +166,19 @@ class GiftDialog(
                     }
                 )
             }
-            if (giftViewModel!!.closeLiveData != null) {
-                giftViewModel!!.closeLiveData!!.observe(this) { _: String ->
+            if (giftViewModel!!.sendGiftResult != null) {
+                giftViewModel!!.sendGiftResult!!.observe(this) { _: String ->
                     dismiss()
                 }
             }
-            if (giftViewModel!!.sendGiftLiveData != null) {
-                giftViewModel!!.sendGiftLiveData!!.observe(this) { parcelGiftBean: ParcelGiftBean ->
+            if (giftViewModel!!.parcelGift != null) {
+                giftViewModel!!.parcelGift!!.observe(this) { parcelGiftBean: ParcelGiftBean ->
                     listener?.onGiftSent(parcelGiftBean)
                     dismiss()
                 }
             }
-            if (giftViewModel!!.giftListLiveData != null) {
-                giftViewModel!!.giftListLiveData!!.observe(this) { bean: GiftBean ->
+            if (giftViewModel!!.gift != null) {
+                giftViewModel!!.gift!!.observe(this) { bean: GiftBean ->
                     diamond =
                         bean.diamond
                     normalGifts =
@@ -188,7 +187,7 @@ class GiftDialog(
                         bean.userPropList
                     plusGifts =
                         bean.plusList
-                    binding.tvDiamond.text = diamond.toString()
+                    binding.diamondCountText.text = diamond.toString()
                     setupTabPages(
                         "普通"
                     )
@@ -200,24 +199,24 @@ class GiftDialog(
                     )
                 }
             }
-            giftViewModel!!.loadGifts()
+            giftViewModel!!.loadGift()
         }
     }
 
     override fun initObserver() {
         setOnClickListeners(
             arrayOf<View>(
-                this.binding.ivGiftExperienceArrows,
-                this.binding.tvGiftCount,
-                this.binding.tvSend,
-                this.binding.tvRecharge
+                this.binding.giftExperienceArrows,
+                this.binding.giftCountText,
+                this.binding.sendText,
+                this.binding.rechargeText
             ),
             fun(view: View) {
-            if(view == this.binding.tvRecharge){
+            if(view == this.binding.rechargeText){
                 this.listener?.onRecharge()
-            }else if(view == this.binding.tvSend){
-                val count = this.binding.tvGiftCount.text.toString().toInt()
-                val str = this.tabTitles[this.binding.vp2.currentItem]
+            }else if(view == this.binding.sendText){
+                val count = this.binding.giftCountText.text.toString().toInt()
+                val str = this.tabTitles[this.binding.viewPager.currentItem]
                 when(str){
                     HIGH_TAB -> {
                         val plusPageAdapter: GiftListAdapter? = this.getTabAdapter(this.selectedPlusPage, HIGH_TAB)
@@ -242,14 +241,14 @@ class GiftDialog(
                     }
                 }
             }else{
-                if(view == this.binding.ivGiftExperienceArrows || view == this.binding.tvGiftCount){
-                    if(this.binding.rcv.visibility == View.GONE){
-                        val hideAnimator = ViewCompat.animate(this.binding.rcv)
+                if(view == this.binding.giftExperienceArrows || view == this.binding.giftCountText){
+                    if(this.binding.recyclerView.visibility == View.GONE){
+                        val hideAnimator = ViewCompat.animate(this.binding.recyclerView)
                         hideAnimator.alpha(0.0f)
                         hideAnimator.setDuration(0L)
                         hideAnimator.start()
-                        setVisible(this.binding.rcv,true)
-                        val showAnimator = ViewCompat.animate(this.binding.rcv)
+                        setVisible(this.binding.recyclerView,true)
+                        val showAnimator = ViewCompat.animate(this.binding.recyclerView)
                         showAnimator.alphaBy(0.0f)
                         showAnimator.alpha(1.0f)
                         showAnimator.setDuration(200L)
@@ -320,14 +319,14 @@ class GiftDialog(
     }
 
     fun hideGiftList() {
-        val animator = ViewCompat.animate(binding.rcv)
+        val animator = ViewCompat.animate(binding.recyclerView)
         animator.alpha(0.0f)
         animator.setDuration(200L)
         animator.setListener(object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {}
             override fun onAnimationEnd(view: View) {
-                binding.rcv.animate().setListener(null)
-                setGone(binding.rcv, true)
+                binding.recyclerView.animate().setListener(null)
+                setGone(binding.recyclerView, true)
             }
 
             override fun onAnimationCancel(view: View) {}
@@ -513,11 +512,11 @@ class GiftDialog(
 
     fun setSendEnabled(enabled: Boolean) {
         sendVisible = enabled
-        setVisible(binding.lltSend, enabled)
+        setVisible(binding.sendLayout, enabled)
     }
 
     override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        val targetTab = tabTitles[binding.vp2.currentItem]
+        val targetTab = tabTitles[binding.viewPager.currentItem]
         when (targetTab) {
             "高级" -> if (adapter is GiftListAdapter) {
                 onGiftSelected(adapter, position, "高级")

@@ -17,8 +17,8 @@ import ui.tabs.TabIndicatorHelper
  * shows the owned count. Any other value leaves the price view untouched.
  */
 class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
-    BaseListAdapter<Any?, BaseViewHolder>(R.layout.item_gift_layout, giftList as MutableList<Any?>) {
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    BaseListAdapter<Gift, BaseViewHolder>(R.layout.item_gift_layout, giftList as MutableList<Gift>) {
+    override fun convert(holder: BaseViewHolder, item: Gift) {
         val gift = item as Gift
         updateSelection(holder, gift)
         holder.getView<ImageView>(R.id.item_iv_gift_icon)
@@ -52,7 +52,7 @@ class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
                 gift.propPrice.toString() + "钻石"
             )
 
-            "背包" -> holder.setText(R.id.item_tv_gift_price, "x " + gift.getCount())
+            "背包" -> holder.setText(R.id.item_tv_gift_price, "x " + gift.count)
         }
     }
 
@@ -60,7 +60,7 @@ class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
      * Partial rebind: payload 1 refreshes only the selection state, not the icon. This reads
      * payloads[0], so it relies on at least one payload.
      */
-    override fun convert(holder: BaseViewHolder, item: Any?, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: Gift, payloads: List<Any>) {
         val gift = item as Gift
         super.convert(holder, gift, payloads)
         if (payloads[0] == 1) updateSelection(holder, gift)

@@ -24,34 +24,34 @@ class RoomAdminAdapter(list: List<Any?>, val viewType: Int) :
             0 -> {
                 // An item of another type throws ClassCastException here.
                 val bean = item as CountBean
-                holder.setText(R.id.item_tv_count, bean.getCount().toString())
-                    .setText(R.id.item_tv_des, bean.getDes())
+                holder.setText(R.id.item_tv_count, bean.count.toString())
+                    .setText(R.id.item_tv_des, bean.des)
             }
 
             1 -> {
                 val gift = item as LiveGiftItemEntity
-                holder.setText(R.id.tv_sender, gift.getSenderName())
-                    .setText(R.id.tv_recipient, gift.getReceiveName())
+                holder.setText(R.id.tv_sender, gift.senderName)
+                    .setText(R.id.tv_recipient, gift.receiveName)
                 val tvCount = holder.getView<TextView>(R.id.tv_count)
-                val spanUtils = SpanUtils(tvCount)
+                val spanUtils = SpanUtils.with(tvCount)
                 // Builds "x" at 15sp and the count at 27sp, e.g. a small "x" then a large "12".
                 spanUtils.append("x").setFontSize(15, true)
-                    .append(gift.getCount().toString()).setFontSize(27, true)
+                    .append(gift.count.toString()).setFontSize(27, true)
                 // create() writes the built spans into tvCount. Without it the view keeps its old
                 // text.
                 spanUtils.create()
 
                 val iv = holder.getView<ImageView>(R.id.iv_avatar)
-                iv.load(gift.getSenderAvatar())
+                iv.load(gift.senderAvatar)
                 val iv2 = holder.getView<ImageView>(R.id.iv_cover)
-                iv2.load(gift.getGiftUrl())
+                iv2.load(gift.giftUrl)
             }
 
             2 -> {
                 val admin = item as Admin
-                holder.setText(R.id.tv_name, admin.getName())
+                holder.setText(R.id.tv_name, admin.name)
                 val iv = holder.getView<ImageView>(R.id.iv_avatar)
-                iv.load(admin.getAvatar())
+                iv.load(admin.avatar)
             }
 
             else -> {

@@ -1,7 +1,6 @@
 package app.live
 
 import android.view.View
-import app.fragment.launch
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.repo.async.RmKickoutRequest
@@ -23,7 +22,7 @@ class BlackListItemClickListener(private val fragment: RoomBlackListFragment) : 
         fragment.viewModel?.let {
             val uid = black.uid
             it.repository.let { repo ->
-                repo.launch(RmKickoutRequest(uid, repo, null), RmKickoutResultSetter(it.liveStatusResult, null))
+                repo.launch({ RmKickoutRequest(uid, repo).request() }, { result -> RmKickoutResultSetter(it.liveStatusResult).set(result) })
             }
         }
     }

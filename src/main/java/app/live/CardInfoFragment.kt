@@ -19,15 +19,15 @@ import util.ViewUtils
 
 class CardInfoFragment : BaseInflateFragment() {
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         binding.accountEditText.addTextChangedListener(TitleLengthWatcher(this))
         binding.remarkEditText.addTextChangedListener(RemarkLengthWatcher(this))
-        val recyclerView = binding.rcvType
+        val recyclerView = binding.typeRecyclerView
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), 1, false)
-        binding.rcvType.adapter = adapter
-        binding.rcvType.addItemDecoration(SpacingDecoration())
-        adapter.clickListener = ContactTypeClickListener(this)
+        binding.typeRecyclerView.adapter = adapter
+        binding.typeRecyclerView.addItemDecoration(SpacingDecoration())
+        adapter.setOnItemClickListener(ContactTypeClickListener(this))
     }
 
     lateinit var binding: LiveFragmentSetCardBinding
@@ -75,19 +75,19 @@ class CardInfoFragment : BaseInflateFragment() {
     override fun initListeners() {
         ViewUtils.setOnClick(
             *arrayOf(
-                binding.cltRoot,
-                binding.rltType,
-                binding.tvSubmit
+                binding.cardLayout,
+                binding.typeLayout,
+                binding.submitView
             )
         ) {
             // Every click hides the type list first. Only a click on rltType shows it again, so
             // clicking the root or submit closes it.
-            ViewUtils.setVisible(binding.rcvType, false)
+            ViewUtils.setVisible(binding.typeRecyclerView, false)
             when (it) {
-                binding.rltType -> {
-                    ViewUtils.setVisible(binding.rcvType, true)
+                binding.typeLayout -> {
+                    ViewUtils.setVisible(binding.typeRecyclerView, true)
                 }
-                binding.tvSubmit -> {
+                binding.submitView -> {
                     val price = binding.priceEditText.text.toString()
                     // Checks run in order: price, account, then contact type. The first failure
                     // shows its toast and nothing is sent. toInt() throws NumberFormatException

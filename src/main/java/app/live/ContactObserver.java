@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import base.SettingsFragment;
 import app.binding.LiveFragmentSetCardBinding;
 import com.live.lib.base.model.ContactType;
 import com.live.lib.base.model.Data;
@@ -33,9 +32,9 @@ public final class ContactObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                SettingsFragment settingsFragment = this.owner;
+                CardInfoFragment settingsFragment = this.owner;
                 Data1 data1 = (Data1) obj;
-                int i = CardInfoFragment.REQUEST_CODE;
+                int i = CardInfoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Context context = settingsFragment.requireContext();
                 if (!TextUtils.isEmpty("设置成功")) {
@@ -45,9 +44,9 @@ public final class ContactObserver implements Observer {
             default:
                 CardInfoFragment cardInfoFragment = this.owner;
                 GetConnectCardBean getConnectCardBean = (GetConnectCardBean) obj;
-                int i2 = CardInfoFragment.REQUEST_CODE;
+                int i2 = CardInfoFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(cardInfoFragment, "this$0");
-                cardInfoFragment.typeAdapter.setList((List<Type>) (List) getConnectCardBean.getContactType());
+                cardInfoFragment.getAdapter().setList((List<Type>) (List) getConnectCardBean.getContactType());
                 Data data = getConnectCardBean.getData();
                 LiveFragmentSetCardBinding liveFragmentSetCardBinding = cardInfoFragment.binding;
                 if (liveFragmentSetCardBinding != null) {

@@ -10,8 +10,8 @@ class  ContactTypeClickListener(private val owner: CardInfoFragment) : OnItemCli
     override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val data1 = owner.adapter.data
         if (data1 == null || data1.isEmpty()) return
-        owner.selectedType = data1[position] as ContactType
-        owner.binding.typeContentView.text = owner.selectedType?.`val`
+        owner.contactType = data1[position] as ContactType
+        owner.binding.typeContentView.text = owner.contactType?.`val`
         ViewUtils.setVisible(owner.binding.typeRecyclerView, false)
     }
 }

@@ -13,7 +13,7 @@ import app.livebus.LiveBus
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R
 import liveadapter.OnlineListAdapter
-import liveitem.RankItemDelegate
+import live.online.OnlineBeanDiffCallback
 import toast.ToastUtils
 
 class OnlineFragment : BaseInflateFragment() {
@@ -81,20 +81,20 @@ class OnlineFragment : BaseInflateFragment() {
             container?.addView(view)
         }
         binding = OnlineFragmentBinding.bind(view)
-        return binding.rootLayout
+        return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         arguments?.getString(TYPE, "")
         chName = arguments?.getString(CH_NAME, "") ?: ""
         identity = arguments?.getInt(IDENTITY, -1) ?: -1
         roomAdmin = arguments?.getBoolean(ROOM_ADMIN, false) ?: false
-        binding.recyclerView.layoutManager =
+        binding.rcv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter =
-            OnlineListAdapter(ArrayList(), 0).apply { setDiffCallback(RankItemDelegate()) }
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(ListItemTopSpacingDecoration())
-        adapter?.setOnItemClickListener(OnlineUserClickListener(this))
+            OnlineListAdapter(ArrayList<Any?>(), 0).apply { @Suppress("UNCHECKED_CAST") setDiffCallback(OnlineBeanDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any?>) }
+        binding.rcv.adapter = adapter
+        binding.rcv.addItemDecoration(ListItemTopSpacingDecoration())
+        adapter?.setOnItemClickListener(OnlineItemClickListener(this))
     }
 }

@@ -15,9 +15,8 @@ import com.noober.background.drawable.DrawableCreator
 import app.binding.RankingFragmentBinding
 import app.livebus.LiveBus
 import app.fragment.BaseInflateFragment
-import fragment.launch
 import app.vm.LiveRoomViewModel
-import app.repo.async.RankInfoFetcher
+import app.repo.async.rankInfoFetcher
 import app.repo.async.RankInfoLiveDataSetter
 import app.home.adapter.ProfileListAdapter
 import toast.ToastUtils
@@ -50,15 +49,15 @@ class RankingFragment : BaseInflateFragment() {
         viewModel?.ranking?.observe(this, Observer {
             rankingBean = it
             // Clear the top three before filling them from the new data
-            binding.ivRanking1Cover.load("")
+            binding.rank1Cover.load("")
             binding.rank1Name.text = ""
-            binding.level1.setData(0)
-            binding.ivRanking2Cover.load("")
+            binding.itemLlLevelLayout1.setData(0)
+            binding.rank2Cover.load("")
             binding.rank2Name.text = ""
-            binding.level2.setData(0)
-            binding.ivRanking3Cover.load("")
+            binding.itemLlLevelLayout2.setData(0)
+            binding.rank3Cover.load("")
             binding.rank3Name.text = ""
-            binding.level3.setData(0)
+            binding.itemLlLevelLayout3.setData(0)
             adapter.setNewData(ArrayList())
             val list = rankingBean?.items
             if(list.isNullOrEmpty()){
@@ -66,26 +65,26 @@ class RankingFragment : BaseInflateFragment() {
             }
             try {
                 val rank1 = list[0]
-                binding.ivRanking1Cover.load(rank1.avatar)
+                binding.rank1Cover.load(rank1.avatar)
                 binding.rank1Name.text = rank1.name
                 binding.rank1Name.setTextColor(getCachedColor(if (rank1.isVip) R.color.color_ffff5969 else R.color.color_white))
-                binding.level1.setData(rank1.level)
+                binding.itemLlLevelLayout1.setData(rank1.level)
             } catch (e: Exception) {
             }
             try {
                 val rank2 = list[1]
-                binding.ivRanking2Cover.load(rank2.avatar)
+                binding.rank2Cover.load(rank2.avatar)
                 binding.rank2Name.text = rank2.name
                 binding.rank2Name.setTextColor(getCachedColor(if (rank2.isVip) R.color.color_ffff5969 else R.color.color_white))
-                binding.level2.setData(rank2.level)
+                binding.itemLlLevelLayout2.setData(rank2.level)
             } catch (e: Exception) {
             }
             try {
                 val rank3 = list[2]
-                binding.ivRanking3Cover.load(rank3.avatar)
+                binding.rank3Cover.load(rank3.avatar)
                 binding.rank3Name.text = rank3.name
                 binding.rank3Name.setTextColor(getCachedColor(if (rank3.isVip) R.color.color_ffff5969 else R.color.color_white))
-                binding.level3.setData(rank3.level)
+                binding.itemLlLevelLayout3.setData(rank3.level)
             } catch (e: Exception) {
             }
             // Everything after the top three goes into the list
@@ -101,8 +100,8 @@ class RankingFragment : BaseInflateFragment() {
         ViewUtils.click(
             arrayOf<View>(
                 binding.ivBack,
-                binding.tvDay,
-                binding.tvWeek,
+                binding.dayText,
+                binding.weekText,
                 binding.clt1,
                 binding.clt2,
                 binding.clt3
@@ -111,10 +110,10 @@ class RankingFragment : BaseInflateFragment() {
         ) {
             if (it == binding.ivBack) {
                 LiveBus.get("ranking_back_key").post("value")
-            } else if (it == binding.tvDay) {
+            } else if (it == binding.dayText) {
                 if (1 == selectedTab) return@click
                 selectTab(1)
-            } else if (it == binding.tvWeek) {
+            } else if (it == binding.weekText) {
                 if (2 == selectedTab) return@click
                 selectTab(2)
             } else if (it == binding.monthText) {
@@ -133,14 +132,14 @@ class RankingFragment : BaseInflateFragment() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, attach: Boolean): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): View {
         val view: View
         view = inflater.inflate(R.layout.live_fragment_ranking, container, false)
         if (attach) {
-            container.addView(view)
+            container?.addView(view)
         }
         binding = RankingFragmentBinding.bind(view)
-        return binding.rootLayout
+        return binding.root
     }
 
     fun selectTab(type: Int) {
@@ -158,49 +157,49 @@ class RankingFragment : BaseInflateFragment() {
             .build()
         val rankType = when (selectedTab) {
             1 -> {
-                binding.tvDay.setTextColor(txtSelectedColor)
-                binding.tvWeek.setTextColor(txtUnselectedColor)
+                binding.dayText.setTextColor(txtSelectedColor)
+                binding.weekText.setTextColor(txtUnselectedColor)
                 binding.monthText.setTextColor(txtUnselectedColor)
                 binding.totalText.setTextColor(txtUnselectedColor)
 
-                binding.tvDay.background = white
-                binding.tvWeek.background = transparency
+                binding.dayText.background = white
+                binding.weekText.background = transparency
                 binding.monthText.background = transparency
                 binding.totalText.background = transparency
                 "DAY"
             }
             2 -> {
-                binding.tvDay.setTextColor(txtUnselectedColor)
-                binding.tvWeek.setTextColor(txtSelectedColor)
+                binding.dayText.setTextColor(txtUnselectedColor)
+                binding.weekText.setTextColor(txtSelectedColor)
                 binding.monthText.setTextColor(txtUnselectedColor)
                 binding.totalText.setTextColor(txtUnselectedColor)
 
-                binding.tvDay.background = transparency
-                binding.tvWeek.background = white
+                binding.dayText.background = transparency
+                binding.weekText.background = white
                 binding.monthText.background = transparency
                 binding.totalText.background = transparency
                 "WEEK"
             }
             3 -> {
-                binding.tvDay.setTextColor(txtUnselectedColor)
-                binding.tvWeek.setTextColor(txtUnselectedColor)
+                binding.dayText.setTextColor(txtUnselectedColor)
+                binding.weekText.setTextColor(txtUnselectedColor)
                 binding.monthText.setTextColor(txtSelectedColor)
                 binding.totalText.setTextColor(txtUnselectedColor)
 
-                binding.tvDay.background = transparency
-                binding.tvWeek.background = transparency
+                binding.dayText.background = transparency
+                binding.weekText.background = transparency
                 binding.monthText.background = white
                 binding.totalText.background = transparency
                 "MONTH"
             }
             4 -> {
-                binding.tvDay.setTextColor(txtUnselectedColor)
-                binding.tvWeek.setTextColor(txtUnselectedColor)
+                binding.dayText.setTextColor(txtUnselectedColor)
+                binding.weekText.setTextColor(txtUnselectedColor)
                 binding.monthText.setTextColor(txtUnselectedColor)
                 binding.totalText.setTextColor(txtSelectedColor)
 
-                binding.tvDay.background = transparency
-                binding.tvWeek.background = transparency
+                binding.dayText.background = transparency
+                binding.weekText.background = transparency
                 binding.monthText.background = transparency
                 binding.totalText.background = white
                 "TOTAL"
@@ -210,11 +209,11 @@ class RankingFragment : BaseInflateFragment() {
         viewModel?.let { vm ->
             val anchorIdParams = anchorId.toString()
             val repository = vm.repository
-            launch(repository, RankInfoFetcher(rankType, "RICH", anchorIdParams, repository, null), RankInfoLiveDataSetter(vm.ranking, null))
+            repository.launch({ repository.rankInfoFetcher(rankType, "RICH", anchorIdParams) }, { RankInfoLiveDataSetter(vm.ranking)(it) })
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         anchorId = arguments?.getLong("anchor_id_params", 0) ?: 0
 
         binding.cltTop.background = DrawableCreator.Builder()

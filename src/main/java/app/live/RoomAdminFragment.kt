@@ -7,12 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FragmentRoomAdminListBinding
+import app.binding.RoomAdminListFragmentBinding
 import app.fragment.BaseInflateFragment
-import app.fragment.launch
 import app.gift.RoomAdminAdapter
 import app.repo.async.RoomAdminListFetcher
-import app.repo.async.RoomAdminListResultSetter
+import app.repo.async.roomAdminListUpdate
 import toast.ToastUtils
 import app.vm.LiveRoomViewModel
 import com.live.lib.base.http.ApiException
@@ -21,7 +20,7 @@ import com.live.lib.base.ui.dialog.CountBean
 import com.live.lib.liveplus.R
 
 class RoomAdminFragment : BaseInflateFragment() {
-    lateinit var binding: FragmentRoomAdminListBinding
+    lateinit var binding: RoomAdminListFragmentBinding
     var viewModel: LiveRoomViewModel? = null
     val adapter: RoomAdminAdapter = RoomAdminAdapter(arrayListOf(), 2)
     var selectedPosition = -1
@@ -39,16 +38,16 @@ class RoomAdminFragment : BaseInflateFragment() {
             if (isAttachToRoot) {
                 parent!!.addView(it)
             }
-            binding = FragmentRoomAdminListBinding.bind(it)
+            binding = RoomAdminListFragmentBinding.bind(it)
         }
-        return binding.rootLayout
+        return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         initTitleBar(binding)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rcv.adapter = adapter
         adapter.bindChildClickId(R.id.tv_remove)
         adapter.setOnItemClickListener(AdminItemClickListener(this))
     }
@@ -77,7 +76,7 @@ class RoomAdminFragment : BaseInflateFragment() {
 
         viewModel?.let { vm ->
             vm.repository.let {
-                it.launch(RoomAdminListFetcher(it, null), RoomAdminListResultSetter(vm.roomAdminList, null))
+                it.launch({ RoomAdminListFetcher(it).fetch() }, { bean -> roomAdminListUpdate(bean, vm.roomAdminList) })
             }
         }
     }

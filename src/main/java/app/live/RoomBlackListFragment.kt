@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bill.BillAdapter
 import app.binding.LiveRoomBlackListBinding
 import app.fragment.BaseInflateFragment
-import app.fragment.launch
-import app.repo.async.KickoutListRequest
-import app.repo.async.KickoutListUpdater
+import app.repo.async.kickoutList
+import app.repo.async.update
 import toast.ToastUtils
 import app.vm.LiveRoomViewModel
 import com.live.lib.base.http.ApiException
-import com.live.lib.base.model.BillBean
 import com.live.lib.base.model.RoomBlackListBean
 import com.live.lib.liveplus.R
 
@@ -42,10 +40,10 @@ class RoomBlackListFragment : BaseInflateFragment() {
             }
             binding = LiveRoomBlackListBinding.bind(it)
         }
-        return binding.rootLayout
+        return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         initTitleBar(binding)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -78,13 +76,13 @@ class RoomBlackListFragment : BaseInflateFragment() {
         viewModel?.let {
             it.roomBlackList?.observe(this) {
                 it as RoomBlackListBean
-                adapter.setData(it.kickoutList as MutableList<BillBean>)
+                adapter.setList(it.kickoutList)
             }
         }
 
         viewModel?.let {
             it.repository.let { repo ->
-                repo.launch(KickoutListRequest(repo, null), KickoutListUpdater(it.roomBlackList, null))
+                repo.launch({ repo.kickoutList() }, { bean -> it.roomBlackList.update(bean) })
             }
         }
     }

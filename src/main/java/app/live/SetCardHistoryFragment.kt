@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.LiveFragmentSetCardHistoryBinding
 import app.fragment.BaseInflateFragment
-import app.repo.async.SetCardHistoryBlock
-import app.repo.async.SetCardHistoryError
+import app.repo.async.CardRecordSetter
+import app.repo.async.GetAnchorCardRecordRequest
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R
 import liveadapter.OnlineListAdapter
@@ -17,7 +17,7 @@ import toast.ToastUtils
 
 class SetCardHistoryFragment : BaseInflateFragment() {
 
-    private val adapter = OnlineListAdapter(mutableListOf(), 1)
+    private val adapter = OnlineListAdapter(mutableListOf<Any?>(), 1)
 
 
     private var viewModel: LiveRoomViewModel? = null
@@ -41,21 +41,21 @@ class SetCardHistoryFragment : BaseInflateFragment() {
     }
 
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL,
             false
         )
-        getEmptyView().apply {
+        emptyView.apply {
             setIconRes(R.drawable.ic_empty_no_data_person)
             setHintContent("暂未开播，无快传记录")
-            binding.container.background = null
+            binding.rootView.background = null
         }
-        adapter.setEmptyView(getEmptyView())
+        adapter.setEmptyView(emptyView)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(ListSpacingDecoration())
+        binding.recyclerView.addItemDecoration(ListItemTopSpacingDecoration())
     }
 
 
@@ -76,13 +76,13 @@ class SetCardHistoryFragment : BaseInflateFragment() {
             }
         }
         viewModel?.cardHistory?.observe(this) {
-            adapter.setData(it)
+            adapter.setList(it)
         }
         viewModel?.let { vm ->
             val repository = vm.repository
             repository.launch(
-                block = SetCardHistoryBlock(repository),
-                contextErrorBlock = SetCardHistoryError(
+                block = GetAnchorCardRecordRequest(repository),
+                success = CardRecordSetter(
                     vm.cardHistory
                 )
             )

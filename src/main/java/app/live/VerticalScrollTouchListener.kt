@@ -13,7 +13,7 @@ class VerticalScrollTouchListener(childFragment: LiveChildFragment) : View.OnTou
     private var downX = 0f
     private var downY = 0f
     private val touchSlop =
-        ViewConfiguration.get(childFragment.h()).scaledTouchSlop
+        ViewConfiguration.get(childFragment.requireContext()).scaledTouchSlop
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

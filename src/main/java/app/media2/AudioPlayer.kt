@@ -34,6 +34,30 @@ class AudioPlayer {
 		mPlayer.setOnCompletionListener(MediaPlayerCompletionListener(this))
 	}
 
+	val player: MediaPlayer get() = mPlayer
+	val lastEvent: Int get() = mLastEvent
+	var tag: Any?
+		get() = mTag
+		set(value) { mTag = value }
+	var progressListener: ProgressListener?
+		get() = mProgressListener
+		set(value) { mProgressListener = value }
+	var progressTimer: CountDownTimer?
+		get() = mProgressTimer
+		set(value) { mProgressTimer = value }
+
+	/** Plays [uri] from the start: event 1 (preparing), then the prepared listener starts it. */
+	fun dispatchPrepare(uri: String) {
+		mTag = uri
+		mPosition = Defaults.initialValue.toLong()
+		mProgressTimer?.cancel()
+		mPlayer.reset()
+		mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
+		mPlayer.setDataSource(uri)
+		dispatchEvent(1, mTag)
+		mPlayer.prepareAsync()
+	}
+
 	fun addListener(event: Int, listener: EventListener): AudioPlayer {
 		mListeners[event] = listener
 		return this

@@ -24,6 +24,6 @@ class BitmapStreamDecoder(
     ): Resource<Bitmap>? {
         val bytes = StreamUtils.readBytes(source)
         val byteArrayInputStream = ByteArrayInputStream(bytes)
-        return downsampler.decode(byteArrayInputStream, width, height, options, Downsampler.EMPTY_CALLBACKS)
+        return downsampler.decode(byteArrayInputStream, width, height, options)
     }
 }

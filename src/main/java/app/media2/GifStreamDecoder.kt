@@ -11,7 +11,7 @@ import java.nio.ByteBuffer
 class GifStreamDecoder(
     parsers: List<ImageHeaderParser>,
     private val byteBufferDecoder: ResourceDecoder<ByteBuffer, GifDrawable>,
-    private val bitmapPool: m3.b_2
+    private val bitmapPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 ) : ResourceDecoder<InputStream, GifDrawable> {
 
     override fun handles(source: InputStream, options: Options): Boolean = true

@@ -25,19 +25,19 @@ class GlideImageLoader : ImageEngine {
 		}
 	}
 
-	override fun a(
+	override fun loadImage(
 		context: Context, url: String, view: ImageView
 	) {
 		view.load(url)
 	}
 
-	override fun b(
+	override fun loadFolderImage(
 		context: Context, url: String, imageView: ImageView
 	) {
 		imageView.load(url)
 	}
 
-	override fun c(
+	override fun loadGridImage(
 		context: Context, url: String, imageView: ImageView
 	) {
 		imageView.load(url)
@@ -53,7 +53,7 @@ class GlideImageLoader : ImageEngine {
 		view.load(url)
 	}
 
-	override fun e(
+	fun e(
 		context: Context, url: String, imageView: ImageView
 	) {
 		imageView.load(url)

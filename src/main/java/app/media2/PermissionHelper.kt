@@ -7,13 +7,14 @@ object PermissionHelper {
 	/**
 	 * 申请运行时权限
 	 */
+	@JvmStatic
 	fun requestPermissions(
-		onRationale: PermissionUtils.OnRationaleListener,
-		callback: PermissionUtils.SimpleCallback,
+		onRationale: PermissionUtils.OnRationaleListener?,
+		callback: PermissionUtils.SingleCallback,
 		vararg permissions: String
 	) {
 		PermissionUtils.permission(*permissions)
-			.rationale { _, shouldRequest -> shouldRequest.again(true) }
+			.rationale(onRationale ?: PermissionUtils.OnRationaleListener { _, shouldRequest -> shouldRequest.again(true) })
 			.callback(callback)
 			.request()
 	}

@@ -17,7 +17,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import java.lang.ref.WeakReference
-import util.ApkUtils
+import com.luck.picture.lib.tools.DoubleUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
 
 /**
  * 图片/视频选择器。
@@ -30,6 +31,8 @@ object PictureLauncher {
      * @param activity Activity 上下文
      * @param callback 结果回调
      */
+    @JvmStatic
+    @JvmOverloads
     fun startPictureSelector(
         activity: Activity,
         callback: OnResultCallbackListener<LocalMedia>,
@@ -44,27 +47,27 @@ object PictureLauncher {
         videoMaxSecond: Int = 30,
         compressQuality: Int = 70,
     ) {
-        val hc = PictureSelector(activity)
+        val hc = PictureSelector.create(activity)
         val selector = PictureSelectionModel(hc, chooseMode)
         val imageEngine = GlideImageLoader.getInstance()
-        if (PictureSelectionConfig.q1 !== imageEngine) {
-            PictureSelectionConfig.q1 = imageEngine
+        if (PictureSelectionConfig.imageEngine !== imageEngine) {
+            PictureSelectionConfig.imageEngine = imageEngine
         }
 
         // 直接写入选择器配置
-        val config = selector.a
-        config.t = 2
-        config.d = false
-        config.a0 = config.a0
-        PictureSelectionConfig.p1 = PictureWindowAnimationStyle(
+        val config = PictureSelectionConfig.getInstance()
+        config.selectionMode = 2
+        config.isSingleDirectReturn = false
+        config.isOriginalControl = config.isOriginalControl
+        PictureSelectionConfig.windowAnimationStyle = PictureWindowAnimationStyle(
             R.anim.picture_anim_up_in,
             R.anim.picture_anim_down_out
         )
-        config.b0 = false
-        config.Y = true
+        config.isCamera = false
+        config.zoomAnim = true
 
         var suffixType = ".jpeg"
-        if (nc.g_2.a() || nc.g_2.b()) {
+        if (SdkVersionUtils.isQ() || SdkVersionUtils.isR()) {
             if (TextUtils.equals(suffixType, ".png")) {
                 suffixType = "image/png"
             }
@@ -72,50 +75,50 @@ object PictureLauncher {
                 suffixType = "image/jpeg"
             }
         }
-        config.g = suffixType
-        config.u = maxSelectNum
-        config.v = minSelectNum
-        config.K = spanCount
-        config.c0 = false
-        config.f0 = true
-        config.B = videoMinSecond * 1000
-        config.A = videoMaxSecond * 1000
-        config.g0 = true
-        config.k0 = isCompress
-        config.C = 60
-        config.L = maxVideoNum
-        config.M = maxImageNum
-        config.z = compressQuality
-        config.r0 = 0
-        config.m0 = true
-        config.t0 = true
-        config.v0 = false
-        config.w0 = true
-        config.A0 = false
-        config.u0 = true
-        config.Z = false
+        config.suffixType = suffixType
+        config.maxSelectNum = maxSelectNum
+        config.minSelectNum = minSelectNum
+        config.imageSpanCount = spanCount
+        config.isGif = false
+        config.enablePreview = true
+        config.videoMinSecond = videoMinSecond * 1000
+        config.videoMaxSecond = videoMaxSecond * 1000
+        config.enPreviewVideo = true
+        config.enableCrop = isCompress
+        config.recordVideoSecond = 60
+        config.aspect_ratio_x = maxVideoNum
+        config.aspect_ratio_y = maxImageNum
+        config.cropCompressQuality = compressQuality
+        config.freeStyleCropMode = 0
+        config.isDragCenter = true
+        config.showCropGrid = true
+        config.rotateEnabled = false
+        config.scaleEnabled = true
+        config.isDragFrame = false
+        config.hideBottomControls = true
+        config.isCompress = false
         if (Build.VERSION.SDK_INT != 26) {
-            config.n = 1
+            config.requestedOrientation = 1
         }
-        config.a1 = true
+        config.isMaxSelectEnabledMask = true
 
-        if (!ApkUtils.isFastClick()) {
-            val hostActivity = (hc.c as WeakReference<*>).get() as Activity?
-            if (hostActivity != null && selector.a != null) {
-                PictureSelectionConfig.r1 = WeakReference(callback).get()
-                val selectedConfig = selector.a
-                selectedConfig.d1 = true
-                val intent = if (selectedConfig.c && selectedConfig.X) {
+        if (!DoubleUtils.isFastDoubleClick()) {
+            val hostActivity = WeakReference(activity).get() as Activity?
+            if (hostActivity != null && PictureSelectionConfig.getInstance() != null) {
+                PictureSelectionConfig.listener = WeakReference(callback).get()
+                val selectedConfig = PictureSelectionConfig.getInstance()
+                selectedConfig.isCallbackMode = true
+                val intent = if (selectedConfig.camera && selectedConfig.isUseCustomCamera) {
                     Intent(hostActivity, PictureCustomCameraActivity::class.java)
                 } else {
                     Intent(
                         hostActivity,
-                        if (selectedConfig.c) PictureSelectorCameraEmptyActivity::class.java
-                        else if (selectedConfig.W) PictureSelectorWeChatStyleActivity::class.java
+                        if (selectedConfig.camera) PictureSelectorCameraEmptyActivity::class.java
+                        else if (selectedConfig.isWeChatStyle) PictureSelectorWeChatStyleActivity::class.java
                         else PictureSelectorActivity::class.java
                     )
                 }
-                val fragmentRef = hc.d as WeakReference<*>?
+                val fragmentRef = null as WeakReference<*>?
                 val fragment = fragmentRef?.get() as Fragment?
                 if (fragment != null) {
                     fragment.startActivity(intent)
@@ -123,7 +126,7 @@ object PictureLauncher {
                     hostActivity.startActivity(intent)
                 }
                 hostActivity.overridePendingTransition(
-                    PictureSelectionConfig.p1.b,
+                    PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation,
                     com.luck.picture.lib.R.anim.picture_anim_fade_in
                 )
             }

@@ -34,12 +34,12 @@ class SvgaDownloader {
             if (l_2.g(oldFile) && oldFile.length() > 0) return
         } else if (l_2.g(oldFile) && oldFile.length() > 0 && b0_2.b(localMd5, md5)) return
         Log.d("SvgaAssistTag", "进入下载")
-        downloader.download(giftPath, path, object : DownloadAdapter {
-            override fun onCompleted(task: BaseDownloadTask?) {
-                Log.d("SvgaAssistTag", "completed: ${(task as com.liulishuo.filedownloader.b_2?)?.n()}")
+        downloader.download(giftPath, path, object : DownloadAdapter() {
+            override fun completed(task: BaseDownloadTask?) {
+                Log.d("SvgaAssistTag", "completed: ${task?.targetFilePath}")
             }
 
-            override fun onError(task: BaseDownloadTask?, e: Throwable) {
+            override fun error(task: BaseDownloadTask?, e: Throwable) {
                 Log.d("SvgaAssistTag", "error: ${e.message}")
             }
         })

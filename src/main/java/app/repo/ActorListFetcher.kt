@@ -10,7 +10,7 @@ class ActorListFetcher constructor(private val videoRepo: VideoRepo) {
     suspend fun fetch(pageNum: String, pageSize: String): PageBean<AnchorListBean> {
         // The path is sent twice: as the endpoint and as "api" in the body.
         val api = "api/actor/list"
-        val map = mutableMapOf<String, String?>().apply {
+        val map = mutableMapOf<String, String>().apply {
             this["pageNum"] = pageNum
             this["pageSize"] = pageSize
             this["api"] = api

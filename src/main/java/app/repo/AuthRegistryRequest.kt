@@ -20,6 +20,6 @@ class AuthRegistryRequest(
         // The endpoint path is sent both as the post path and as the api field.
         paramMap["api"] = Auth.registry
         val resp = videoRepo.apiService.post(Auth.registry, paramMap)
-        return resp.toBean(TokenBean::class.java)
+        return resp.toBean(TokenBean::class.java)!!
     }
 }

@@ -4,7 +4,7 @@ import com.simple.player.bean.WithdrawConfigBean
 
 suspend fun VideoRepo.cashUserWithdrawConfig():List<WithdrawConfigBean> {
     val params = LinkedHashMap<String, String>()
-    return apiService.post<List<WithdrawConfigBean>>(
+    return apiService.post(
         "api/agent/cashUser//withdrawConfig",
         params.apply {
             // The api parameter repeats the request path string exactly, character for character.

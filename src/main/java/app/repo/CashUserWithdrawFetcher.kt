@@ -15,8 +15,8 @@ class CashUserWithdrawFetcher(private val withdrawType: String, private val with
             // The endpoint path goes both into the "api" field and into the request path.
             put("api", "api/agent/cashUser/withdraw")
         }
-        val service = videoRepo.getApiService()
+        val service = videoRepo.apiService
         val content = service.post("api/agent/cashUser/withdraw", params)
-        return content.toBean(WithdrawBean::class.java)
+        return content.toBean(WithdrawBean::class.java)!!
     }
 }

@@ -10,7 +10,7 @@ class CashWithdrawRecordFetcher constructor(private val videoRepo: VideoRepo) {
     suspend fun fetch(pageNum: String, pageSize: String): PageBean<WithdrawHistoryBean> {
         // The same path is also sent in the body under the "api" key.
         val api = "api/agent/cashUser/withdrawRecord"
-        val map = mutableMapOf<String, String?>().apply {
+        val map = mutableMapOf<String, String>().apply {
             this["pageNum"] = pageNum
             this["pageSize"] = pageSize
             this["api"] = api

@@ -18,7 +18,7 @@ suspend fun VideoRepo.coinPageListFetch(
     val api = Payment.coinPageList
     map["api"] = api
 
-    val apiResponse = apiService.post(api, map)
+    val apiResponse = apiService.post(api, map as MutableMap<String, String>)
     val apiInfo = apiResponse as ApiResponse
 
     val exception = apiInfo.checkApiException()

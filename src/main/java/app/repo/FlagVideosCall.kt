@@ -25,7 +25,7 @@ class FlagVideosCall(
             this["pageNum"] = pageNum
             this["pageSize"] = pageSize
             // topicIds is sent as one string built by convertArrParams, not as repeated keys.
-            this["topicIds"] = ParamUtils.convertArrParams(topicIds)
+            this["topicIds"] = ParamUtils.convertArrParams(topicIds.toMutableList())
             // This names the topicIds entry as the array-valued key; renaming topicIds without
             // updating this string breaks the pairing.
             this["one_key_json_arr"] = "topicIds"

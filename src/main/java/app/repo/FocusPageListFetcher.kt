@@ -19,7 +19,7 @@ class FocusPageListFetcher(private val pageNum: String, private val pageSize: St
             put("userCode", userCode)
             put("api", "api/userFans/focusPageList")
         }
-        val service = videoRepo.getApiService()
+        val service = videoRepo.apiService
         val content = service.post("api/userFans/focusPageList", params)
         // An API error is thrown before parsing, so callers get either a page or an exception.
         val error = content.checkApiException()

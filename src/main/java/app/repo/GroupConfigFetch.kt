@@ -11,6 +11,6 @@ class GroupConfigFetch(private val groupId: String, private val repo: VideoRepo)
         val api = "api/groupConfig/info"
         map["api"] = api
         val result = repo.apiService.post(api, map)
-        return result.toBean(GroupConfigBean::class.java)
+        return result.toBean(GroupConfigBean::class.java)!!
     }
 }

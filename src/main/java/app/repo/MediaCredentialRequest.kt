@@ -16,7 +16,7 @@ class MediaCredentialRequest(
 
         repo.apiService.get(Media.mediaCredential , param).run {
             // Mapped directly with toBean, and no checkApiException step runs here.
-            return toBean(MediaCredentialBean::class.java)
+            return toBean(MediaCredentialBean::class.java)!!
         }
     }
 }

@@ -16,9 +16,9 @@ class ModifyAccountFetcher(private val account: String, private val password: St
             val path = Auth.modifyAccountAndPwd
             put("api", path)
         }
-        val service = videoRepo.getApiService()
+        val service = videoRepo.apiService
         val api = Auth.modifyAccountAndPwd
         val content = service.post(api, params)
-        return content.toBean(AccountBean::class.java)
+        return content.toBean(AccountBean::class.java)!!
     }
 }

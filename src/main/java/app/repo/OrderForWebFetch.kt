@@ -15,6 +15,6 @@ class OrderForWebFetch(
         val api = Payment.orderForWeb
         map["api"] = api
         val result = repo.apiService.post(api, map)
-        return result.toBean(OrderForWebBean::class.java)
+        return result.toBean(OrderForWebBean::class.java)!!
     }
 }

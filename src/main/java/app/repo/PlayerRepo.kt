@@ -8,8 +8,8 @@ import app.fragment.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 class PlayerRepo(
-    coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException?>
-) : BaseRepository(coroutineScope, errorLiveData) {
+    coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<out ApiException?>
+) : BaseRepository(coroutineScope, errorLiveData as MutableLiveData<ApiException>) {
     fun refreshVip(
         liveData: MutableLiveData<RefreshVipInfoBean>,
         onError: (suspend (ApiException?) -> Unit)?
@@ -24,4 +24,10 @@ class PlayerRepo(
             liveData.value = it
         }, onError)
     }
+
+    /** The VIP state (api/vip/query) into [liveData]; the screens read it after a purchase or the VIP page. */
+    fun loadVipInfo(
+        liveData: MutableLiveData<RefreshVipInfoBean>,
+        onError: (suspend (ApiException?) -> Unit)?
+    ) = refreshVip(liveData, onError)
 }

@@ -18,7 +18,7 @@ suspend fun VideoRepo.purchasePageListFetch(
     val api = Video.purchasePageList
     map["api"] = api
 
-    val apiResponse = apiService.post(api, map)
+    val apiResponse = apiService.post(api, map as MutableMap<String, String>)
     val apiInfo = apiResponse as ApiResponse
 
     val exception = apiInfo.checkApiException()

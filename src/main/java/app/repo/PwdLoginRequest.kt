@@ -15,6 +15,6 @@ class PwdLoginRequest(
         // The endpoint path is sent both as the post path and as the api field.
         paramMap["api"] = Auth.pwdLogin
         val resp = videoRepo.apiService.post(Auth.pwdLogin, paramMap)
-        return resp.toBean(TokenBean::class.java)
+        return resp.toBean(TokenBean::class.java)!!
     }
 }

@@ -13,6 +13,6 @@ class ResetValidatorFetch(private val mobile: String, private val validateCode: 
         val api = Auth.checkResetValidator
         map["api"] = api
         val result = repo.apiService.post(api, map)
-        return result.toBean(Int::class.java)
+        return result.toBean(Int::class.java)!!
     }
 }

@@ -9,7 +9,7 @@ class SearchHotTagFetcher(private val playerRepo: PlayerRepo) {
         val params = ParamMaps.create()
         // Unlike the POST fetchers, no "api" field is added. The map becomes GET query parameters.
         val queryParams = ParamUtils.buildParam(params)
-        val service = playerRepo.getApiService()
+        val service = playerRepo.apiService
         val content = service.get("api/video/searchHotTag", queryParams)
         return content.toList(SearchTagBean::class.java)
     }

@@ -12,6 +12,6 @@ class TaskConsumeCouponRequest(
         val api = "api/task/consumeCoupon"
         // The path is sent both as the URL and as the api parameter; keep them equal.
         params["api"] = api
-        return repo.apiService.post(api, params).toBeanIgnoreResultField<Boolean>()
+        return repo.apiService.post(api, params).toBeanIgnoreResultField()
     }
 }

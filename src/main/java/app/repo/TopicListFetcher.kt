@@ -13,7 +13,7 @@ class TopicListFetcher(private val pageNum: String, private val pageSize: String
             put("pageSize", pageSize)
             put("api", "api/tags/topic/pageList")
         }
-        val service = videoRepo.getApiService()
+        val service = videoRepo.apiService
         val content = service.post("api/tags/topic/pageList", params)
         // Server-reported errors are thrown before any parsing happens.
         val error = content.checkApiException()

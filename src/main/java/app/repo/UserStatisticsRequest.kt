@@ -12,7 +12,7 @@ class UserStatisticsRequest(
             map["api"] = "api/user/statistics"
         }.let {
             videoRepo.apiService.post("api/user/statistics", it)
-                .toBean(UserStatisticsBean::class.java)
+                .toBean(UserStatisticsBean::class.java)!!
         }
     }
 }

@@ -6,7 +6,7 @@ class UserUpdateFetcher constructor(private val videoRepo: VideoRepo) {
 
     suspend fun fetch(avatar: String?, userName: String?): Any? {
         val api = "api/user/update"
-        val map = mutableMapOf<String, String?>().apply {
+        val map = mutableMapOf<String, String>().apply {
             // Null arguments are left out of the map, so those fields are not sent.
             avatar?.let { this["avatar"] = it }
             userName?.let { this["userName"] = it }

@@ -17,7 +17,7 @@ class ValidateCodeSendRequest(
             map["api"] = Auth.validateCode
         }.let {
             videoRepo.apiService.post(Auth.validateCode, it)
-                .toBean(String::class.java)
+                .toBean(String::class.java)!!
         }
     }
 }

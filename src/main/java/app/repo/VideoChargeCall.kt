@@ -7,5 +7,5 @@ suspend fun PlayerRepo.videoCharge(vId: String): String {
     params["vid"] = vId
     // Here no api entry is added; the map goes through ParamUtils.buildParam instead.
     val builtParams = ParamUtils.buildParam(params)
-    return apiService.post<String>("api/video/charge", builtParams).toBean(String::class.java)
+    return apiService.post("api/video/charge", builtParams).toBean(String::class.java)
 }

@@ -12,6 +12,6 @@ class VideoInfoFetch(private val vid: String, private val repo: VideoRepo) {
         val api = Video.videoInfo
         map["api"] = api
         val result = repo.apiService.post(api, map)
-        return result.toBean(VideoAndAd::class.java)
+        return result.toBean(VideoAndAd::class.java)!!
     }
 }

@@ -15,7 +15,7 @@ class VideoListFetcher(
 ) {
     /**
      * Throws the error from checkApiException when the response carries one; otherwise returns the
-     * page Gson builds using VideoListTypeToken.
+     * page Gson builds using VideoPageTypeToken.
      */
     suspend operator fun invoke(): PageBean<VideoAndAd> {
         val map = ParamMaps.create()
@@ -34,7 +34,7 @@ class VideoListFetcher(
         val exception = response.checkApiException()
         if (exception == null) {
             val data = response.parseJson()
-            val type = VideoListTypeToken().type
+            val type = VideoPageTypeToken().type
             val bean: PageBean<VideoAndAd> = Gson().fromJson<PageBean<VideoAndAd>>(data, type)
             return bean
         } else {

@@ -7,4 +7,4 @@ import com.simple.player.bean.VideoAndAd
 /**
  * Subclassing keeps the PageBean<VideoAndAd> type argument that erasure would hide from Gson.
  */
-class VideoListTypeToken : TypeToken<PageBean<VideoAndAd>>()
+class VideoPageTypeToken : TypeToken<PageBean<VideoAndAd>>()

@@ -19,4 +19,18 @@ class PageTrace : Serializable {
     fun getTime(): Long? = this.time
 
     fun getUrl(): String? = this.url
+
+    fun getId(): String? = this.id
+
+    /** Starts the trace of one call: its id, URL and start time (ms since the epoch). */
+    fun start(id: String, url: String, time: Long) {
+        this.id = id
+        this.url = url
+        this.time = time
+    }
+
+    /** Records when a network event of the call happened (ms, monotonic clock). */
+    fun putEvent(name: String, time: Long) {
+        synchronized(networkEventsMap) { networkEventsMap[name] = time }
+    }
 }

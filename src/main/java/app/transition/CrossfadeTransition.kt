@@ -2,17 +2,24 @@ package app.transition
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import animation.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
 import coil.size.Scale
-import decode.DataSource
-import drawable.CrossfadeDrawable
+import coil.decode.DataSource
+import coil.drawable.CrossfadeDrawable
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import request.ErrorResult
-import request.ImageResult
-import request.SuccessResult
-import util.scale
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 import kotlin.coroutines.resume
+
+/** coil.util's ImageView.scale is internal to coil: the same mapping of the scale type. */
+private val ImageView.scale: Scale
+    get() = when (scaleType) {
+        ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_END,
+        ImageView.ScaleType.CENTER_INSIDE -> Scale.FIT
+        else -> Scale.FILL
+    }
 
 /**
  * A [Transition] that performs a crossfade between the placeholder and the resulting image.
@@ -62,7 +69,7 @@ class CrossfadeTransition constructor(
                 val crossfadeDrawable = CrossfadeDrawable(start, end, size, durationMillis, !(result is SuccessResult && result.metadata.isPlaceholderMemoryCacheKeyPresent), preferExactIntrinsicSize)
                 animation = crossfadeDrawable
                 val crossfadeListener = CrossfadeCallback(crossfadeDrawable, continuation)
-                crossfadeDrawable.callbacks.add(crossfadeListener)
+                crossfadeDrawable.registerAnimationCallback(crossfadeListener)
                 when (result) {
                     is SuccessResult -> target.onSuccess(crossfadeDrawable)
                     is ErrorResult -> target.onError(crossfadeDrawable)
@@ -96,7 +103,7 @@ class CrossfadeTransition constructor(
         override fun onAnimationEnd(drawable: Drawable?) {
             // Unregisters before resuming, because resuming the same continuation a second time
             // throws.
-            animation.callbacks.remove(this)
+            animation.unregisterAnimationCallback(this)
             continuation.resume(Unit)
         }
     }

@@ -1,6 +1,6 @@
 package app.transition
 
-import request.ImageResult
+import coil.request.ImageResult
 
 /** A transition that animates changes between images. */
 interface Transition {

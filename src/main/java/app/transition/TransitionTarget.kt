@@ -2,7 +2,7 @@ package app.transition
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import target.Target
+import coil.target.Target
 
 /** A target that supports a [Transition]. */
 interface TransitionTarget : Target {

@@ -306,6 +306,14 @@ class AgentViewModel : ErrorViewModel() {
         )
     }
 
+    /** 修改头像 / 昵称 api/user/update → booleanDataF（PlayerModifyInfoActivity 保存，ClickHandler 23） */
+    fun modifyInfo(avatar: String?, userName: String?) {
+        repository.launch(
+            { app.repo.UserUpdateFetcher(repository).fetch(avatar, userName) == true },
+            { UserUpdatePost(booleanDataF).post(it) }
+        )
+    }
+
     fun loadVerifyResult(
         type: String?,
         isAgree: String?
@@ -379,6 +387,34 @@ class AgentViewModel : ErrorViewModel() {
     }
 
     /**
+     * 加载某个标签（分组）下的视频流
+     * @param page 页码
+     * @param tagId 标签分组id
+     * @param errorCallBack 错误回调
+     */
+    fun loadVideoPage(
+        page: String,
+        tagId: String,
+        errorCallBack: (suspend (ApiException) -> Unit)? = null
+    ) {
+        repository.launch(
+            { app.repo.VideoListFetcher(page, "10", null, tagId, repository)() },
+            { videoAndAdPageData.value = it },
+            errorCallBack
+        )
+    }
+
+    /**
+     * 分页加载演员（主播）列表
+     */
+    fun loadPagedTuples(pageNum: String, pageSize: String = "10") {
+        repository.launch(
+            { app.repo.ActorListFetcher(repository).fetch(pageNum, pageSize) },
+            { anchorListData.value = it }
+        )
+    }
+
+    /**
      * 加载视频列表
      * @param pageNum
      * @param pageSize
@@ -392,6 +428,184 @@ class AgentViewModel : ErrorViewModel() {
         repository.launch(
             { videoThumbsListRequest(repository, pageNum, pageSize, id.orEmpty()) },
             { videoListData.value = it }
+        )
+    }
+    // ---- player screens (SimplePlayActivity, MoreActivity, ActorDetailsActivity, PlayerUserMainActivity) ----
+
+    /** 点赞结果（SimplePlayActivity 收到后翻转点赞状态） */
+    val thumbData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** 分享结果 */
+    val shareData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** 条件筛选（标签）视频 */
+    val videoAdsData: MutableLiveData<PageBean<VideoAndAd>> = MutableLiveData()
+
+    /** 视频详情（播放器后台） */
+    fun loadVideoById(vid: String) {
+        repository.launch(
+            { app.repo.VideoInfoFetch(vid, repository).fetch() },
+            { app.repo.VideoInfoLiveDataUpdater(videoAndAdData)(it) }
+        )
+    }
+
+    /** 单个广告位广告 */
+    fun loadSplashAd(posCode: String) {
+        repository.launch(
+            { app.repo.AvailByCodeRequest(posCode, repository)() },
+            { app.repo.AvailByCodeLambda(splashAdData)(it) }
+        )
+    }
+
+    /** 点赞 / 取消点赞 */
+    fun loadThumbsSwitch(vid: String) {
+        repository.launch(
+            { app.repo.VideoThumbsSwitchRequest(vid, repository)() },
+            { thumbData.value = true }
+        )
+    }
+
+    /** 分享计数 */
+    fun loadVideoShare(vid: String) {
+        repository.launch(
+            { app.repo.VideoShareRequest(vid, repository)() },
+            { app.repo.VideoShareLiveDataSetter(shareData)(it) }
+        )
+    }
+
+    /** 演员作品 */
+    fun getVideoAdsData(
+        pageNum: String,
+        pageSize: String = "10",
+        actNo: String,
+        order: String?,
+        sort: String?,
+        onError: (suspend (ApiException) -> Unit)? = null
+    ) {
+        repository.launch(
+            { app.repo.ActorVideosFetch(pageNum, pageSize, actNo, order, sort, repository).fetch() },
+            { app.repo.ActorVideosPost(videoAdsDataV).post(it) },
+            onError
+        )
+    }
+
+    /**
+     * 专题视频（排序）；callback 成功时收到 null，失败时收到异常
+     */
+    @JvmName("loadSortedTopicVideos")
+    fun loadTopicVideos(
+        page: String,
+        pageSize: String = "10",
+        topicId: String,
+        order: String?,
+        sort: String?,
+        callback: (suspend (ApiException?) -> Unit)?
+    ) {
+        repository.launch(
+            { repository.topicVideos(page, pageSize, topicId, order, sort) },
+            {
+                topicVideosData.value = it
+                callback?.invoke(null)
+            },
+            { callback?.invoke(it) }
+        )
+    }
+
+    /**
+     * 按标签组合筛选视频；callback 成功时收到 null，失败时收到异常
+     */
+    fun loadScreenKeyVideos(
+        pageNum: String,
+        pageSize: String = "10",
+        order: String?,
+        sort: String?,
+        callback: (suspend (ApiException?) -> Unit)?,
+        topicIds: List<String>
+    ) {
+        repository.launch(
+            { app.repo.FlagVideosCall(order, sort, pageNum, pageSize, topicIds, repository)() },
+            {
+                if (it != null) videoAdsData.value = it
+                callback?.invoke(null)
+            },
+            { callback?.invoke(it) }
+        )
+    }
+
+    /** 用户主页统计（关注、粉丝、获赞） */
+    fun loadUserStatistics(userCode: String) {
+        repository.launch(
+            { app.repo.UserStatisticsRequest(userCode, repository)() },
+            { app.repo.UserStatisticsLiveDataSetter(userStatisticsData)(it) }
+        )
+    }
+
+    // ---- phone + password login (PlayerPasswordLoginActivity) ----
+
+    /** 密码登录 → tokenData */
+    fun passwordLogin(account: String, password: String) {
+        repository.launch(
+            { app.repo.PwdLoginRequest(account, password, repository)() },
+            { app.repo.PwdLoginLiveDataSetter(tokenData)(it) }
+        )
+    }
+
+    /** 发送验证码（type: REG 注册 / 其它） → stringDataX */
+    fun passwordRegisterCode(account: String, accountType: String, type: String) {
+        repository.launch(
+            { app.repo.ValidateCodeSendRequest(account, accountType, type, repository)() },
+            { app.repo.AuthCodeSendPostHandler(stringDataX)(it) }
+        )
+    }
+
+    /** 注册：先校验验证码 → intDataZ（0 为通过） */
+    fun passwordRegisterCodeValid(mobile: String, validateCode: String) {
+        repository.launch(
+            { app.repo.RegValidatorFetcher(repository).fetch(mobile, validateCode) },
+            { app.repo.RegValidatorPost(intDataZ).post(it) }
+        )
+    }
+
+    /** 注册 → tokenRefreshData */
+    fun passwordRegisterValid(account: String, accountType: String, password: String, validateCode: String) {
+        repository.launch(
+            { app.repo.AuthRegistryRequest(account, accountType, password, validateCode, repository)() },
+            { tokenRefreshData.value = it }
+        )
+    }
+
+    /** 忘记密码：先校验验证码 → intDataY（0 为通过） */
+    fun passwordForgotCodeValid(mobile: String, validateCode: String) {
+        repository.launch(
+            { app.repo.ResetValidatorFetch(mobile, validateCode, repository).fetch() },
+            { app.repo.ResetValidatorLiveDataUpdater(intDataY)(it) }
+        )
+    }
+
+    /** 重置密码 → tokenCodeData */
+    fun passwordLoginValid(account: String, accountType: String, password: String, validateCode: String) {
+        repository.launch(
+            { app.repo.resetPwdRequest(repository, account, accountType, password, validateCode) },
+            { app.repo.ResetPwdLiveDataSetter(tokenCodeData)(it ?: "") }
+        )
+    }
+
+    /** 退出登录 → booleanDataA */
+    fun exitEvent() {
+        repository.launch(
+            { app.repo.ExitRequest(repository)() },
+            { app.repo.ExitPostHandler(booleanDataA)(true) },
+            { app.repo.ExitPostHandler(booleanDataA)(true) }
+        )
+    }
+    /** 钻石购买视频结果 */
+    val coinOrderData: MutableLiveData<String> = MutableLiveData()
+
+    /** 用钻石购买视频（会员价或原价由调用方给出） */
+    fun buyVideoWithCoin(coinPrice: String, vid: String) {
+        repository.launch(
+            { app.repo.coinVideoOrderRequest(repository, coinPrice, vid) },
+            { app.repo.CoinVideoOrderLiveDataSetter(coinOrderData)(it ?: "") }
         )
     }
 }

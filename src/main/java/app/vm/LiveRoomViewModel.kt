@@ -6,10 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.fragment.BaseViewModel
 
 import app.repo.async.AppConfigsRequest
+import app.repo.async.cardLoginRequest
 import app.repo.async.AppConfigsUpdater
 import app.repo.async.audienceListFetcher
 import app.repo.async.audienceListLiveCollector
 import app.repo.async.AvRepo
+import app.repo.async.checkGiftCall
+import app.repo.async.checkGiftRequest
+import app.repo.async.setAnchorCardCall
 import app.repo.async.bannerListLiveCollector
 import app.repo.async.BannerListRequest
 import app.repo.async.BannersJgFetcher
@@ -165,6 +169,11 @@ class LiveRoomViewModel : BaseViewModel() {
         )
     }
 
+    /** 小说详情 api/xs/info（XsInfoActivity） */
+    fun getxsInfo(xsId: String, onError: (suspend ((ApiException?) -> Unit))? = null) {
+        repository.launch({ app.repo.async.XsInfoRequest(xsId, repository)() }, { app.repo.async.XsInfoUpdater(xsInfo)(it) }, onError)
+    }
+
     fun loadJgInfo(onError: (suspend ((ApiException?) -> Unit))? = null) {
         repository.launch(
             { BannersScreenFetcher(repository)() },
@@ -227,5 +236,94 @@ class LiveRoomViewModel : BaseViewModel() {
 
     fun fetchWithLiveData(value: String, liveData: MutableLiveData<String>, onError: (suspend ((ApiException?) -> Unit))? = null) {
         repository.launch(ConnectRequest(value, repository), OffLiveSetter(liveData), onError)
+    }
+
+    // ---- live room (H1): anchor card, gifts, microphone, room status ----
+
+    /** 公屏弹幕 api/live/sendChatBullet 的结果 */
+    val sendTextResult = MutableLiveData<String>()
+
+    /** 名片快传设置 api/anchor/getAnchorCardSet → connectCard */
+    fun getAnchorCardSet() {
+        repository.launch(app.repo.async.GetAnchorCardSetRequest(repository), { app.repo.async.AnchorCardSetUpdater(connectCard)(it) })
+    }
+
+    /** 保存名片快传 api/anchor/setAnchorCard → miscData */
+    fun setAnchorCard(price: String, type: String, contact: String, beizhu: String) {
+        repository.launch({ repository.setAnchorCardCall(price, type, contact, beizhu) }, { app.repo.async.updateSetAnchorCard(miscData, it) })
+    }
+
+    /** Gift panel: api/props/sendProp (普通/高级) or sendUserProp (背包); parcelGift then carries the gift and count. */
+    fun sendGift(chName: String, targetId: String, gift: com.live.lib.base.model.Gift, count: Int, entry: String, tabType: String) {
+        repository.launch({ repository.checkGiftCall(chName, targetId, gift, count, entry, tabType) }, { app.repo.async.updateCheckGift(parcelGift, gift, count) })
+    }
+
+    /** Sends a prop by id (bluetooth products) through the same endpoints; the answer goes to sendGiftResult. */
+    fun sendGift(tabType: String, chName: String, targetId: String, propId: Int, count: Int, entry: String) {
+        repository.launch({ repository.checkGiftRequest(chName, targetId, propId, count, entry, tabType) }, { sendGiftResult.value = it })
+    }
+
+    /** 连麦价格 api/live/getMicroProduct → applyMicPrices */
+    fun loadApplyMicPrices() {
+        repository.launch({ app.repo.async.MicroProductFetcher(repository).fetch() }, { app.repo.async.microProductUpdate(it, applyMicPrices) })
+    }
+
+    /** 主播名片 api/live/getAnchorCard → connectCardInfo */
+    fun getConnectCard(anchorId: Long) {
+        repository.launch({
+            val map = game.repo.ParamMaps.create()
+            map["anchorId"] = anchorId.toString()
+            repository.apiService.get(com.live.lib.base.constants.U.Live.getAnchorCard, com.live.lib.base.http.ParamUtils.buildParam(map))
+                .toBean(ConnectCardBean::class.java)
+        }, { connectCardInfo.value = it })
+    }
+
+    /** 领取名片 api/live/anchorContact → connectInfo */
+    fun getConnectInfo(anchorId: Long) {
+        repository.launch(app.repo.async.AnchorContactRequest(anchorId, repository), app.repo.async.AnchorContactSetter(connectInfo))
+    }
+
+    /** 进入直播间 api/live/audienceLive → anchor */
+    fun loadAnchor(chName: String) {
+        repository.launch({ app.repo.async.AudienceLiveRequest(chName, repository)() }, { app.repo.async.AudienceLiveUpdater(anchor)(it) })
+    }
+
+    /** 按分钟收费的直播间轮询扣费 api/live/ticketCharges */
+    fun loadRoomStatus(chName: String, liveData: MutableLiveData<String>, onError: (suspend ((ApiException?) -> Unit))? = null) {
+        repository.launch({
+            val map = game.repo.ParamMaps.create()
+            map["chName"] = chName
+            repository.apiService.post(com.live.lib.base.constants.U.Live.ticketCharges, com.live.lib.base.http.ParamUtils.buildParam(map))
+                .toBean(String::class.java)
+        }, app.repo.async.TicketChargesSetter(liveData), onError)
+    }
+
+    /** 申请连麦 api/live/onMicrophone → nicknameResult (starts the microphone countdown) */
+    fun applyMic(chName: String, microProductId: String = "") {
+        repository.launch({ app.repo.async.OnMicrophoneRequest(chName, microProductId, repository)() }, { app.repo.async.OnMicrophoneUpdater(nicknameResult)(it) })
+    }
+
+    /** 公屏假消息 api/live/getFakeMessage → fakeMsgs */
+    fun loadFakeMessage() {
+        repository.launch({ app.repo.async.FakeMessageFetcher(repository)() }, { app.repo.async.FakeMessageLiveDataSetter(fakeMsgs)(it) })
+    }
+
+    /** 踢出并拉黑 api/anchor/kickout → followResult (the card dialog closes on it) */
+    fun submitUserAction(targetUid: Long, chName: String) {
+        repository.launch({
+            val map = game.repo.ParamMaps.create()
+            map["targetUid"] = targetUid.toString()
+            map["chName"] = chName
+            repository.apiService.post(com.live.lib.base.constants.U.Live.anchorKickout, com.live.lib.base.http.ParamUtils.buildParam(map))
+                .toBean(String::class.java)
+        }, app.repo.async.AnchorKickoutSetter(followResult))
+    }
+    /** 扫码登录（身份卡二维码）api/authorizations/cardLogin → qrUser（QrScanActivity） */
+    fun loginByScan(data: String, onError: (suspend ((ApiException?) -> Unit))? = null) {
+        repository.launch(
+            { repository.cardLoginRequest(data) },
+            { app.repo.async.cardLoginUpdate(it, qrUser) },
+            onError
+        )
     }
 }

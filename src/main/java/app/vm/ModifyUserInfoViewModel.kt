@@ -50,7 +50,7 @@ class ModifyUserInfoViewModel : BaseViewModel() {
         basisTags: String? = null,
         lables: List<*>? = null
     ) {
-        repository.launch(UpdateUserInfoPoster(headImg, nickName, headImgLabel, lovestate, age, intrestTags, constellation, profession, autograph, charging, contacts, province, city, basisTags, lables, repository), UpdateInfoResultSetter(userBasicInfo))
+        repository.launch(UpdateUserInfoPoster(headImg, nickName, headImgLabel, lovestate, age, intrestTags?.filterIsInstance<Long>(), constellation, profession, autograph, charging, contacts, province, city, basisTags, lables?.filterIsInstance<Long>(), null, repository), UpdateInfoResultSetter(userBasicInfo)::set)
     }
 
     fun uploadHeaderImg(headImg: String) {

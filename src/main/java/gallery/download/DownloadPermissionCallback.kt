@@ -4,7 +4,7 @@ import util.UrlLauncher
 import android.view.View
 import android.widget.TextView
 import app.download.DownloadProgressListener
-import downloader.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 import downloader.TaskUtils
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.PermissionUtils
@@ -35,11 +35,11 @@ class DownloadPermissionCallback(
 
                 // Reuse the task cached for this URL, creating and caching one if absent
                 val task = adapter.taskAssist.run {
-                    assist[bean.apkUrl] ?: createTask(bean).also { assist[bean.apkUrl] = it }
+                    tasks[bean.apkUrl] ?: createTask(bean).also { tasks[bean.apkUrl] = it }
                 }
                 when (TaskUtils.getStatus(task)) {
-                    DownloadTask.Status.PENDING -> {
-                        task.addListener(
+                    StatusUtil.Status.PENDING -> {
+                        task.replaceListener(
                             DownloadProgressListener(
                                 progressBar,
                                 statusTextView,
@@ -47,11 +47,12 @@ class DownloadPermissionCallback(
                             )
                         )
                     }
-                    DownloadTask.Status.IDLE -> {
-                        task.resume()
+                    StatusUtil.Status.IDLE -> {
+                        // paused: resume from the breakpoint
+                        task.enqueue(DownloadProgressListener(progressBar, statusTextView, bean))
                     }
-                    DownloadTask.Status.RUNNING -> {
-                        task.addListener(
+                    StatusUtil.Status.RUNNING -> {
+                        task.replaceListener(
                             DownloadProgressListener(
                                 progressBar,
                                 statusTextView,
@@ -59,10 +60,11 @@ class DownloadPermissionCallback(
                             )
                         )
                     }
-                    DownloadTask.Status.UNKNOWN -> {
-
+                    StatusUtil.Status.UNKNOWN -> {
+                        // not downloaded yet: start
+                        task.enqueue(DownloadProgressListener(progressBar, statusTextView, bean))
                     }
-                    DownloadTask.Status.COMPLETED -> {
+                    StatusUtil.Status.COMPLETED -> {
                         val fileName = task.url.substring(task.url.lastIndexOf("/") + 1, task.url.length)
                         val destPath = "${r_2.b()}/$fileName"
                         e_2.e(destPath)

@@ -16,7 +16,7 @@ import util.UrlLauncher
 import android.widget.ImageView
 import app.media2.PermissionHelper
 import app.media2.loadImageWithPriority
-import downloader.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class GalleryAdapter(
@@ -52,7 +52,7 @@ class GalleryAdapter(
     override fun convert(holder: BaseViewHolder, item: ListInfo) {
         val pb = holder.getView<RoundCornerProgressBar>(com.simple.gallery.R.id.pb)
 
-        if (item.status == DownloadTask.Status.IDLE.name) {
+        if (item.status == StatusUtil.Status.IDLE.name) {
             pb.progress = item.progress.toFloat()
         }
         holder.getView<ImageView>(com.simple.gallery.R.id.iv_cover).loadImageWithPriority(item.img)
@@ -66,11 +66,11 @@ class GalleryAdapter(
 
     fun statusToText(status: String): String {
         return when (status) {
-            DownloadTask.Status.UNKNOWN.name -> "安装"
-            DownloadTask.Status.PENDING.name -> "等待下载"
-            DownloadTask.Status.RUNNING.name -> "下载中"
-            DownloadTask.Status.IDLE.name -> "暂停中"
-            DownloadTask.Status.COMPLETED.name -> "已下载"
+            StatusUtil.Status.UNKNOWN.name -> "安装"
+            StatusUtil.Status.PENDING.name -> "等待下载"
+            StatusUtil.Status.RUNNING.name -> "下载中"
+            StatusUtil.Status.IDLE.name -> "暂停中"
+            StatusUtil.Status.COMPLETED.name -> "已下载"
             else -> ""
         }
     }

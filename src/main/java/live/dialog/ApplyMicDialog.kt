@@ -36,7 +36,7 @@ class ApplyMicDialog : BaseDialog() {
         return R.layout.live_dialog_apply_mic
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ApplyMicBinding.bind(view)
         binding.rcv.layoutManager = LinearLayoutManager(requireContext())
         val dataList: MutableList<ApplyMicPriceBean> = ArrayList()
@@ -48,15 +48,15 @@ class ApplyMicDialog : BaseDialog() {
 
     }
 
-    override fun initViewModel() {
+    override fun initArgs() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
 
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) { e: ApiException ->
             val context = requireContext()
-            val errorMessage = e.getErrorMessage() ?: ""
+            val errorMessage = e.errorMessage ?: ""
             if (!TextUtils.isEmpty(errorMessage)) {
                 ToastUtils.showToast(context, errorMessage, Toast.LENGTH_SHORT)
             }
@@ -66,13 +66,13 @@ class ApplyMicDialog : BaseDialog() {
 
         }
         viewModel?.let {
-            it.repository.fetchApplyMicPrices(it.applyMicPrices)
+            it.loadApplyMicPrices()
         }
 
     }
 
 
-   override fun setupConfirmClick(){
+   override fun initListener(){
         setClickListener(binding.tvOk) { v ->
             if (v == binding.tvOk) {
                 val list = adapter?.data

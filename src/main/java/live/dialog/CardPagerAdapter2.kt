@@ -13,21 +13,21 @@ class CardPagerAdapter2(private val onlineUsersDialog: OnlineUsersDialog) :
             OnlineFragment.newInstance(
                 "",
                 onlineUsersDialog.title,
-                onlineUsersDialog.index,
-                onlineUsersDialog.namecard
+                onlineUsersDialog.selectedIndex,
+                onlineUsersDialog.loaded
             )
         } else {
             OnlineFragment.newInstance(
                 "",
                 onlineUsersDialog.title,
-                onlineUsersDialog.index,
-                onlineUsersDialog.namecard
+                onlineUsersDialog.selectedIndex,
+                onlineUsersDialog.loaded
             )
         }
     }
 
     // 总页数
     override fun getItemCount(): Int {
-        return onlineUsersDialog.list.size
+        return onlineUsersDialog.onlineUsers.size
     }
 }

@@ -20,48 +20,48 @@ class ConnectCardDialog(private val userId: Long): BaseDialog() {
     private lateinit var binding : GetConnectBinding
     private var viewModel : LiveRoomViewModel? = null
     init {
-        canCancel = true
-        dialogWidth = dpToPx(265)
-        dialogHeight = dpToPx(368)
+        cancelable = true
+        width = dpToPx(265)
+        height = dpToPx(368)
     }
     override fun getLayoutId(): Int { return R.layout.live_dialog_get_connect }
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         binding = GetConnectBinding.bind(rootView)
     }
-    override fun initViewModel() {
+    override fun initArgs() {
        viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
     @SuppressLint("SetTextI18n")
-    override fun observeData() {
+    override fun initObserver() {
         viewModel?.errorLiveData?.observe(this){
-            ToastUtils.show(getDialogContext(),it.errorMessage?:"")
+            ToastUtils.show(requireContent(),it.errorMessage?:"")
         }
         viewModel?.connectInfo?.observe(this){
             if (it.isSuccess){
                 binding.connect.text = it.value.toString()
             }else{
-                ToastUtils.show(getDialogContext(),it.value.toString())
+                ToastUtils.show(requireContent(),it.value.toString())
             }
         }
         viewModel?.connectCardInfo?.observe(this){
-            binding.ivAvatar.load(it.avatar?:"")
+            binding.avatar.load(it.avatar?:"")
             binding.title.text = "${it.name}的名片"
             val progress = it.nowValue
             val maxProgress = it.finishValue
             binding.progress.setMaxValue(maxProgress)
             binding.progress.setProgress(progress)
             binding.progressText.text = "$progress/$maxProgress"
-            binding.ivType.load(it.typeAvatar?:"")
+            binding.type.load(it.typeAvatar?:"")
         }
         viewModel?.getConnectCard(userId)
     }
-    override fun setClickListeners() {
-        setClick(binding.ivCancel,binding.ivGet){
+    override fun initListener() {
+        setClick(binding.cancel,binding.get){
             when(it){
-                binding.ivGet -> {//领取
+                binding.get -> {//领取
                     viewModel?.getConnectInfo(userId)
                 }
-                binding.ivCancel -> {//取消
+                binding.cancel -> {//取消
                     dismissSafely()
                 }
             }

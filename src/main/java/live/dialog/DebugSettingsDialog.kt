@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import app.binding.DialogPrivacyBinding
 import app.fragment.BaseDialog
 import app.media2.KeyValueStore
+import toast.toast
 import com.blankj.utilcode.util.s_2
 import com.live.lib.liveplus.R
 
@@ -26,10 +27,10 @@ class DebugSettingsDialog : BaseDialog() {
 
     private lateinit var binding: DialogPrivacyBinding
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = DialogPrivacyBinding.bind(view)
 
-        if (KeyValueStore.kv.decodeBool(
+        if (KeyValueStore.mmkv.decodeBool(
                 "a_p",
                 true
             )
@@ -41,21 +42,21 @@ class DebugSettingsDialog : BaseDialog() {
             binding.proxyNoRadio.isChecked = false
         }
 
-        if (KeyValueStore.kv.decodeBool("a_l", DEFAULT_MODE == 1)) {
+        if (KeyValueStore.mmkv.decodeBool("a_l", DEFAULT_MODE == 1)) {
             binding.alogRadio.isChecked = true
             binding.alogNoRadio.isChecked = false
         } else {
             binding.alogRadio.isChecked = false
             binding.alogNoRadio.isChecked = true
         }
-        if (KeyValueStore.kv.decodeBool("c_v", DEFAULT_MODE == 1)) {
+        if (KeyValueStore.mmkv.decodeBool("c_v", DEFAULT_MODE == 1)) {
             binding.crashRadio.isChecked = true
             binding.crashNoRadio.isChecked = false
         } else {
             binding.crashRadio.isChecked = false
             binding.crashNoRadio.isChecked = true
         }
-        if (KeyValueStore.kv.decodeBool("a_l_v", DEFAULT_MODE == 1)) {
+        if (KeyValueStore.mmkv.decodeBool("a_l_v", DEFAULT_MODE == 1)) {
             binding.aviewRadio.isChecked = true
             binding.aviewNoRadio.isChecked = false
         } else {
@@ -65,13 +66,13 @@ class DebugSettingsDialog : BaseDialog() {
 
         binding.crashGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_crash) {
-                KeyValueStore.encode("c_v", true)
+                KeyValueStore.put("c_v", true)
                 Log.i(
                     "代理测试logX",
                     "1111"
                 )
             } else if (checkedId == R.id.rb_crash_no) {
-                KeyValueStore.encode("c_v", false)
+                KeyValueStore.put("c_v", false)
 
                 Log.i(
                     "代理测试logX",
@@ -82,14 +83,14 @@ class DebugSettingsDialog : BaseDialog() {
         }
         binding.proxyGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_proxy) {
-                KeyValueStore.encode("a_p", true)
+                KeyValueStore.put("a_p", true)
 
                 Log.i(
                     "代理测试logX",
                     "33333"
                 )
             } else if (checkedId == R.id.rb_proxy_no) {
-                KeyValueStore.encode("a_p", false)
+                KeyValueStore.put("a_p", false)
 
                 Log.i(
                     "代理测试logX",
@@ -100,14 +101,14 @@ class DebugSettingsDialog : BaseDialog() {
         }
         binding.alogGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_alog) {
-                KeyValueStore.encode("a_l", true)
+                KeyValueStore.put("a_l", true)
 
                 Log.i(
                     "代理测试logX",
                     "55555"
                 )
             } else if (checkedId == R.id.rb_alog_no) {
-                KeyValueStore.encode("a_l", false)
+                KeyValueStore.put("a_l", false)
 
                 Log.i(
                     "代理测试logX",
@@ -118,7 +119,7 @@ class DebugSettingsDialog : BaseDialog() {
         }
         binding.aviewGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_aview) {
-                KeyValueStore.encode("a_l_v", true)
+                KeyValueStore.put("a_l_v", true)
                 if (!s_2.b() && !s_2.b()) {
                     s_2.l = null
                     s_2.c_2.f(3)
@@ -128,7 +129,7 @@ class DebugSettingsDialog : BaseDialog() {
                     "77777"
                 )
             } else if (checkedId == R.id.rb_aview_no) {
-                KeyValueStore.encode("a_l_v", false)
+                KeyValueStore.put("a_l_v", false)
 
                 Log.i(
                     "代理测试logX",
@@ -143,7 +144,7 @@ class DebugSettingsDialog : BaseDialog() {
         binding.ticketEditText.setOnEditorActionListener{ _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 "还没开发完成，敬请期待.....".also {
-                    logX(it)
+                    Log.i("代理测试logX", it)
                     it.toast()
                 }
             }

@@ -24,22 +24,22 @@ class EcgListDialog : BaseDialog() {
         gravity = Gravity.BOTTOM
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.live_dialog_ecg_list
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = EcgListBinding.bind(view)
         binding.rcv.layoutManager = LinearLayoutManager(requireContent(), LinearLayoutManager.VERTICAL, false)
         binding.rcv.adapter = adapter
         binding.rcv.addItemDecoration(EcgListSpacing())
     }
 
-    override fun initViewModel() {
+    override fun initArgs() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) {
             val context: Context = requireContent()
             val msg = it.errorMessage ?: ""
@@ -49,7 +49,7 @@ class EcgListDialog : BaseDialog() {
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         ViewUtils.setOnClick(binding.ivBack) { v ->
             if (v == binding.ivBack) {
                 dismissSafely()
@@ -58,6 +58,6 @@ class EcgListDialog : BaseDialog() {
     }
 
     private var viewModel: LiveRoomViewModel? = null
-    private val adapter = MixedLayoutAdapter(ArrayList(), 1)
+    private val adapter = MixedLayoutAdapter(ArrayList<Any>(), 1)
     private val list: List<Any> = ArrayList()
 }

@@ -37,23 +37,23 @@ class EcgQuickDialog(private val bean: GetBluetoothProductBean) : BaseDialog() {
         width = TabIndicatorHelper.dpToPx(296)
         height = TabIndicatorHelper.dpToPx(245)
     }
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.live_dialog_ecg_quick
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = EcgQuickBinding.bind(view)
-        SpanUtils(binding.tvContent).apply {
-            a("赠送${bean.propCnt}个${bean.propName}（价值${bean.propValue}）")
-            a("\n远程给主播来一段${bean.name}[${bean.duration}秒]")
-        }.e()
+        SpanUtils.with(binding.tvContent).apply {
+            append("赠送${bean.propCnt}个${bean.propName}（价值${bean.propValue}）")
+            append("\n远程给主播来一段${bean.name}[${bean.duration}秒]")
+        }.create()
     }
 
-    override fun initViewModel() {
+    override fun initArgs() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) {
             val context: Context = requireContent()
             val msg: String = it.errorMessage ?: ""
@@ -63,7 +63,7 @@ class EcgQuickDialog(private val bean: GetBluetoothProductBean) : BaseDialog() {
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         ViewUtils.setOnClick(binding.tvNo, binding.tvOk) { v ->
             if (v == binding.tvNo) {
                 dismissSafely()

@@ -33,20 +33,20 @@ class EcgSettingDialog(
 
     init {
         cancelable = true
-        dialogWidth = TabIndicatorHelper.dpToPx(375)
-        dialogGravity = Gravity.BOTTOM
+        width = TabIndicatorHelper.dpToPx(375)
+        gravity = Gravity.BOTTOM
     }
 
     override fun getLayoutId(): Int {
         return R.layout.live_dialog_ecg
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = EcgDialogBinding.bind(view)
 
         binding.ecgControlView.setECGView(binding.ecgView)
-        binding.ecgView.setCallBack(object : ECGView.CallBack {
-            override fun onChanged(totalTime: Int) {
+        binding.ecgView.setCallBack(object : ECGView.ValueCallback {
+            override fun onValueChanged(totalTime: Int) {
                 val bean = findSelectedProduct() ?: return
 
                 // ---- 1. 吸附到 duration 的整数倍 ----
@@ -111,9 +111,9 @@ class EcgSettingDialog(
                             return@setOnClick
                         }
                         // 把图表值写回 bean
-                        bean.setDuration(customDuration)
-                        bean.setPropValue(customValue)
-                        bean.setPropCnt(customValue / bean.propValue)
+                        bean.duration = customDuration
+                        bean.propValue = customValue
+                        bean.propCnt = customValue / bean.propValue
                     }
                     listener?.onProductSelected(bean)
                     dismissSafely()
@@ -124,7 +124,7 @@ class EcgSettingDialog(
                     binding.ecgView.lastY = 0f
                     binding.ecgView.path.reset()
                     binding.ecgView.invalidate()
-                    binding.ecgControlView.clear()
+                    binding.ecgControlView.updatePosition()
                     refreshLevel() // 重新设置 UI 状态
                 }
 

@@ -24,11 +24,11 @@ class OnlineUsersDialog : BaseDialog() {
         return R.layout.live_dialog_online
     }
 
-    private var loaded = false
-    private val onlineUsers = listOf("在线用户")
-    private var title = ""
+    var loaded = false
+    val onlineUsers = listOf("在线用户")
+    var title = ""
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = OnlineBinding.bind(view)
 
         val adapter = CardPagerAdapter2(this)
@@ -47,5 +47,5 @@ class OnlineUsersDialog : BaseDialog() {
         binding.pager.bindMagicIndicator(binding.indicator)
     }
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
 }

@@ -29,7 +29,7 @@ class RankingDialog(private val anchorId: Long) : BaseDialog() {
         return R.layout.live_dialog_ranking
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = RankingBinding.bind(view)
         childFragmentManager.beginTransaction().apply {
             add(binding.fragmentContainer.id, RankingFragment().apply {
@@ -41,10 +41,10 @@ class RankingDialog(private val anchorId: Long) : BaseDialog() {
         }
     }
 
-    override fun observeBackKey() {
-        LiveBus.with<String>("ranking_back_key")
+    override fun initObserver() {
+        LiveBus.with("ranking_back_key", String::class.java)
             .observe(this, Observer {
-                super.observeBackKey()
+                dismissSafely()
             })
     }
 }

@@ -40,26 +40,26 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
         gravity = Gravity.BOTTOM
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.live_dialog_recharge_layout
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = RechargeBinding.bind(view)
     }
 
-    override fun initViewModel() {
+    override fun initArgs() {
         viewModel = getViewModel(RechargeViewModel::class.java)
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) {
-            dismissLoadingDialog()
+            dismissLoading()
             ToastUtils.showShort(it.errorMessage)
         }
         viewModel?.payProductInfo?.observe(this) {
-            dismissLoadingDialog()
+            dismissLoading()
             productInfo = it
             binding.myBalance.text = "我的钻石：" + productInfo?.userDiamond
             val marqueeData: List<String>? = it.payUserList
@@ -72,14 +72,14 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
                     }
                 }
                 if (tmp.isNotEmpty()) {
-                    ViewUtils.show(binding.tvRechargeAd, true)
-                    binding.tvRechargeAd.text = tmp
-                    binding.tvRechargeAd.startMarquee()
+                    ViewUtils.show(binding.rechargeAd, true)
+                    binding.rechargeAd.text = tmp
+                    binding.rechargeAd.scheduleMarquee()
                 } else {
-                    ViewUtils.hide(binding.tvRechargeAd, true)
+                    ViewUtils.hide(binding.rechargeAd, true)
                 }
             } else {
-                ViewUtils.hide(binding.tvRechargeAd, true)
+                ViewUtils.hide(binding.rechargeAd, true)
             }
             binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.recyclerView.adapter = adapter
@@ -96,24 +96,24 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
             // pay type 1 is WeChat pay, 2 is Alipay
             payCfgList?.forEach { payCfg ->
                 if (payCfg.payType == 1) {
-                    ViewUtils.show(binding.llPayWx, true)
+                    ViewUtils.show(binding.payWxLayout, true)
                 }
                 if (payCfg.payType == 2) {
-                    ViewUtils.show(binding.llPayAli, true)
+                    ViewUtils.show(binding.payAliLayout, true)
                 }
             }
         }
         viewModel?.tradePayResult?.observe(this) {
             UrlLauncher.openUrl(context, it.jumpUrl)
-            dismissLoadingDialog()
+            dismissLoading()
             closeListener?.close()
             dismissSafely()
         }
         viewModel?.loadPayProducts()
     }
 
-    override fun bindClickListeners() {
-        ViewUtils.setOnClick(binding.llPayAli, binding.llPayWx) { v ->
+    override fun initListener() {
+        ViewUtils.setOnClick(binding.payAliLayout, binding.payWxLayout) { v ->
             if (selectedIndex < 0) {
                 if (!TextUtils.isEmpty("请选择充值内容")) {
                     ToastHelper.show(context, "请选择充值内容", 0)
@@ -122,10 +122,10 @@ class RechargeDialog(private val context: Context) : BaseDialog() {
                 products?.let {
                     val product = it[selectedIndex]
                     if (product != null) {
-                        if (v == binding.llPayAli) {
+                        if (v == binding.payAliLayout) {
                             showDialog()
                             viewModel?.tradePay(2, product.productId)
-                        } else if (v == binding.llPayWx) {
+                        } else if (v == binding.payWxLayout) {
                             showDialog()
                             viewModel?.tradePay(1, product.productId)
                         }

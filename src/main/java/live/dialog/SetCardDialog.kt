@@ -24,18 +24,18 @@ class SetCardDialog : BaseDialog() {
 
     override fun getLayoutId(): Int = R.layout.live_dialog_set_card
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = DialogSetCardBinding.bind(view)
-        binding.viewPager.adapter = CardPagerAdapter(this)
+        binding.vp2.adapter = CardPagerAdapter(this)
         TabIndicatorHelper.setupNavigator(
-            binding.viewPager,
-            binding.viewPager.context,
+            binding.vp2,
+            binding.vp2.context,
             titles,
             binding.magicIndicator,
-            indicatorFontSize = 14,
+            textSize = 14,
             normalColor = "#ff999999",
             selectedColor = "#ffffffff",
         )
-        binding.viewPager.bindIndicator(binding.magicIndicator)
+        binding.vp2.bindIndicator(binding.magicIndicator)
     }
 }

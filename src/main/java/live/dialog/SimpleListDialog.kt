@@ -35,7 +35,7 @@ class SimpleListDialog : BaseDialog() {
     var listener: OnItemClickListener? = null
 
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = DialogSimpleListBinding.bind(view)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter.setOnItemClickListener(listener)

@@ -39,9 +39,9 @@ class UserCardDialog(
     private var cardInfo: InfoCardBean? = null
 
     init {
-        canCancel = true
-        dialogWidth = dpToPx(375)
-        dialogGravity = 80
+        cancelable = true
+        width = dpToPx(375)
+        gravity = 80
     }
 
     override fun getLayoutId(): Int {
@@ -57,17 +57,17 @@ class UserCardDialog(
         }
     }
 
-    override fun initViewModel() {
+    override fun initArgs() {
         viewModel = getViewModel(LiveRoomViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeData() {
+    override fun initObserver() {
 
         viewModel?.errorLiveData?.observe(this){
-            ToastUtils.show(getDialogContext(),it.errorMessage?:"")
+            ToastUtils.show(requireContent(),it.errorMessage?:"")
         }
-        viewModel?.operationResult?.observe(this){
+        viewModel?.followResult?.observe(this){
             dismissSafely()
         }
         viewModel?.sendGiftResult?.observe(this){
@@ -76,8 +76,8 @@ class UserCardDialog(
         viewModel?.giftResult?.observe(this){
             dismissSafely()
         }
-        viewModel?.followUserResult?.observe(this){
-            ToastUtils.show(getDialogContext(),"已关注")
+        viewModel?.followUser?.observe(this){
+            ToastUtils.show(requireContent(),"已关注")
             binding.ivFollow.visible(false)
         }
         viewModel?.infoCard?.observe(this){
@@ -85,7 +85,7 @@ class UserCardDialog(
             binding.ivAvatar.load(it.avatar ?: "")
             binding.tvIntroduce.text = it.name ?: ""
             binding.tvFollow.text = "会员ID: ${it.uid}"
-            binding.tvCity.setContent(it.cityName ?: "")
+            binding.tvCity.setText(it.cityName ?: "")
             binding.customLevel.setData(it.level)
             binding.tvId.text = it.signature ?: ""
             //性别  1=男，其余显示女
@@ -112,7 +112,7 @@ class UserCardDialog(
         }
     }
 
-    override fun setClickListeners() {
+    override fun initListener() {
         setClick(binding.ivInfo,binding.ivChat,binding.ivFollow,binding.ivStar){
             when (it) {
                 binding.ivStar -> {//管理员

@@ -9,16 +9,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.R$color;
-import com.luck.picture.lib.R$id;
-import com.luck.picture.lib.R$layout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+
+import com.luck.picture.lib.R;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
-
-import compat.ContextHelper;
-import graphics.ColorFilters;
-import mime.MimeTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +59,11 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
             setColor(holder, context, media);
             // The image is loaded only when config is non-null and the static q1 is set. Otherwise
             // ivImage keeps whatever the recycled holder last showed.
-            if (config != null && PictureSelectionConfig.q1 != null) {
-                PictureSelectionConfig.q1.loadImage(holder.itemView.getContext(), media.c, holder.ivImage);
+            if (config != null && PictureSelectionConfig.imageEngine != null) {
+                PictureSelectionConfig.imageEngine.loadImage(holder.itemView.getContext(), media.getPath(), holder.ivImage);
             }
             // GONE, not INVISIBLE, so a non-video item takes no layout space for the play icon.
-            holder.ivPlay.setVisibility(MimeTypes.isVideo(media.a()) ? View.VISIBLE : View.GONE);
+            holder.ivPlay.setVisibility(PictureMimeType.isHasVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
             // A new listener is made on every bind because it captures this position.
             holder.itemView.setOnClickListener(new PreviewClickListener(this, holder, position));
         }
@@ -73,20 +72,20 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
     @Override
     public PreviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.picture_wechat_preview_gallery,
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picture_wechat_preview_gallery,
                 parent, false);
         return new PreviewViewHolder(itemView);
     }
 
     private void setColor(PreviewViewHolder holder, Context context, LocalMedia media) {
         // Transparent by default; a set K switches the tint to half white.
-        int color = R$color.picture_color_transparent;
-        if (media.K) {
-            color = R$color.picture_color_half_white;
+        int color = R.color.picture_color_transparent;
+        if (media.isMaxSelectEnabledMask()) {
+            color = R.color.picture_color_half_white;
         }
-        ColorFilter filter = ColorFilters.create(ContextHelper.ColorLoader.getColor(context, color), 10);
-        if (media.j) {
-            if (media.K) {
+        ColorFilter filter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, color), BlendModeCompat.SRC_ATOP);
+        if (media.isChecked()) {
+            if (media.isMaxSelectEnabledMask()) {
                 holder.viewBorder.setVisibility(View.VISIBLE);
             } else {
                 holder.viewBorder.setVisibility(View.VISIBLE);
@@ -104,14 +103,14 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
 
         public PreviewViewHolder(View itemView) {
             super(itemView);
-            ivImage = itemView.findViewById(R$id.ivImage);
-            ivPlay = itemView.findViewById(R$id.ivPlay);
-            viewBorder = itemView.findViewById(R$id.viewBorder);
-            PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.p1;
+            ivImage = itemView.findViewById(R.id.ivImage);
+            ivPlay = itemView.findViewById(R.id.ivPlay);
+            viewBorder = itemView.findViewById(R.id.viewBorder);
+            PictureWindowAnimationStyle windowAnimationStyle = PictureSelectionConfig.windowAnimationStyle;
         }
     }
 
     public interface PreviewListener {
-
+        void onItemClick(int position, LocalMedia media, View v);
     }
 }

@@ -11,17 +11,16 @@ import analytics.SavePicErrorCoroutine;
 import analytics.SavePicSuccessCoroutine;
 import app.binding2.LayoutHideOriginalBinding;
 import app.live.ui.PlayerController;
-import callback.Callback;
 import com.simple.player.view.SimplePlayerView;
 import com.simple.player.view.SimplePlayerView222;
-import coroutines.CallbacksKt;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import player.PlayerHelper;
-import listener.Listener;
+import util.UrlLauncher;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PlayerProgressListener implements ActivityResultCallback, Callback, Listener {
+public final class PlayerProgressListener implements ActivityResultCallback, PlayerController.Callback, GSYVideoProgressListener {
     // Selects which target type and callback this instance serves
     public final int kind;
     public final Object target;
@@ -84,20 +83,28 @@ public final class PlayerProgressListener implements ActivityResultCallback, Cal
                     SavePicSuccessCoroutine savePicSuccessCoroutine = new SavePicSuccessCoroutine(null, null);
                     SavePicErrorCoroutine savePicErrorCoroutine = new SavePicErrorCoroutine(null);
                     ba.a_2.f(lifecycleScope, "lifecycleScope");
-                    CallbacksKt.launch(lifecycleScope, savePicCoroutine, savePicSuccessCoroutine, savePicErrorCoroutine);
+                    UrlLauncher.launch(lifecycleScope, savePicCoroutine, savePicSuccessCoroutine, savePicErrorCoroutine);
                     return;
                 }
                 return;
         }
     }
 
-    @Override // callback.Callback
+    @Override // app.live.ui.PlayerController.Callback
     public void resetPlayer() {
         PlayerController controller = (PlayerController) this.target;
         int i = PlayerController.REQUEST_CODE;
         ba.a_2.f(controller, "this$0");
         controller.controls.pip = false;
         controller.setControlsVisible(false);
+    }
+
+    /**
+     * Playback progress of the player views (kinds 3 and 4). The views show GSY's own progress bar
+     * and time texts, so nothing more is done here.
+     */
+    @Override // com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
+    public void onProgress(long progress, long secProgress, long currentPosition, long duration) {
     }
 
     public PlayerProgressListener(SimplePlayerView222 simplePlayerView222) {

@@ -5,7 +5,14 @@
 package ui.tabs
 
 import android.content.Context
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.live.lib.liveplus.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 fun ViewPager2.setupNavigator(
@@ -49,3 +56,29 @@ fun ViewPager2.setupViewPagerWithTabs(
     context, titles, indicator,
     minScale = minScale, textSize = textSize, normalColor = normalColor, selectedColor = selectedColor
 )
+
+/** The same tab bar over a classic ViewPager: the titles look as ViewPager2TabAdapter draws them, a click shows the page. */
+fun ViewPager.setupViewPagerWithTabs(
+    context: Context,
+    titles: List<String>,
+    indicator: MagicIndicator,
+    textSize: Int,
+    normalColor: String,
+    selectedColor: String,
+    minScale: Float
+) {
+    val pager = this
+    val looks = ViewPager2TabAdapter(
+        titles, textSize, normalColor, selectedColor, minScale, ViewPager2(context),
+        TabIndicatorHelper.getCachedColor(R.color.color_ffff217b)
+    )
+    indicator.navigator = CommonNavigator(context).apply {
+        scrollPivotX = 0.85f
+        adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = titles.size
+            override fun getIndicator(context: Context): IPagerIndicator = looks.getIndicator(context)
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView =
+                looks.getTitleView(context, index).also { (it as View).setOnClickListener { pager.currentItem = index } }
+        }
+    }
+}

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
 
 internal class TraceAdapter(private val context: Context?) :
     RecyclerView.Adapter<TraceAdapter.TraceViewHolder>() {
-    private val items: MutableList<PageTrace> = ArrayList()
+    val items: MutableList<PageTrace> = ArrayList()
 
     init {
         val traces =
@@ -38,7 +38,7 @@ internal class TraceAdapter(private val context: Context?) :
     override fun onBindViewHolder(holder: TraceViewHolder, position: Int) {
         val trace: PageTrace = items[position]
 
-        holder.urlView.text = trace.url
+        holder.urlView.text = trace.getUrl()
         val traceView = holder.detailView
         val eventsTimeMap = trace.getNetworkEventsMap()
         val traceDetailList = LinkedHashMap<String, Long?>()

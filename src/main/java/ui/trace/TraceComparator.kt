@@ -5,6 +5,6 @@ import java.util.Comparator
 
 internal class TraceComparator : Comparator<PageTrace?> {
     override fun compare(o1: PageTrace?, o2: PageTrace?): Int {
-        return compareValues(o2!!.time, o1!!.time)
+        return compareValues(o2!!.getTime(), o1!!.getTime())
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.live.lib.liveplus.R
 
 class TraceFragment : Fragment() {
-    private var adapter: TraceAdapter? = null
+    internal var adapter: TraceAdapter? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

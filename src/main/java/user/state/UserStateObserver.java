@@ -63,7 +63,7 @@ public final class UserStateObserver implements Observer {
                 return;
             case 1:
                 UserInfoBean userInfoBean = (UserInfoBean) obj;
-                KProperty1[] kPropertyArray1 = PlayerMainActivity.propertyDelegates;
+                KProperty1[] kPropertyArray1 = PlayerMainActivity.delegatedProperties;
                 // Unlike the temp-user branch, null is stored here too and replaces any earlier
                 // value.
                 GlobalData.userInfo = userInfoBean;

@@ -1,6 +1,6 @@
 package util.range
 
-import iteration.IntIteratorBase
+import kotlin.collections.IntIterator as IntIteratorBase
 
 class IntProgressionIterator(first: Int, last: Int, val step: Int) : IntIteratorBase() {
     private  val finalElement = last

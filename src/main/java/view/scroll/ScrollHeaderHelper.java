@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import callbacks.ScrollCallback;
 import refresh.ContentHandler;
 import view.touch.HitTester;
-import util.HitTestUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Drives header translation, child hit-testing and fling scrolling for a single content view.
@@ -41,12 +41,12 @@ public class ScrollHeaderHelper implements ContentHandler, ScrollCallback, Value
 
     @Override
     public boolean canScrollUp() {
-        return this.topEnabled && this.hitTester.checkTop(this.hitView);
+        return this.topEnabled && this.hitTester.hitTestPoint(this.hitView);
     }
 
     @Override
     public boolean canScrollDown() {
-        return this.bottomEnabled && this.hitTester.checkBottom(this.hitView);
+        return this.bottomEnabled && this.hitTester.hitTest(this.hitView);
     }
 
     // Finds the innermost child under the point, descending into non-scrollable children and pagers
@@ -58,10 +58,10 @@ public class ScrollHeaderHelper implements ContentHandler, ScrollCallback, Value
             // wins.
             for (int i = viewGroup.getChildCount(); i > 0; ) {
                 View child = viewGroup.getChildAt(--i);
-                if (HitTestUtils.isPointInChild(viewGroup, child, point.x, point.y, offset)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, child, point.x, point.y, offset)) {
                     // Pagers and non-scrollable children are searched further. A scrollable
                     // non-pager child is returned as it is.
-                    if ((child instanceof ViewPager) || !HitTestUtils.isScrollableView(child)) {
+                    if ((child instanceof ViewPager) || !SmartUtil.isScrollableView(child)) {
                         // Shifts the point into the child's coordinates for the recursive call,
                         // then back, so the caller's PointF is unchanged.
                         point.offset(offset.x, offset.y);

@@ -3,7 +3,7 @@ package view.touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import hittest.HitTestUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class HitTester {
     public boolean clickable = true;
@@ -12,11 +12,11 @@ public class HitTester {
 
     public boolean hitTest(View view) {
         HitTester hitTester = this.parent;
-        return hitTester != null ? hitTester.hitTest(view) : HitTestUtils.hitTest(view, this.point, this.clickable);
+        return hitTester != null ? hitTester.hitTest(view) : SmartUtil.canLoadMore(view, this.point, this.clickable);
     }
 
     public boolean hitTestPoint(View view) {
         HitTester hitTester = this.parent;
-        return hitTester != null ? hitTester.hitTestPoint(view) : HitTestUtils.hitTestPoint(view, this.point);
+        return hitTester != null ? hitTester.hitTestPoint(view) : SmartUtil.canRefresh(view, this.point);
     }
 }

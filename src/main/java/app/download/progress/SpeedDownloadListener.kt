@@ -6,8 +6,8 @@ import android.widget.TextView
 
 import androidx.camera.core.g_2
 
-import ca.DownloadSpeed
-import ca.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator as DownloadSpeed
+import com.liulishuo.okdownload.DownloadTask
 import ca.TaskUtils
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
@@ -16,10 +16,10 @@ import com.live.lib.base.model.GameApk
 
 import da.FormatUtils
 
-import ea.BlockInfo
-import ea.DownloadInfo
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
 
-import fa.DownloadCause
+import com.liulishuo.okdownload.core.cause.EndCause as DownloadCause
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -58,7 +58,7 @@ class SpeedDownloadListener (
         Log.i("DownloadListener4WithSpeed", "infoReady: ${g_2.k(key)}, fromBreakpoint: $fromBreakpoint")
         totalSize = info.totalLength.toFloat()
         sizeText = FormatUtils.humanReadableBytes(totalSize.toLong(), true)
-        val currentSize = info.currentLength.toFloat()
+        val currentSize = info.totalOffset.toFloat()
         //计算实时下载的百分比
         val currentProgress = maxProgress * (currentSize / totalSize)
         val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
@@ -99,7 +99,7 @@ class SpeedDownloadListener (
 
     }
 
-    override fun taskEnd(task: DownloadTask, cause: DownloadCause, exception: Exception?, taskSpeed: DownloadSpeed?) {
+    override fun taskEnd(task: DownloadTask, cause: DownloadCause, exception: Exception?, taskSpeed: DownloadSpeed) {
         val key = TaskUtils.id(task)
         Log.i("DownloadListener4WithSpeed", "taskEnd: ${g_2.k(key)}, cause: ${cause.name}, realCause: ${exception?.message}")
         when (cause.ordinal) {
@@ -115,7 +115,7 @@ class SpeedDownloadListener (
                     else -> ""
                 }
                 progressBar.progress = 0f
-                e_2.d(task.filePath)
+                e_2.d(task.file)
             }
             // 暂停
             2 -> {

@@ -22,36 +22,36 @@ import t1.a_2;
 
 public final class XsInfoBinding implements a_2 {
     public final LinearLayout root;
-    public final BannerViewPager bannerPager;             //轮播banner
-    public final ImageView playIcon;                      //播放按钮
+    public final BannerViewPager bannerView;             //轮播banner
+    public final ImageView itemIvPlayIcon;                      //播放按钮
     public final LottieAnimationView voiceAnimation;      //语音动画
-    public final LinearLayout voiceLayout;                //语音布局
+    public final LinearLayout itemLlVoiceLayout;                //语音布局
     public final TextView voiceDuration;                  //语音时间长度
-    public final ImageView cover;                         //封面
+    public final ImageView ivCover;                         //封面
     public final RecyclerView recyclerView,jsRecyclerView;
     public final SeekBar seekBar;                         //播放进度
-    public final TextImageView author,count,tip;
-    public final TextView xjText,status,label;
+    public final TextImageView author,count,tivTip;
+    public final TextView xjText,tvSt,label;
     public XsInfoBinding(LinearLayout rootView, BannerViewPager bannerPager,
                           ConstraintLayout cltProgress, CardView cv, ImageView ivPlayIcon, LottieAnimationView lav, LinearLayout llVoiceLayout,
                           TextView tvVoiceDuration, ImageView ivCover, RecyclerView rcv1, RecyclerView rcv2, SeekBar seekBar, LiveTitleBar titleBar,
                           TextImageView tiv1, TextImageView tiv2, TextImageView tiv3, TextView tvJsText,
                           TextView tvLabel, TextView tvStText, TextView tvStTitle, TextView tvXjText, TextView tvXjTitle,View viewJs,View viewSt, View viewXj) {
         this.root = rootView;
-        this.bannerPager = bannerPager;
-        this.playIcon = ivPlayIcon;
+        this.bannerView = bannerPager;
+        this.itemIvPlayIcon = ivPlayIcon;
         this.voiceAnimation = lav;
-        this.voiceLayout = llVoiceLayout;
+        this.itemLlVoiceLayout = llVoiceLayout;
         this.voiceDuration = tvVoiceDuration;
-        this.cover = ivCover;
+        this.ivCover = ivCover;
         this.recyclerView = rcv1;
         this.jsRecyclerView = rcv2;
         this.seekBar = seekBar;
         this.author = tiv1;
         this.count = tiv2;
-        this.tip = tiv3;
+        this.tivTip = tiv3;
         this.label = tvLabel;
-        this.status = tvStText;
+        this.tvSt = tvStText;
         this.xjText = tvXjText;
     }
     @Override

@@ -12,8 +12,8 @@ import com.example.game.R
 import com.live.lib.base.model.GameDataProviderBean
 import com.live.lib.base.model.SortProviderBean
 import game.GameIndexViewModel
-import game.repo.GameIndexDeliver
-import game.repo.GameIndexFetch
+import game.repo.deliverGameIndex
+import game.repo.fetchGameIndex
 import session.UserSession
 
 open class GameHomeFragment : LazyLoadFragment() {
@@ -32,7 +32,7 @@ open class GameHomeFragment : LazyLoadFragment() {
         gameVM.errorLiveData.observe(this, ErrorObserver(this))
         gameVM.homeIndex.observe(this) {
             dismissLoading()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             val filter = it.dataList?.sortedWith(GameDataFilter())
             val infoList = ArrayList<GameDataProviderBean>()
             val sortProviderBean = SortProviderBean()
@@ -44,7 +44,7 @@ open class GameHomeFragment : LazyLoadFragment() {
                             infoList.add(
                                 GameDataProviderBean(
                                     item.game_list,
-                                    itemType = GameDataProviderBean.BANNER_TYPE
+                                    resultType = GameDataProviderBean.BANNER_TYPE
                                 )
                             )
                         }
@@ -53,29 +53,29 @@ open class GameHomeFragment : LazyLoadFragment() {
                             infoList.add(
                                 GameDataProviderBean(
                                     item.game_list,
-                                    itemType = GameDataProviderBean.RECOMMEND_TYPE
+                                    resultType = GameDataProviderBean.RECOMMEND_TYPE
                                 )
                             )
                         }
 
                         14 -> {
-                            sortProviderBean.game_list1 = item.game_list
+                            sortProviderBean.game_list1 = item.game_list?.toMutableList()
                         }
 
                         15 -> {
-                            sortProviderBean.game_list2 = item.game_list
+                            sortProviderBean.game_list2 = item.game_list?.toMutableList()
                         }
 
                         16 -> {
-                            sortProviderBean.game_list3 = item.game_list
+                            sortProviderBean.game_list3 = item.game_list?.toMutableList()
                         }
                     }
                 }
             }
             infoList.add(
                 GameDataProviderBean(
-                    itemType = GameDataProviderBean.SORT_TYPE,
-                    providerBean = sortProviderBean,
+                    resultType = GameDataProviderBean.SORT_TYPE,
+                    sort = sortProviderBean,
                 )
             )
             gameAdapter.setList(infoList)
@@ -86,12 +86,12 @@ open class GameHomeFragment : LazyLoadFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         attach: Boolean
     ): View {
         val propertyView = inflater.inflate(R.layout.fragment_game_home, container, false)
         if (attach) {
-            container.addView(propertyView)
+            container!!.addView(propertyView)
         }
         binding = GameHomeBinding.bind(propertyView)
         return binding.root
@@ -104,9 +104,9 @@ open class GameHomeFragment : LazyLoadFragment() {
             // fetch the game index and post it into the home index live data
             val repository = gameVM.repository
             val liveData = gameVM.homeIndex
-            repository.launch(GameIndexFetch(repository, null), GameIndexDeliver(liveData, null))
+            repository.launch({ fetchGameIndex(repository.apiService) }, { deliverGameIndex(it, liveData) })
         } else {
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -114,10 +114,10 @@ open class GameHomeFragment : LazyLoadFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = gameAdapter
         val refreshListener = GameRefreshListener(this)
-        binding.refreshLayout.B(refreshListener)
-        binding.refreshLayout.C = true
-        binding.refreshLayout.z(false)
-        interceptVerticalScroll(binding.rltRoot)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        interceptVerticalScroll(binding.root)
 
     }
 

@@ -3,18 +3,18 @@ package app.glide.file;
 import java.io.File;
 import java.util.Objects;
 
-import l3.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileFetcher implements w_2 {
+public class FileFetcher implements Resource<Object> {
     public final Object file;
     public FileFetcher(File file) {
         this.file = Objects.requireNonNull(file, "Argument must not be null");
     }
     @Override
-    public void a() {
+    public void recycle() {
     }
     @Override
-    public Class c() {
+    public Class getResourceClass() {
         return this.file.getClass();
     }
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.k_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import analytics.DoLogCoroutine
+import analytics.doLog
 import com.live.lib.base.model.BannerBean
 import com.live.lib.base.model.Game
 import com.simple.gallery.bean.ListInfo
@@ -74,18 +74,13 @@ class BannerClickListener(private val pager: BannerViewPager<*>,val clickAction:
                         bean?.let {
                             val lifecycleScope =
                                 (pager.context as FragmentActivity).lifecycleScope
-                            UrlLauncher.launch(
-                                lifecycleScope,
-                                DoLogCoroutine(
-                                    EventBean(
+                            lifecycleScope.doLog(
+                                EventBean(
                                         "click",
                                         "2",
                                         it.posCode,
                                         it.adertisingCode
-                                    ),
-                                    null
-                                )
-                            )
+                                    ))
                             UrlLauncher.openUrl(clickedView.context,it.jumpLink)
                         }
                     }
@@ -98,18 +93,13 @@ class BannerClickListener(private val pager: BannerViewPager<*>,val clickAction:
                         val bean = data[position] as BannersListBean
                         val lifecycleScope =
                             (pager.context as FragmentActivity).lifecycleScope
-                        UrlLauncher.launch(
-                            lifecycleScope,
-                            DoLogCoroutine(
-                                EventBean(
+                        lifecycleScope.doLog(
+                            EventBean(
                                     "click",
                                     "2",
                                     bean.posCode,
                                     bean.adertisingCode
-                                ),
-                                null
-                            )
-                        )
+                                ))
                         val url = bean.linkUrl
                         UrlLauncher.openUrl(clickedView.context,url)
                     }

@@ -60,7 +60,7 @@ class MixedHistoryAdapter : BaseListAdapter<Any,BaseViewHolder>, LoadMoreModule 
                 holder.setText(com.simple.player.R.id.tv_name,uName)
                 val tvValidity = holder.getView<View>(com.simple.player.R.id.tv_validity) as TextView
 
-                val valid = bean.isValid()==1
+                val valid = bean.isValid==1
                 val background =if (valid){
                     DrawableCreator
                         .Builder()
@@ -82,15 +82,15 @@ class MixedHistoryAdapter : BaseListAdapter<Any,BaseViewHolder>, LoadMoreModule 
                 tvValidity.text = if (valid) "有效" else "无效"
 
                 val tvInfo = holder.getView<View>(com.simple.player.R.id.tv_device_info) as TextView
-                val deviceSpan  = SpanUtils(tvInfo)
-                deviceSpan.a("注册时间："+bean.updateTime)
-                deviceSpan.c()
-                deviceSpan.a("IP："+bean.ip)
-                deviceSpan.c()
-                deviceSpan.a("设备号："+bean.deviceCode)
-                deviceSpan.c()
-                deviceSpan.a("设备类型："+bean.phoneBrand)
-                deviceSpan.e()
+                val deviceSpan  = SpanUtils.with(tvInfo)
+                deviceSpan.append("注册时间："+bean.updateTime)
+                deviceSpan.appendLine()
+                deviceSpan.append("IP："+bean.ip)
+                deviceSpan.appendLine()
+                deviceSpan.append("设备号："+bean.deviceCode)
+                deviceSpan.appendLine()
+                deviceSpan.append("设备类型："+bean.phoneBrand)
+                deviceSpan.create()
             }
             else->{
                 val vipInfo = data as VipInfo
@@ -117,5 +117,14 @@ class MixedHistoryAdapter : BaseListAdapter<Any,BaseViewHolder>, LoadMoreModule 
                 holder.setImageResource(com.simple.player.R.id.iv_cover,ivRes)
             }
         }
+    }
+
+    /** VIP 套餐档次（按有效天数）：0 月、1 季、2 半年、3 年、4 更长 */
+    private fun vipLevel(vipInfo: VipInfo): Int = when {
+        vipInfo.vaildDay <= 31 -> 0
+        vipInfo.vaildDay <= 93 -> 1
+        vipInfo.vaildDay <= 186 -> 2
+        vipInfo.vaildDay <= 366 -> 3
+        else -> 4
     }
 }

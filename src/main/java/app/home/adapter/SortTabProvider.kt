@@ -43,7 +43,7 @@ class SortTabProvider : BaseItemAdapter<Any>() {
                     2 -> item1?.game_list3
                     else -> null
                 }
-                tabRecyclerView.adapter = GameListAdapter(R.layout.adapter_game_linear2, list?.toMutableList()).also { it.setOnItemClickListener(GameCardClickListener() })
+                tabRecyclerView.adapter = GameListAdapter(R.layout.adapter_game_linear2, list?.toMutableList()).also { it.setOnItemClickListener(GameCardClickListener()) }
             } else {
                 val list = when (tabType) {
                     0 -> item1?.game_list1

@@ -16,11 +16,11 @@ import com.simple.player.bean.GroupConfigBeanItem
 @SuppressLint("ResourceType")
 class AdBlock : BaseItemAdapter<Any>() {
 
-    override fun getLayoutRes(): Int {
+    override fun getViewType(): Int {
         return GroupConfigBeanItem.BLOCK_AD_TYPE
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.adapter_block_type_ad
     }
 
@@ -34,7 +34,7 @@ class AdBlock : BaseItemAdapter<Any>() {
         }
         ViewUtils.setVisible(holder.itemView, false)
         val slide = holder.getViewOrNull<RefreshSlideLayout>(R.id.rsl)
-        slide?.setOrientation(0)
+        slide?.orientation = 0
         val rcv = holder.getViewOrNull<RecyclerView>(R.id.rcv)
         rcv?.let {
             val context = it.context

@@ -20,22 +20,22 @@ import com.simple.player.bean.VideoAndAd
 class AnchorBlock : BaseItemAdapter<Any>() {
 
 
-    override fun getViewType(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.adapter_actor_llm
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
     override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
         item as AnchorListBean
         val videoList = item.top5
-        val position = listener?.get()?.positionOf(item)
+        val position = listener?.get()?.getItemPosition(item)
         val cltInfo = holder.getViewOrNull<RelativeLayout>(R.id.rlt_info)
         cltInfo?.setOnClickListener(ClickHandler(item))
         val slide = holder.getViewOrNull<RefreshSlideLayout>(R.id.rsl)
-        slide?.setOrientation(0)
+        slide?.orientation = 0
         val name = holder.getViewOrNull<TextView>(R.id.tv_name)
         name?.let {
             ViewUtils.setVisible(it, position == null || position != 0)

@@ -13,12 +13,12 @@ import liveadapter.PayWayAdapter
 
 @SuppressLint("ResourceType")
 class AppBlock : BaseItemAdapter<Any>() {
-    var appAdapter = PayWayAdapter(ArrayList(), 2)
-    override fun getViewType(): Int {
+    var appAdapter = PayWayAdapter(ArrayList<Any>(), 2)
+    override fun getLayoutRes(): Int {
         return R.layout.adapter_block_type_app
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getViewType(): Int {
         return GroupConfigBeanItem.BLOCK_APP_TYPE
     }
 

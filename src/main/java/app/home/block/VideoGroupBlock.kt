@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseItemAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-import app.event.TagEvent
 import app.livebus.LiveBus
 import app.util.ListUtils
 import util.ViewUtils
@@ -69,7 +68,7 @@ abstract class VideoGroupBlock : BaseItemAdapter<Any>() {
         @JvmStatic
         fun postTagEvent(item: GroupConfigBeanItem) {
             LiveBus.get("video_type_more_key")
-                .post(TagEvent(item.tagType ?: "", item.tagId ?: "", item.tagName ?: ""))
+                .post(Triple(item.tagType ?: "", item.tagId ?: "", item.tagName ?: ""))
         }
 
         @JvmStatic

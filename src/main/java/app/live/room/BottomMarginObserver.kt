@@ -14,25 +14,25 @@ import session.UserSession
 class BottomMarginObserver<T>(private val fragment: LiveMicFragment):Observer<T>{
     override fun onChanged(t: T) {
         val height = (t as Number).toInt()
-        val isAnchor = fragment.getUserRole(UserSession.uid) == 0
+        val isAnchor = fragment.getRole(UserSession.uid) == 0
         setEditArea(height, isAnchor)
     }
 
     private fun setEditArea(height: Int, isAnchor: Boolean) {
-        (fragment.binding.sendMsgView.layoutParams as RelativeLayout.LayoutParams).apply {
+        (fragment.binding.sendMsg.layoutParams as RelativeLayout.LayoutParams).apply {
             bottomMargin = height
         }
-        fragment.binding.sendMsgView.layoutParams = (fragment.binding.sendMsgView.layoutParams as RelativeLayout.LayoutParams)
-        fragment.binding.sendMsgView.apply {
-            binding.input.setText("")
+        fragment.binding.sendMsg.layoutParams = (fragment.binding.sendMsg.layoutParams as RelativeLayout.LayoutParams)
+        fragment.binding.sendMsg.apply {
+            binding.editText.setText("")
             binding.switchCompat.setShown(isAnchor)
             if (height > 0) {
                 isVisible = true
-                binding.input.isFocusable = true
-                binding.input.isFocusableInTouchMode = true
-                binding.input.requestFocus()
+                binding.editText.isFocusable = true
+                binding.editText.isFocusableInTouchMode = true
+                binding.editText.requestFocus()
             } else if (height == 0) {
-                binding.input.clearFocus()
+                binding.editText.clearFocus()
                 isVisible = false
             }
         }

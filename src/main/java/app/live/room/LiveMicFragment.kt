@@ -177,7 +177,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         lifecycle.addObserver(binding.cusSvga)
         lifecycle.addObserver(binding.player)
         // 抽屉手势处理
-        DrawerTouchHelper(binding.fltRoot, binding.cltDrawer).apply {
+        DrawerTouchHelper(binding.rootContainer, binding.drawerLayout).apply {
             setCallBack(DrawerSlideCallback(this@LiveMicFragment))
             touchView.setOnTouchListener(this)
         }
@@ -197,7 +197,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             hideKeyboardIfShown()
             when (view) {
                 binding.tvMsg -> {
-                    KeyboardUtils.showSoftInput(binding.sendMsg.etView)
+                    KeyboardUtils.showSoftInput(binding.sendMsg.getEtView())
                 }
 
                 bindingFrame.ivApplyMic -> {
@@ -205,16 +205,16 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                         val remainingTime = getRemainingTime(3)
                         if (remainingTime > 0) {
                             val dialog = ConfirmDialog(270, 200).apply {
-                                setTitle("温馨提示")
-                                setMessage("当前有人在连麦，请稍后再申请")
-                                singleButton = true
-                                singleButtonText = "我知道了"
-                                singleButtonListener = DialogClickHandler(this, 6)
+                                title = "温馨提示"
+                                message = "当前有人在连麦，请稍后再申请"
+                                showButtons = true
+                                singleText = "我知道了"
+                                singleListener = DialogClickHandler(this, 6)
                             }
                             dialog.showSafely(childFragmentManager)
                         } else {
                             val dialog = ApplyMicDialog()
-                            dialog.setCallBack(ApplyMicCallback(this))
+                            dialog.listener = ApplyMicCallback(this@LiveMicFragment)
                             dialog.showSafely(childFragmentManager)
                         }
                     }
@@ -222,9 +222,9 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
                 bindingFrame.ivUnderMic -> {
                     val dialog = ConfirmDialog(270, 130).apply {
-                        setTitle("确定要断开连接吗？")
-                        setConfirmText("断开")
-                        setCancelText("取消")
+                        title = "确定要断开连接吗？"
+                        confirmText = "断开"
+                        cancelText = "取消"
                         confirmListener = LiveConfirmListener(this, this@LiveMicFragment, 5)
                         cancelListener = DialogClickHandler(this, 5)
                     }
@@ -252,15 +252,15 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 bindingIncludeBrm.ivGift -> {
                     // 礼物弹窗
                     val channel = getChannelName()
-                    channel ?: return@setClickListeners
+                    channel ?: return@setOnClick
                     val isAudience = getRole(UserSession.uid) == 0
-                    val roomNumber = anchorLive?.anchorId?.toString() ?: return@setClickListeners
+                    val roomNumber = anchorLive?.anchorId?.toString() ?: return@setOnClick
                     if (!NetworkUtils.isConnected()) {
                         val context = requireContext()
                         if (!TextUtils.isEmpty("请检查网络连接~")) {
                             ToastUtils.showToast(context, "请检查网络连接~", 0)
                         }
-                        return@setClickListeners
+                        return@setOnClick
                     }
                     val giftDialog = GiftDialog(
                         requireContext(),
@@ -270,7 +270,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                         channel,
                         roomNumber
                     )
-                    giftDialog.setOnPageChangeListener(GiftPageChangeListener(giftDialog, isAudience, this@LiveMicFragment))
+                    giftDialog.pageChangeListener = GiftPageChangeListener(giftDialog, isAudience, this@LiveMicFragment)
                     giftDialog.listener = GiftDialogListener(this@LiveMicFragment)
                     giftDialog.showSafely(childFragmentManager)
                     this@LiveMicFragment.giftDialog = giftDialog
@@ -302,17 +302,17 @@ abstract class LiveMicFragment : LiveBaseFragment() {
     }
 
     override fun observeLiveData() {
-        LiveBus.with("soft_input_key", Int::class.java).observe(this, SoftInputObserver(this))
-        LiveBus.with("refresh_live_online_key", ExBasePagingBean::class.java).observe(this, OnlineRefreshObserver(this))
+        LiveBus.with("soft_input_key", Int::class.java).observe(this, BottomMarginObserver(this))
+        LiveBus.with("refresh_live_online_key", ExBasePagingBean::class.java).observe(this, OnlinePageObserver(this))
 
         pollErrorHandler = { e ->
 
         }
         enterErrorHandler = { e ->
-            viewModel?.errorLiveData?.value = e.apiCode
+            viewModel?.errorLiveData?.value = e
         }
         leaveErrorHandler = { e ->
-            viewModel?.errorLiveData?.value = e.apiCode
+            viewModel?.errorLiveData?.value = e
         }
 
         viewModel?.errorLiveData?.observe(this, ApiErrorObserver(this))
@@ -347,7 +347,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 isPendingDownMicRec = false
                 val list = binding.downMicRec.adapter.data
                 if (list.isNotEmpty()) {
-                    PlayerHelper.openIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.downMicRec.targetView)
+                    PlayerHelper.openIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.downMicRec.selectedPosition)
                 }
             }
 
@@ -355,7 +355,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 isPendingDrawerRec = false
                 val list = binding.drawerRecommend.adapter.data
                 if (list.isNotEmpty()) {
-                    PlayerHelper.openIndexList(LiveIndexListWrapper(list, 0, "", ""), binding.drawerRecommend.targetView)
+                    PlayerHelper.openIndexList(LiveIndexListWrapper(list.filterIsInstance<LiveIndexBean>().toMutableList(), 0, "", ""), binding.drawerRecommend.selectedPosition)
                 }
             }
 
@@ -398,8 +398,11 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                     updateLayoutForStatus()
                     viewModel?.loadOnlineUsers(getChannelName() ?: "")
                 } else {
-                    binding.player.setCallBackListener(object : PlayerView.CallBackListener {
-                        override fun onPlay() {
+                    binding.player.setCallBackListener(object : PlayerView.Listener {
+                        override fun onVideoClosed() {
+                        }
+
+                        override fun onPrepared() {
                         }
                     })
                     binding.player.setData(data.streamer)
@@ -426,9 +429,9 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
         viewModel?.liveIndexPage?.observe(this) { d ->
             if (anchorLive?.liveStatus == 1) {
-                binding.drawerRecommend.setData(d, recommendAdapter)
+                binding.drawerRecommend.setData(d, recommendRefresh)
             } else {
-                binding.downMicRec.setAdapterData(d.data)
+                binding.downMicRec.setAdapterData(d.data.toMutableList())
             }
         }
 
@@ -437,7 +440,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             if (!TextUtils.isEmpty("已关注")) {
                 ToastUtils.showToast(context, "已关注", 0)
             }
-            ViewUtils.setVisible(binding.homeownerInfo.binding.ivFocus, true)
+            ViewUtils.setVisible(binding.homeownerInfo.binding.focus, true)
             ViewUtils.setVisible(binding.downMicRec.binding.tvAddFollow, true)
         }
 
@@ -453,7 +456,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         viewModel?.bluetoothProducts?.observe(this) { datas ->
             if (datas.isNotEmpty()) {
                 mBluetoothProducts = datas
-                binding.remoteControl.setData(datas)
+                binding.remoteControl.setData(datas.toMutableList())
                 ViewUtils.showView(binding.remoteControl, true)
             }
         }
@@ -497,8 +500,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                     showPayTipMask()
                     return@Handler true
                 } else {
-                    ViewUtils.showView(binding.homeownerInfo.binding.tvCostTimerTip, true)
-                    binding.homeownerInfo.binding.tvCostTimerTip.text = "预计倒计时" + remainingTime + "秒"
+                    ViewUtils.showView(binding.homeownerInfo.binding.costTimerTip, true)
+                    binding.homeownerInfo.binding.costTimerTip.text = "预计倒计时" + remainingTime + "秒"
                 }
                 msg.target.sendEmptyMessageDelayed(2, 1000)
             }
@@ -551,7 +554,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                         content = msgBean.text
                         name = msgBean.name
                         isVip = msgBean.isVip
-                        jumpUrl = msgBean.jumpUrl
+                        JumpUrl = msgBean.jumpUrl
                         runCatching {
                             val jsonString = """
                             {
@@ -596,7 +599,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         giftRcv.adapter.addData(entity)
         val size = giftRcv.adapter.data.size
         if (size > 1) {
-            giftRcv.binding.recyclerView.q0(size - 1)
+            giftRcv.binding.recyclerView.smoothScrollToPosition(size - 1)
         }
         val reference = WeakReference(giftRcv)
         val updateListener = AlphaUpdateListener(reference, 1)
@@ -617,11 +620,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         val svgaBean = SvgaBean()
         svgaBean.url = giftSvga ?: ""
         svgaBean.type = 0
-        svgaView.svgaQueue.add(svgaBean)
-        if (!svgaView.isPlaying) {
-            svgaView.isPlaying = true
-            svgaView.playHandler.sendEmptyMessage(0)
-        }
+        svgaView.enqueue(svgaBean)
     }
 
     /**
@@ -632,11 +631,11 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         if (role == 0) {
             ViewUtils.setVisible(binding.bluetoothStatus, false)
             val connected = state == 1
-            val tvBluetooth = binding.bluetoothStatus.binding.tvBluetooth
-            tvBluetooth.imageView.setImageResource(
+            val tvBluetooth = binding.bluetoothStatus.binding.bluetoothStatusText
+            tvBluetooth.icon.setImageResource(
                 if (connected) R.drawable.ic_bluetooth_check else R.drawable.ic_bluetooth_uncheck
             )
-            binding.bluetoothStatus.binding.tvBluetooth.setText(if (connected) "蓝牙连接" else "蓝牙未连")
+            binding.bluetoothStatus.binding.bluetoothStatusText.setText(if (connected) "蓝牙连接" else "蓝牙未连")
         } else {
             ViewUtils.setVisible(binding.bluetoothStatus, state == 0)
         }
@@ -652,9 +651,9 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
     abstract fun showEcgLevel(level: Int)
 
-    var pollErrorHandler: (suspend (ApiException) -> Unit)? = null
-    var enterErrorHandler: (suspend (ApiException) -> Unit)? = null
-    var leaveErrorHandler: (suspend (ApiException) -> Unit)? = null
+    var pollErrorHandler: (suspend (ApiException?) -> Unit)? = null
+    var enterErrorHandler: (suspend (ApiException?) -> Unit)? = null
+    var leaveErrorHandler: (suspend (ApiException?) -> Unit)? = null
     fun leaveRoom() {
         if (!NetworkUtils.isConnected()) {
             requireActivity().finish()
@@ -727,8 +726,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         binding.ivPayTipMask.load(anchorLive!!.cover)
         ViewUtils.showView(binding.ivPayTipMask, true)
         ViewUtils.showView(binding.viewPayTipMask, true)
-        ViewUtils.setVisible(binding.homeownerInfo.binding.tvCostTimerTip, true)
-        ViewUtils.setVisible(binding.homeownerInfo.binding.tvCostTip, true)
+        ViewUtils.setVisible(binding.homeownerInfo.binding.costTimerTip, true)
+        ViewUtils.setVisible(binding.homeownerInfo.binding.costTip, true)
         anchorLive ?: return
         currentDialog?.dismissSafely()
         val msg = when (anchorLive?.type) {
@@ -737,10 +736,10 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             else -> ""
         }
         currentDialog = ConfirmDialog(270, 200).apply {
-            setTitle("付费直播？")
-            setMessage(msg)
-            setConfirmText("跳过")
-            setCancelText("继续操作")
+            title = "付费直播？"
+            message = msg
+            confirmText = "跳过"
+            cancelText = "继续操作"
             confirmListener = LiveConfirmListener(this, this@LiveMicFragment, 3)
             cancelListener = LiveConfirmListener(this, this@LiveMicFragment, 4)
         }
@@ -786,13 +785,22 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
     private fun hideKeyboardIfShown() {
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
-            KeyboardUtils.hideSoftInput(binding.sendMsg.etView)
+            KeyboardUtils.hideSoftInput(binding.sendMsg.getEtView())
         }
     }
 
     abstract fun showBeautyPanel()
 
+    /** Only the apply-mic countdown (message 3) is timed: the bought minutes less the seconds gone. */
+    override fun getRemainingTime(what: Int): Long {
+        if (what != 3 || !timerHandler.hasMessages(3)) return 0
+        val duration = applyMicPrice?.duration ?: return 0
+        return duration * 60000L - timerApplyMicTicks * 1000L
+    }
+
     companion object {
+
+        fun hideKeyboardIfShown(fragment: LiveMicFragment) = fragment.hideKeyboardIfShown()
 
         fun onBluetoothProductSelected(fragment: LiveMicFragment, product: GetBluetoothProductBean) {
             // 弹个二次确认
@@ -801,17 +809,17 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 fragment.sendBluetoothProduct(product)
             } else {
                 EcgQuickDialog(product).apply {
-                    listener = ProductSelectListener(fragment)
+                    setEcgConfirmListener(ProductSelectListener(fragment))
                 }.showSafely(fragment.childFragmentManager)
             }
         }
 
         fun showRechargeDialog(fragment: LiveMicFragment) {
             val dialog = ConfirmDialog(270, 200).apply {
-                setTitle("充值提示")
-                setMessage("你的余额不足，请充值")
-                setConfirmText("跳过")
-                setCancelText("继续操作")
+                title = "充值提示"
+                message = "你的余额不足，请充值"
+                confirmText = "跳过"
+                cancelText = "继续操作"
                 confirmListener = LiveConfirmListener(this, fragment, 1)
                 cancelListener = LiveConfirmListener(this, fragment, 2)
 
@@ -823,7 +831,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             ViewUtils.setVisible(fragment.binding.remoteControl, true)
             val anchorId = fragment.anchorLive?.anchorId ?: return
             val dialog = EcgSettingDialog(channel, fragment.mBluetoothProducts, anchorId)
-            dialog.setCallBack(EcgSettingListener(fragment))
+            dialog.listener = EcgSettingListener(fragment)
             dialog.showSafely(fragment.childFragmentManager)
         }
 

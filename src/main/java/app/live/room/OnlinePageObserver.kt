@@ -9,8 +9,8 @@ class OnlinePageObserver<T>(private val fragment: LiveMicFragment):Observer<T> {
         try {
             val msg = t as ExBasePagingBean<OnlineBean>
             fragment.apply {
-                binding.onlineUsersView.setData(msg.data, msg.roomCnt)
-                binding.hotValueView.setHotValue(msg.renqi)
+                binding.rightTopMore.setData(msg.data, msg.roomCnt)
+                binding.homeownerInfo.setHotValue(msg.renqi)
             }
         } catch (_: Exception) {
             //不处理

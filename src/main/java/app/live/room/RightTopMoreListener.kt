@@ -1,5 +1,6 @@
 package app.live.room
 
+import android.view.View
 import anim.PropertyAnimator
 import app.gift.ConfirmDialog
 import com.blankj.utilcode.util.SizeUtils
@@ -16,7 +17,7 @@ class RightTopMoreListener(private val fragment: LiveMicFragment):
      */
     override fun onClickRecommend() {
         LiveMicFragment.hideKeyboardIfShown(fragment)
-        val container = fragment.binding.recommendContainer
+        val container = fragment.binding.drawerLayout
         container.translationX = com.blankj.utilcode.util.x_2.b().toFloat()
         container.setVisible(true)
         val screenWidth = SizeUtils.measureView(container)[0]
@@ -46,10 +47,10 @@ class RightTopMoreListener(private val fragment: LiveMicFragment):
 
     override fun onClickOnlineCount() {
         LiveMicFragment.hideKeyboardIfShown(fragment)
-        fragment.chName?.apply {
+        fragment.getChannelName()?.apply {
             val isRoomAdmin = fragment.infoCard?.isRoomAdmin ?: false
             val dialog = OnlineUsersDialog()
-            val currentRole = fragment.getUserRole(UserSession.uid)
+            val currentRole = fragment.getRole(UserSession.uid)
             dialog.title = this
             dialog.selectedIndex = currentRole
             dialog.loaded = isRoomAdmin
@@ -63,13 +64,13 @@ class RightTopMoreListener(private val fragment: LiveMicFragment):
      */
     override fun close() {
         LiveMicFragment.hideKeyboardIfShown(fragment)
-        if (fragment.getUserRole(UserSession.uid) == 0) {
+        if (fragment.getRole(UserSession.uid) == 0) {
             val dialog = ConfirmDialog(270, 150).apply {
-                setMessage("是否确定要下播")
-                setCancelText("取消")
-                setConfirmText("确定")
-                onCancel = { dismiss() }
-                onConfirm = {
+                message = "是否确定要下播"
+                cancelText = "取消"
+                confirmText = "确定"
+                cancelListener = View.OnClickListener { dismiss() }
+                confirmListener = View.OnClickListener {
                     dismiss()
                     fragment.leaveRoom()
                 }

@@ -1,7 +1,7 @@
 package app.live.room
 
 import android.text.TextUtils
-import base.launch
+import app.repo.async.sendChatBulletRequest
 import com.blankj.utilcode.util.GsonUtils
 import com.live.lib.base.model.LiveTxtItemEntity
 import com.live.lib.base.model.TextMessageExtra
@@ -9,7 +9,7 @@ import com.live.lib.liveplus.view.SendMsgView
 import session.UserSession
 import toast.ToastUtils
 
-class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.OnSendListener {
+class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.SendMsgListener {
 
     /**
      *  发送文字消息
@@ -22,7 +22,7 @@ class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.OnSen
                 if (!TextUtils.isEmpty(string)) ToastUtils.show(fragment.requireContext(), string, 0)
                 return@send
             }
-            val chId = fragment.chName ?: return@send
+            val chId = fragment.getChannelName() ?: return@send
             val length = content.length
             if (length == 0 ||chId.isEmpty()) return@send
             val card = fragment.infoCard ?: return@send
@@ -30,14 +30,14 @@ class SendMsgListener(private val fragment: LiveMicFragment) : SendMsgView.OnSen
                 fragment.viewModel?.run {
                     val repo = repository
                     val result = sendTextResult
-                    repo.launch({ repo.sendText(content, chId) },
-                        { result.postValue(it) }, showLoading = false)
+                    repo.launch({ repo.sendChatBulletRequest(content, chId) },
+                        { result.postValue(it) })
                 }
             } else {
                 val identity = if (card.isRoomAdmin) {
                     2
                 } else {
-                    fragment.getUserRole(UserSession.uid)
+                    fragment.getRole(UserSession.uid)
                 }
 
                 val extraJson = """

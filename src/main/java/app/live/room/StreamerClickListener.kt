@@ -7,7 +7,7 @@ class StreamerClickListener(private val fragment: LiveMicFragment):StreamerView.
      * 拉取主播卡片
      */
     override fun onTick(uid: Long) {
-        val name = fragment.chName ?: return
+        val name = fragment.getChannelName() ?: return
         val vm = fragment.viewModel ?: return
         vm.loadInfoCard(uid, name, vm.infoCardDetail)
     }

@@ -21,13 +21,13 @@ import state.ViewStateHolder
 
 class AnchorVideoFragment : BaseInflateFragment() {
 
-    private lateinit var binding: AnchorVideoFragmentBinding
+    lateinit var binding: AnchorVideoFragmentBinding
     private lateinit var videoVm: AgentViewModel
     private var tagsInfo: TagsListBean? = null
-    private var pageData: PageBean<AnchorListBean>? = null
-    private var adapter = MultiTypeVideoAdapter()
-    private lateinit var adHeaderView: AdHeaderView
-    private val stateHolder = ViewStateHolder()
+    var pageData: PageBean<AnchorListBean>? = null
+    var adapter = MultiTypeVideoAdapter()
+    lateinit var adHeaderView: AdHeaderView
+    val stateHolder = ViewStateHolder()
 
     override fun observeData() {
         videoVm.errorLiveData.observe(this, VideoErrorObserver(this))
@@ -36,7 +36,7 @@ class AnchorVideoFragment : BaseInflateFragment() {
         val errorBlock: suspend (ApiException) -> Unit = { }
         videoVm.anchorListData.observe(this, AnchorListObserver(this))
         showLoading()
-        tagsInfo?.let { videoVm.loadBannersByTag("1", tid = it.tid.toString()) }
+        tagsInfo?.let { videoVm.loadBannersByTag("1", tagId = it.tid.toString()) }
         loadPage(true)
     }
 
@@ -62,7 +62,7 @@ class AnchorVideoFragment : BaseInflateFragment() {
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         tagsInfo = arguments?.getParcelable("type")
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter.setEmptyView(getEmptyView())
+        adapter.setEmptyView(emptyView)
         binding.rcv.adapter = adapter
         adHeaderView = AdHeaderView(requireContext())
         adHeaderView.setLifecycleRegistry(lifecycle)
@@ -74,10 +74,10 @@ class AnchorVideoFragment : BaseInflateFragment() {
             setOnLoadMoreListener { loadPage(false) }
             isEnableLoadMore = true
         }
-        binding.smartRefreshLayout.h0 = OnRefreshListener { loadPage(true) }
-        binding.smartRefreshLayout.C = true
-        binding.smartRefreshLayout.z(false)
-        interceptVerticalScroll(binding.rltRoot)
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener { loadPage(true) })
+        binding.smartRefreshLayout.setEnableRefresh(true)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        interceptVerticalScroll(binding.rootView)
     }
 
     override fun initViewModel() {

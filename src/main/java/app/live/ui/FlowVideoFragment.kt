@@ -8,14 +8,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.BannerEventSource
-import analytics.MultiDoLogCoroutine
-import util.UrlLauncher
+import analytics.multiDoLog
+import kotlinx.coroutines.launch
 import app.adapter3.Wh169Adapter
 import app.binding2.FlowVideoFragmentBinding
 import app.clicks.ChildClickDispatcher
 import app.fragment.BaseInflateFragment
 import app.viewmodel.AgentViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.simple.player.bean.BannersListBean
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.TagsListBean
 import com.simple.player.bean.VideoAndAd
@@ -76,11 +77,12 @@ class FlowVideoFragment : BaseInflateFragment() {
 
         adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
         // swipe-refresh 绑定
-        binding.srl.setOnRefreshListener(FlowVideoListener(this, 1))
-        binding.srl.setEnableRefresh(true)
-        binding.srl.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(FlowVideoListener(this, 1))
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
 
-        setupRootView(binding.rltRoot)
+        interceptVerticalScroll(binding.rootLayout)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun initViewModel() {
@@ -95,15 +97,12 @@ class FlowVideoFragment : BaseInflateFragment() {
             }
         })
 
-        videoViewModel?.bannersData?.observe(this, object : Observer<PageBean<*>> {
-            override fun onChanged(bannerPage: PageBean<*>) {
+        videoViewModel?.bannersData?.observe(this, object : Observer<PageBean<BannersListBean>> {
+            override fun onChanged(bannerPage: PageBean<BannersListBean>) {
                 val scope = lifecycleScope
                 bannerPage.records?.let { list ->
                     if (list.isNotEmpty()) {
-                        UrlLauncher.launch(
-                            scope,
-                            MultiDoLogCoroutine(BannerEventSource(list), null)
-                        )
+                        scope.launch { runCatching { multiDoLog(BannerEventSource(list)) } }
                     }
                 }
                 adHeaderView.setBannerData(bannerPage.records)
@@ -113,7 +112,7 @@ class FlowVideoFragment : BaseInflateFragment() {
         errorHandler = { error ->
             dismissLoading()
             ToastUtils.showShort(error.errorMessage)
-            refreshHelper.update(binding.srl, adapter.loadMoreModule, null)
+            refreshHelper.update(binding.refreshLayout, adapter.loadMoreModule, null)
             showEmptyState(adapter, 3)
         }
 

@@ -276,6 +276,7 @@ class MeFragment : BaseInflateFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Fills the profile header from the session straight away, before any network data
         // arrives.
         loadUserInfo()

@@ -12,10 +12,10 @@ class PageBeanObserver(private val fragment: FlowVideoFragment) : Observer<PageB
         val adp = fragment.adapter
         if (fragment.refreshHelper.refreshing) {
             adp.setList(bean.records)
-            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreModule, bean)
+            fragment.refreshHelper.update(fragment.binding.refreshLayout, adp.loadMoreModule, bean)
         } else {
             adp.addData(bean.records ?: emptyList())
-            fragment.refreshHelper.update(fragment.binding.srl, adp.loadMoreModule, bean)
+            fragment.refreshHelper.update(fragment.binding.refreshLayout, adp.loadMoreModule, bean)
         }
         fragment.showEmptyState(adp, 1)
     }

@@ -61,6 +61,7 @@ open class VideoHomeFragment : BaseInflateFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun observeData() {

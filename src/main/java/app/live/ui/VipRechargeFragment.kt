@@ -83,7 +83,7 @@ class VipRechargeFragment : BaseInflateFragment() {
         rechargeVM.loadVipProduct()
         if (paymentDone) {
             paymentDone = false
-            playerVM.getRepository().refreshVipInfo(playerVM.vipInfoData, null)
+            playerVM.repository.refreshVip(playerVM.vipInfoData, null)
             PlayerHelper.refresh()
         }
     }

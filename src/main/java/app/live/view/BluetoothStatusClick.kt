@@ -7,16 +7,16 @@ import com.live.lib.liveplus.view.BluetoothStatusView
 class BluetoothStatusClick(val view: BluetoothStatusView) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        if (v == view.binding.btnBluetooth) {
-            view.binding.rltBluetoothStatus.setVisible(true)
-        } else if (v == view.binding.btnGiftProgress) {
-            view.binding.rltGiftProgress.setVisible(true)
-        }else if (v == view.binding.rltBluetoothStatus){
-            view.listener?.onBluetoothStatusClick()
-        }else if (v == view.binding.rltGiftProgress){
-            view.listener?.onGiftProgressClick()
-        }else if (v == view.binding.btnGiftItem){
-            view.listener?.onGiftItemClick()
+        if (v == view.binding.ivCloseBluetooth) {
+            view.binding.bluetoothStatusLayout.setVisible(true)
+        } else if (v == view.binding.ivCloseProgress) {
+            view.binding.giftProgressLayout.setVisible(true)
+        }else if (v == view.binding.bluetoothStatusLayout){
+            view.listener?.onCloseBluetoothClick()
+        }else if (v == view.binding.giftProgressLayout){
+            view.listener?.onCloseProgressClick()
+        }else if (v == view.binding.currentLayout){
+            view.listener?.onCurrentClick()
         }
     }
 }

@@ -6,14 +6,14 @@ import com.live.lib.liveplus.view.DownMicRecView
 class DownMicClick(val view: DownMicRecView) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        if (v == view.binding.overlay) {
+        if (v == view.binding.container) {
             // 不处理
-        } else if (v == view.binding.btnConfirm) {
-            view.listener?.onConfirm()
-        } else if (v == view.binding.btnClose) {
+        } else if (v == view.binding.tvAddFollow) {
+            view.listener?.onFollowClick()
+        } else if (v == view.binding.ivClose) {
             view.listener?.close()
-        }else if (v == view.binding.btnRefresh){
-            view.refresh()
+        }else if (v == view.binding.ivSwitch){
+            view.adapter.setNewData(view.nextPageData())
         }
     }
 }

@@ -6,8 +6,8 @@ import com.live.lib.liveplus.view.DrawerRecommendView
 class DrawerRecommendClick(val view: DrawerRecommendView) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        if (v == view.binding.btnClose) {
-            view.listener?.onClose()
+        if (v == view.binding.ivCloseRecommend) {
+            view.listener?.onCloseRecommendClick()
         }
     }
 }

@@ -10,18 +10,18 @@ import kotlin.math.roundToInt
 
 class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
     override fun a(view: View, x: Int, y: Int, event: MotionEvent): Boolean {
-        with(controlView.eCGView) {
-            if (this.x >= width) return@with
+        with(controlView.ecgView ?: return true) {
+            if (lastX >= width) return@with
 
-            if (this.x == 0f) {
-                this.x = paint.strokeWidth / 2
+            if (lastX == 0f) {
+                lastX = paint.strokeWidth / 2
             }
 
-            if (this.y == 0f) {
-                this.y = height - paint.strokeWidth / 2
+            if (lastY == 0f) {
+                lastY = height - paint.strokeWidth / 2
             }
 
-            path.moveTo(this.x, this.y)
+            path.moveTo(lastX, lastY)
             invalidate()
         }
 
@@ -34,8 +34,8 @@ class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
         y: Int, x1: Int, px: Int, py: Int, x2: Int, y2: Int,
         event: MotionEvent
     ): Boolean {
-        var x = controlView.binding.contentView.translationX + px
-        var y = controlView.binding.contentView.translationY + py
+        var x = controlView.binding.ivBtn.translationX + px
+        var y = controlView.binding.ivBtn.translationY + py
 
         if (x <= 0) {
             x = 0f
@@ -46,27 +46,27 @@ class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
         val value: Float
         if (y <= 0) {
             y = 0f
-            value = controlView.minValue
+            value = 0f
         } else if (y >= controlView.maxY) {
             y = controlView.maxY
-            value = controlView.maxValue
+            value = controlView.maxY
         } else {
             value = y
         }
 
-        controlView.binding.contentView.translationX = x
-        controlView.binding.contentView.translationY = y
+        controlView.binding.ivBtn.translationX = x
+        controlView.binding.ivBtn.translationY = y
 
-        with(controlView.eCGView) {
-            val realValue = value / controlView.scale
-            if (this.x >= width) return@with
+        with(controlView.ecgView ?: return true) {
+            val realValue = value / controlView.maxY
+            if (lastX >= width) return@with
 
-            val updateX = this.x + 2f
+            val updateX = lastX + 2f
             val updateY = realValue * height.toFloat()
 
-            path.quadTo(this.x, this.y, (updateX + this.x) / 2, (updateY + this.y) / 2)
-            this.x = updateX
-            this.y = updateY
+            path.quadTo(lastX, lastY, (updateX + lastX) / 2, (updateY + lastY) / 2)
+            lastX = updateX
+            lastY = updateY
 
             invalidate()
         }
@@ -76,13 +76,13 @@ class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
 
     override fun c(
         view: View,
-        x: Int, y: Int, x1: Int, y1: Int, x2: Int, y2: Int, x3: Int, y3: Int,
+        x: Int, y: Int, x1: Int, y1: Int, x2: Int, y2: Int, x3: Int,
         event: MotionEvent
     ): Boolean {
-        with(controlView.eCGView) {
-            val ration = abs(this.x) / width * ratio
+        with(controlView.ecgView ?: return true) {
+            val ration = abs(lastX) / width * pointCount
             val progress = ration.roundToInt()
-            listener?.onProgress(progress)
+            callback?.onValueChanged(progress)
             Log.i("时间", "onFingerUp: $progress")
         }
 

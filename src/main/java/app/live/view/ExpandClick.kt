@@ -5,17 +5,17 @@ import com.live.lib.liveplus.view.ExpandView
 
 class ExpandClick(val expandView: ExpandView) : (View) -> Unit {
     override fun invoke(v: View) {
-        if (v == expandView.binding.btnCallVoice) {
+        if (v == expandView.binding.tivCallVoice) {
             expandView.listener?.onCallVoiceClick()
-        } else if (v == expandView.binding.btnPicture || v == expandView.binding.btnPictureA) {
+        } else if (v == expandView.binding.tivImg || v == expandView.binding.ivPicture) {
             expandView.listener?.onPictureClick()
-        } else if (v == expandView.binding.tabOne) {
+        } else if (v == expandView.binding.tivCallVideo) {
             expandView.listener?.onItemSelected(1)
-        } else if (v == expandView.binding.tabTwo) {
+        } else if (v == expandView.binding.tivOftenTxt) {
             expandView.listener?.onItemSelected(2)
-        } else if (v == expandView.binding.btnVoice) {
+        } else if (v == expandView.binding.ivVoice) {
             expandView.listener?.onVoiceClick()
-        } else if (v == expandView.binding.btnGift) {
+        } else if (v == expandView.binding.lltGift) {
             expandView.listener?.onGiftClick()
         }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.NetworkUtils
 import com.live.lib.liveplus.view.ExpandView
+import toast.toast
 
 class ExpandSendClick(val expandView: ExpandView) : (View) -> Unit {
 
@@ -14,7 +15,7 @@ class ExpandSendClick(val expandView: ExpandView) : (View) -> Unit {
         }
 
         if (v == expandView.binding.tvSend) {
-            val content = expandView.binding.etInput.text.toString().trim()
+            val content = expandView.binding.etContent.text.toString().trim()
             if (TextUtils.isEmpty(content)) {
                 expandView.context.toast("不可发空消息哦~")
                 return

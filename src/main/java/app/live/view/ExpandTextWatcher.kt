@@ -10,7 +10,7 @@ import ui.tabs.ViewHideListener
 class ExpandTextWatcher(val expandView: ExpandView) : SimpleTextWatcher() {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (expandView.binding.etInput.text.isNotEmpty()) {
+        if (expandView.binding.etContent.text.isNotEmpty()) {
             val tvSend = expandView.binding.tvSend
             // 从右侧滑入显示
             if (tvSend.visibility != View.VISIBLE) {

@@ -6,11 +6,11 @@ import com.live.lib.liveplus.view.HomeownerInfoView
 class HomeownerClick(val view: HomeownerInfoView) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        if (v == view.binding.btnFocus) {
+        if (v == view.binding.focus) {
             view.listener?.onFocusClick()
-        } else if (v == view.binding.btnHot) {
+        } else if (v == view.binding.hotLayout) {
             view.listener?.onHotClick()
-        } else if (v == view.binding.ivAvatar) {
+        } else if (v == view.binding.homeownerInfo) {
             view.listener?.onAvatarClick()
         }
     }

@@ -21,10 +21,10 @@ class PublicScreenItemClick(val publicScreenView: PublicScreenRcvView) : OnItemC
         if (item.type == LivePublicScreenProviderMultiEntity.TXT_TYPE) {
             val entity = m_2.a(item.json, LiveTxtItemEntity::class.java)
 
-            val jumpUrl = entity.jumpUrl
+            val jumpUrl = entity.JumpUrl
             if (!jumpUrl.isNullOrEmpty()) {
                 // 弹幕中有跳转
-                UrlLauncher.openUrl(publicScreenView.binding.rcvPublicScreen.context, jumpUrl)
+                UrlLauncher.openUrl(publicScreenView.binding.recyclerView.context, jumpUrl)
             } else {
                 // 内容含“我要开通”时打开VIP页面
                 if (entity.content.contains("我要开通")) {

@@ -7,9 +7,9 @@ class RemoteControlClickHandler(private val controlView: RemoteControlView) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
         when (view) {
-            controlView.binding.closeView -> controlView.listener?.close()
-            controlView.binding.scaleView -> controlView.listener?.onScaleClick()
-            controlView.binding.customView -> controlView.listener?.onCustomClick()
+            controlView.binding.close -> controlView.listener?.close()
+            controlView.binding.scale -> controlView.listener?.onScaleClick()
+            controlView.binding.customText -> controlView.listener?.onCustomClick()
 
         }
     }

@@ -21,8 +21,8 @@ class RequestsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<View>(R.id.requests_recyclerView) as RecyclerView
-        recyclerView.setLayoutManager(LinearLayoutManager(e()))
-        adapter = RequestsAdapter(e())
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+        adapter = RequestsAdapter(requireContext())
         recyclerView.setAdapter(adapter)
     }
 }

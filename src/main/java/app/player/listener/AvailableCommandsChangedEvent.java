@@ -1,29 +1,26 @@
 package app.player.listener;
 
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
 import com.google.android.exoplayer2.Player;
-
-import util.FlagSet;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * The player's N and f fields are read each time a listener is invoked, not at construction, so
+ * The player's available commands and the player itself are read each time a listener is invoked, not at construction, so
  * listeners see the values current at dispatch. The variant argument is not kept.
  */
 public final class AvailableCommandsChangedEvent implements ListenerSet.IterationFinishedEvent,
-        ExoPlayerImplInternal.PlaybackInfoUpdateListener, ListenerSet.Event {
+        ListenerSet.Event {
 
-    public final ExoPlayerImpl player;
+    public final Player player;
 
-    public AvailableCommandsChangedEvent(ExoPlayerImpl player, int variant) {
+    public AvailableCommandsChangedEvent(Player player, int variant) {
         this.player = player;
     }
 
     @Override
     public final void invoke(Object obj) {
-        ExoPlayerImpl player = this.player;
-        ((Player.Listener) obj).onAvailableCommandsChanged(player.N);
+        Player player = this.player;
+        ((Player.Listener) obj).onAvailableCommandsChanged(player.getAvailableCommands());
     }
 
     /**
@@ -32,7 +29,7 @@ public final class AvailableCommandsChangedEvent implements ListenerSet.Iteratio
      */
     @Override
     public final void invoke(Object obj, FlagSet flags) {
-        ExoPlayerImpl player = this.player;
-        ((Player.Listener) obj).onEvents(player.f, new Player.Events(flags));
+        Player player = this.player;
+        ((Player.Listener) obj).onEvents(player, new Player.Events(flags));
     }
 }

@@ -2,7 +2,7 @@ package app.player.listener;
 
 import com.google.android.exoplayer2.Player;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Fixed pair of volume and mute flag, passed unchanged to onDeviceVolumeChanged for each listener.

@@ -12,18 +12,17 @@ import com.google.android.exoplayer2.StarRating;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
-import extractor.ExtractorsFactoryDefaults;
-import mp4.FragmentedMp4Extractor;
-import source.SourceLoader;
-import text.Cue;
-import ts.DefaultTsPayloadReaderFactory;
-import ts.TsExtractor;
-import util.Assertions;
-import util.Consumer;
-import util.ListenerSet;
-import util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Collections;
 import java.util.Map;
@@ -36,9 +35,7 @@ public final class EventDispatcher implements
         Bundleable.Creator,
         Consumer,
         ExtractorsFactory,
-        Id3Decoder.FramePredicate,
-        SourceLoader.Factory,
-        com.luck.picture.lib.d_2.a_2 {
+        Id3Decoder.FramePredicate {
 
     /**
      * These are the shared instances. The id decides which interface method gives a meaningful
@@ -69,7 +66,7 @@ public final class EventDispatcher implements
      */
     @Override
     public final void accept(Object obj) {
-        ((DrmSessionEventListener.EventDispatcher) obj).a();
+        ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
     }
 
     /**
@@ -92,39 +89,39 @@ public final class EventDispatcher implements
             case 1: {
                 MediaItem.RequestMetadata.Builder builder = new MediaItem.RequestMetadata.Builder();
                 // Any of these three keys absent from the bundle leaves its builder field null.
-                builder.mediaUri = (Uri) bundle.getParcelable(MediaItem.RequestMetadata.keyForField(0));
-                builder.searchQuery = bundle.getString(MediaItem.RequestMetadata.keyForField(1));
-                builder.extras = bundle.getBundle(MediaItem.RequestMetadata.keyForField(2));
-                return new MediaItem.RequestMetadata(builder, null);
+                builder.setMediaUri((Uri) bundle.getParcelable(Util.intToStringMaxRadix(0)));
+                builder.setSearchQuery(bundle.getString(Util.intToStringMaxRadix(1)));
+                builder.setExtras(bundle.getBundle(Util.intToStringMaxRadix(2)));
+                return builder.build();
             }
             case 2: {
                 boolean isStarRating = true;
                 // The stored rating type must be 2. A bundle without that key reads -1 and fails
                 // checkArgument.
-                if (bundle.getInt(StarRating.keyForField(0), -1) != 2) {
+                if (bundle.getInt(Util.intToStringMaxRadix(0), -1) != 2) {
                     isStarRating = false;
                 }
                 Assertions.checkArgument(isStarRating);
                 // A missing star count means 5. A missing rating reads -1.0f and builds an unrated
                 // StarRating, so an empty rating bundle of type 2 gives StarRating(5).
-                int maxStars = bundle.getInt(StarRating.keyForField(1), 5);
-                float starRating = bundle.getFloat(StarRating.keyForField(2), -1.0f);
+                int maxStars = bundle.getInt(Util.intToStringMaxRadix(1), 5);
+                float starRating = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
                 return starRating == -1.0f ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
             }
             default: {
-                CharSequence charSequence = bundle.getCharSequence(Cue.keyForField(0));
+                CharSequence charSequence = bundle.getCharSequence(Util.intToStringMaxRadix(0));
                 if (charSequence == null) {
                     charSequence = null;
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Cue.keyForField(1));
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Util.intToStringMaxRadix(1));
                 if (alignment == null) {
                     alignment = null;
                 }
-                Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(Cue.keyForField(2));
+                Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(Util.intToStringMaxRadix(2));
                 if (alignment2 == null) {
                     alignment2 = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.keyForField(3));
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Util.intToStringMaxRadix(3));
                 if (bitmap == null) {
                     bitmap = null;
                 }
@@ -133,41 +130,45 @@ public final class EventDispatcher implements
                 // Line and line type are read only as a pair. If either key is missing, both fall
                 // back: line to -3.4028235E38f (equal to -Float.MAX_VALUE) and line type to
                 // Integer.MIN_VALUE.
-                if (bundle.containsKey(Cue.keyForField(4)) && bundle.containsKey(Cue.keyForField(5))) {
-                    line = bundle.getFloat(Cue.keyForField(4));
-                    lineType = bundle.getInt(Cue.keyForField(5));
+                if (bundle.containsKey(Util.intToStringMaxRadix(4)) && bundle.containsKey(Util.intToStringMaxRadix(5))) {
+                    line = bundle.getFloat(Util.intToStringMaxRadix(4));
+                    lineType = bundle.getInt(Util.intToStringMaxRadix(5));
                 } else {
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
                 // Anchor and position are each independent. Any one absent key takes its own
                 // fallback without affecting the others.
-                int lineAnchor = bundle.containsKey(Cue.keyForField(6)) ? bundle.getInt(Cue.keyForField(6)) : Integer.MIN_VALUE;
-                float position = bundle.containsKey(Cue.keyForField(7)) ? bundle.getFloat(Cue.keyForField(7)) : -3.4028235E38f;
-                int positionAnchor = bundle.containsKey(Cue.keyForField(8)) ? bundle.getInt(Cue.keyForField(8)) : Integer.MIN_VALUE;
+                int lineAnchor = bundle.containsKey(Util.intToStringMaxRadix(6)) ? bundle.getInt(Util.intToStringMaxRadix(6)) : Integer.MIN_VALUE;
+                float position = bundle.containsKey(Util.intToStringMaxRadix(7)) ? bundle.getFloat(Util.intToStringMaxRadix(7)) : -3.4028235E38f;
+                int positionAnchor = bundle.containsKey(Util.intToStringMaxRadix(8)) ? bundle.getInt(Util.intToStringMaxRadix(8)) : Integer.MIN_VALUE;
                 float textSize;
                 int textSizeType;
                 // Key 10 holds the size and key 9 its type, the reverse of their order in the
                 // constructor call. Both must be present, or both fall back.
-                if (bundle.containsKey(Cue.keyForField(10)) && bundle.containsKey(Cue.keyForField(9))) {
-                    textSize = bundle.getFloat(Cue.keyForField(10));
-                    textSizeType = bundle.getInt(Cue.keyForField(9));
+                if (bundle.containsKey(Util.intToStringMaxRadix(10)) && bundle.containsKey(Util.intToStringMaxRadix(9))) {
+                    textSize = bundle.getFloat(Util.intToStringMaxRadix(10));
+                    textSizeType = bundle.getInt(Util.intToStringMaxRadix(9));
                 } else {
                     textSize = -3.4028235E38f;
                     textSizeType = Integer.MIN_VALUE;
                 }
                 // The window colour counts as set only when it is present and the flag under key 14 is true.
-                return new Cue(charSequence, alignment, alignment2, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, bundle.containsKey(Cue.keyForField(11)) ? bundle.getFloat(Cue.keyForField(11)) : -3.4028235E38f, bundle.containsKey(Cue.keyForField(12)) ? bundle.getFloat(Cue.keyForField(12)) : -3.4028235E38f, bundle.containsKey(Cue.keyForField(13)) && bundle.getBoolean(Cue.keyForField(14), false), bundle.containsKey(Cue.keyForField(13)) ? bundle.getInt(Cue.keyForField(13)) : -16777216, bundle.containsKey(Cue.keyForField(15)) ? bundle.getInt(Cue.keyForField(15)) : Integer.MIN_VALUE, bundle.containsKey(Cue.keyForField(16)) ? bundle.getFloat(Cue.keyForField(16)) : 0.0f, null);
+                Cue.Builder cue = new Cue.Builder().setText(charSequence).setTextAlignment(alignment).setMultiRowAlignment(alignment2).setBitmap(bitmap).setLine(line, lineType).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor).setTextSize(textSize, textSizeType).setSize(bundle.containsKey(Util.intToStringMaxRadix(11)) ? bundle.getFloat(Util.intToStringMaxRadix(11)) : -3.4028235E38f).setBitmapHeight(bundle.containsKey(Util.intToStringMaxRadix(12)) ? bundle.getFloat(Util.intToStringMaxRadix(12)) : -3.4028235E38f).setVerticalType(bundle.containsKey(Util.intToStringMaxRadix(15)) ? bundle.getInt(Util.intToStringMaxRadix(15)) : Integer.MIN_VALUE).setShearDegrees(bundle.containsKey(Util.intToStringMaxRadix(16)) ? bundle.getFloat(Util.intToStringMaxRadix(16)) : 0.0f);
+                if (bundle.containsKey(Util.intToStringMaxRadix(13)) && bundle.getBoolean(Util.intToStringMaxRadix(14), false)) {
+                    cue.setWindowColor(bundle.getInt(Util.intToStringMaxRadix(13)));
+                }
+                return cue.build();
             }
         }
     }
 
     /**
-     * This ignores the id and calls onSeekProcessed on each listener.
+     * This ignores the id and reports a seek discontinuity to each listener.
      */
     @Override
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onSeekProcessed();
+        ((Player.Listener) obj).onPositionDiscontinuity(Player.DISCONTINUITY_REASON_SEEK);
     }
 
     /**
@@ -176,7 +177,7 @@ public final class EventDispatcher implements
      */
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override

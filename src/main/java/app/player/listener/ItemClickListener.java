@@ -14,6 +14,8 @@ import com.live.lib.liveplus.activity.TouristsModifyInfoActivity;
 import com.live.lib.liveplus.view.ExpandView;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.simple.player.component.activity.ActorDetailsActivity;
 import com.simple.player.component.activity.AgentIncomeActivity;
 import com.simple.player.component.activity.CallHistoryActivity;
@@ -30,41 +32,36 @@ import com.simple.player.component.activity.VipHistoryActivity;
 import com.simple.player.component.activity.WithdrawHistoryActivity;
 
 import util.UrlLauncher;
-import audio.AudioHandler;
 import avatar.AvatarPickListener;
-import callback.ResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.AppShareDialogBinding;
 import dialog.ShareDialogFragment;
 import expand.ExpandController;
-import extractor.BinarySearchSeeker;
-import extractor.ExtractorsFactory;
-import extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import app.gallery.GalleryListFragment;
 import fragment.PagedListFragment;
 import app.media2.PermissionHelper;
 import app.media2.PictureLauncher;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import mediacodec.MediaCodecInfo;
-import mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import ui.PermissionCallback;
-import progressive.ProgressiveLoader;
 import kotlin.reflect.KProperty1;
-import refresh.RefreshListener;
-import refreshapi.RefreshView;
-import share.ViewSaveCompletion;
-import share.ViewSaveFailure;
-import share.ViewSaveTask;
-import subtitle.SubtitleSource;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import analytics.SavePicCoroutine;
+import analytics.SavePicErrorCoroutine;
+import analytics.SavePicSuccessCoroutine;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
 import player.PlayerHelper;
-import util.Consumer;
-import util.ListenerSet;
-import util.Log;
-import video.VideoFrameReleaseHelper;
-import video.VideoSize;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.android.exoplayer2.video.VideoSize;
 import viewmodel.GalleryViewModel;
-import widget.WidgetController;
-import widget.WidgetView;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -78,18 +75,10 @@ import java.util.regex.Pattern;
 public final class ItemClickListener implements
         ListenerSet.Event,
         Consumer,
-        BinarySearchSeeker.SeekTimestampConverter,
-        MediaCodecUtil.ScoreProvider,
-        ProgressiveLoader.Factory,
-        com.google.android.exoplayer2.source.rtsp.c_2.a_2,
-        AudioHandler.Listener,
-        VideoFrameReleaseHelper.DisplayHelper.Listener,
         ActivityResultCallback,
         ExpandController.Listener,
         OnLoadMoreListener,
-        WidgetView.Listener,
-        RefreshListener,
-        ResultCallback {
+        OnRefreshListener {
 
     /**
      * Both fields are set once by the constructor chosen. Methods cast target to the type its
@@ -138,7 +127,7 @@ public final class ItemClickListener implements
     }
 
 
-    public ItemClickListener(com.google.android.exoplayer2.source.rtsp.i_2.d_2 obj) {
+    public ItemClickListener(MediaPeriod obj) {
         this.id = 5;
         this.target = obj;
     }
@@ -148,7 +137,7 @@ public final class ItemClickListener implements
         this.target = extractorsFactory;
     }
 
-    public ItemClickListener(SubtitleSource subtitleSource) {
+    public ItemClickListener(SubtitleDecoderFactory subtitleSource) {
         this.id = 6;
         this.target = subtitleSource;
     }
@@ -169,7 +158,7 @@ public final class ItemClickListener implements
         this.target = format;
     }
 
-    public ItemClickListener(WidgetController controller) {
+    public ItemClickListener(StyledPlayerControlView controller) {
         this.id = 12;
         this.target = controller;
     }
@@ -185,7 +174,7 @@ public final class ItemClickListener implements
     }
 
 
-    public ItemClickListener(PictureExternalPreviewActivity.b_2 bVar) {
+    public ItemClickListener(PictureExternalPreviewActivity.SimpleFragmentAdapter bVar) {
         this.id = 10;
         this.target = bVar;
     }
@@ -262,11 +251,9 @@ public final class ItemClickListener implements
      * Used with the Format target of id 3. The score is 1 when the codec supports the format, 0
      * when it does not, and -1 when the query throws.
      */
-    @Override
     public int getScore(Object obj) {
         Format format = (Format) this.target;
         MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
-        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
         int score = -1;
         // The -1 is kept only if isFormatSupported throws DecoderQueryException, so a failed query
         // scores below both normal answers.
@@ -293,7 +280,7 @@ public final class ItemClickListener implements
      * id 14.
      */
     @Override
-    public final void onRefresh(RefreshView refreshView) {
+    public final void onRefresh(RefreshLayout refreshView) {
         switch (this.id) {
             case 13:
                 PagedListFragment listFragment = (PagedListFragment) this.target;
@@ -307,7 +294,7 @@ public final class ItemClickListener implements
                 int galleryFirstPage = GalleryListFragment.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(galleryListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(refreshView, "it");
-                GalleryViewModel galleryVM = galleryListFragment.galleryVM;
+                GalleryViewModel galleryVM = galleryListFragment.viewModel;
                 // If the view model was never assigned, the Intrinsics helper raises an
                 // uninitialized-property error. The throw null after it ends the branch even if
                 // the helper returned.
@@ -322,9 +309,8 @@ public final class ItemClickListener implements
 
     /**
      * Used with id 2. It converts a time in microseconds into a sample number through the FLAC
-     * stream metadata.
+     * stream metadata (BinarySearchSeeker.SeekTimestampConverter is protected in the library).
      */
-    @Override
     public final long timeUsToTargetTime(long j) {
         return ((FlacStreamMetadata) this.target).getSampleNumber(j);
     }
@@ -339,7 +325,6 @@ public final class ItemClickListener implements
             case 8:
                 TouristsModifyInfoActivity activity = (TouristsModifyInfoActivity) this.target;
                 Map map = (Map) obj;
-                KProperty1[] kPropertyArr = TouristsModifyInfoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(map, "result");
 
@@ -366,7 +351,7 @@ public final class ItemClickListener implements
                 // The avatar picker opens only when every entry was granted. A denial that can
                 // still show a rationale returns with no message.
                 if (isAllReadSDCardGranted) {
-                    PictureLauncher.startPictureSelector(PictureLauncher.INSTANCE, activity, new AvatarPickListener(activity), 0, 0, 0, 0, true, 1, 1, 0, 0, 0, 3644);
+                    PictureLauncher.startPictureSelector(activity, new AvatarPickListener(activity), 1, 1, 1, 4, true, 1, 1, 3, 30, 70);
 
                     return;
                 }
@@ -402,7 +387,7 @@ public final class ItemClickListener implements
                     ConstraintLayout constraintLayout = activity2.getBinding().cltQr;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cltQr");
                     Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
-                    UrlLauncher.launch(lifecycleScope, new ViewSaveTask(constraintLayout, null), new ViewSaveCompletion(null, null), new ViewSaveFailure(null));
+                    UrlLauncher.launch(lifecycleScope, new SavePicCoroutine(constraintLayout, null), new SavePicSuccessCoroutine(null, null), new SavePicErrorCoroutine(null));
                     return;
                 }
                 return;
@@ -411,7 +396,7 @@ public final class ItemClickListener implements
             case 22:
                 PlayerModifyInfoActivity activity4 = (PlayerModifyInfoActivity) this.target;
                 Map map3 = (Map) obj;
-                KProperty1[] kPropertyArr3 = PlayerModifyInfoActivity.propertyDelegates;
+                KProperty1[] kPropertyArr3 = PlayerModifyInfoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 Intrinsics.checkNotNullExpressionValue(map3, "result");
 
@@ -467,10 +452,10 @@ public final class ItemClickListener implements
                     // A null binding raises the uninitialized-property error instead of saving.
                     // The throw null only ends the branch.
                     if (binding != null) {
-                        ConstraintLayout constraintLayout2 = binding.root;
+                        ConstraintLayout constraintLayout2 = binding.rootView;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                         Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
-                        UrlLauncher.launch(lifecycleScope, new ViewSaveTask(constraintLayout2, null), new ViewSaveCompletion(null, null), new ViewSaveFailure(null));
+                        UrlLauncher.launch(lifecycleScope, new SavePicCoroutine(constraintLayout2, null), new SavePicSuccessCoroutine(null, null), new SavePicErrorCoroutine(null));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -478,6 +463,14 @@ public final class ItemClickListener implements
                 }
                 return;
         }
+    }
+
+    /**
+     * Id 9: the chat input of ExpandView was cut at its maximum length.
+     */
+    @Override
+    public void onLengthExceeded(int max) {
+        PlayerHelper.showToast("最多输入" + max + "个字");
     }
 
     @Override
@@ -498,7 +491,7 @@ public final class ItemClickListener implements
                 ActorDetailsActivity actorDetailsActivity = (ActorDetailsActivity) this.target;
                 KProperty1[] kPropertyArr = ActorDetailsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(actorDetailsActivity, "this$0");
-                actorDetailsActivity.stateHolder.refreshing = false;
+                actorDetailsActivity.getStateHolder().refreshing = false;
                 actorDetailsActivity.requestPage(false);
                 break;
             case 16:
@@ -526,7 +519,7 @@ public final class ItemClickListener implements
                 MoreActivity moreActivity = (MoreActivity) this.target;
                 KProperty1[] kPropertyArr5 = MoreActivity.bindingProperties;
                 Intrinsics.checkNotNullParameter(moreActivity, "this$0");
-                moreActivity.sortHelper.refreshing = false;
+                moreActivity.getSortHelper().refreshing = false;
                 moreActivity.requestPage(false);
                 break;
             // Unlike the other cases, this one resets no refreshing flag before requesting the
@@ -546,10 +539,10 @@ public final class ItemClickListener implements
                 break;
             case 24:
                 SimplePlayActivity simplePlayActivity = (SimplePlayActivity) this.target;
-                KProperty1[] kPropertyArr8 = SimplePlayActivity.delegatedProperties;
+                KProperty1[] kPropertyArr8 = simplePlayActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(simplePlayActivity, "this$0");
-                simplePlayActivity.pageHelper.refreshing = false;
-                simplePlayActivity.requestPage(false);
+                simplePlayActivity.getPageHelper().refreshing = false;
+                simplePlayActivity.loadVideoPage(false);
                 break;
             case 25:
                 SubordinateActivity subordinateActivity = (SubordinateActivity) this.target;
@@ -584,7 +577,8 @@ public final class ItemClickListener implements
 
     /**
      * Used with the release helper of id 7. The vsync period and offset are recomputed from the
-     * display's refresh rate.
+     * display's refresh rate. VideoFrameReleaseHelper keeps both private and applies them from its
+     * own display listener once started, so here they are only worked out and logged.
      */
     public final void onDefaultDisplayChanged(Display display) {
         VideoFrameReleaseHelper releaseHelper = (VideoFrameReleaseHelper) this.target;
@@ -592,16 +586,17 @@ public final class ItemClickListener implements
         if (display != null) {
             // At 60 Hz, 1e9 / 60 gives 16,666,666 ns. A refresh rate of 0 makes the quotient
             // Infinity, which the cast turns into Long.MAX_VALUE.
-            releaseHelper.vsyncDurationNs = (long) (1.0E9d / ((double) display.getRefreshRate()));
+            long vsyncDurationNs = (long) (1.0E9d / ((double) display.getRefreshRate()));
             // The offset is 80% of the period, multiplied before dividing. That gives 13,333,332
             // ns at 60 Hz, where dividing first would give 13,333,280 ns.
-            releaseHelper.vsyncOffsetNs = (releaseHelper.vsyncDurationNs * 80) / 100;
+            long vsyncOffsetNs = (vsyncDurationNs * 80) / 100;
+            Log.d("VideoFrameReleaseHelper", "vsync " + vsyncDurationNs + " ns, offset " + vsyncOffsetNs + " ns");
             return;
         }
         // With no display, both fields are set together to Long.MIN_VALUE + 1, so checking either
         // one tells whether the timing is known.
         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        releaseHelper.vsyncDurationNs = -9223372036854775807L;
-        releaseHelper.vsyncOffsetNs = -9223372036854775807L;
+        long vsyncDurationNs = -9223372036854775807L;
+        long vsyncOffsetNs = -9223372036854775807L;
     }
 }

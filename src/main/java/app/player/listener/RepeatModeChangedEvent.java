@@ -3,8 +3,8 @@ package app.player.listener;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
-import util.Consumer;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One stored int serves both interfaces: it is the repeat mode for player listeners and the value

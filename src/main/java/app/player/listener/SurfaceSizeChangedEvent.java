@@ -2,7 +2,7 @@ package app.player.listener;
 
 import com.google.android.exoplayer2.Player;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Event that passes one surface size to onSurfaceSizeChanged. Every listener it is invoked with

@@ -6,5 +6,5 @@ import com.live.lib.base.model.GetBluetoothProductBean
 suspend fun AvRepo.bluetoothProductFetcher(): MutableList<GetBluetoothProductBean> {
     val map = LinkedHashMap<String, String>()
     return apiService.get("api/props/getBluetoothProduct", ParamUtils.buildParam(map))
-        .toList(GetBluetoothProductBean::class.java)
+        .toList<GetBluetoothProductBean>(GetBluetoothProductBean::class.java).toMutableList()
 }

@@ -3,7 +3,7 @@ package app.repo.async
 import androidx.lifecycle.MutableLiveData
 import com.live.lib.base.model.LoginSmsGetCodeBean
 
-fun LoginRepo.sendSmsCodeLiveCollector(
+fun LoginRepository.sendSmsCodeLiveCollector(
     loginSmsGetCodeBean: LoginSmsGetCodeBean,
     smsCodeResultLive: MutableLiveData<LoginSmsGetCodeBean>
 ) {

@@ -23,9 +23,9 @@ class UpdateUserInfoPoster(
     private val isdate: String?,
     private val hobby: List<Long>?,
     private val album: List<Album>?,
-    private val modifyUserInfoRepo: ModifyUserInfoRepo,
-) {
-    suspend operator fun invoke(): UserBasicInfoBean {
+    private val modifyUserInfoRepo: UserInfoRepository,
+) : suspend () -> UserBasicInfoBean {
+    override suspend operator fun invoke(): UserBasicInfoBean {
         val map = ParamMaps.create()
 
         headImg?.let { map.put("avatar", it) }

@@ -13,31 +13,31 @@ class HeaderClickListener(
 
     override fun invoke(view: View) {
         when (view) {
-            owner.binding.likeView ->{
+            owner.binding.tivLike ->{
                 owner.callBack?.onLikeClick()
             }
 
-            owner.binding.tagEntryView ->{
+            owner.binding.tivRefresh ->{
                 owner.callBack?.onTagClick()
             }
 
             // Exactly one of the three tabs stays selected. The ids sent are 1 for topic, 2 for
             // tag and 3 for actor.
-            owner.binding.topicTabView ->{
+            owner.binding.lltTopic ->{
                 owner.setTabSelected(false, owner.binding.tvTag, owner.binding.viewTag)
                 owner.setTabSelected(false, owner.binding.tvActor, owner.binding.viewActor)
                 owner.setTabSelected(true, owner.binding.tvTopic, owner.binding.viewTopic)
                 owner.callBack?.onTopicSelected(1)
             }
 
-            owner.binding.tagTabView ->{
+            owner.binding.lltTag ->{
                 owner.setTabSelected(true, owner.binding.tvTag, owner.binding.viewTag)
                 owner.setTabSelected(false, owner.binding.tvActor, owner.binding.viewActor)
                 owner.setTabSelected(false, owner.binding.tvTopic, owner.binding.viewTopic)
                 owner.callBack?.onTopicSelected(2)
             }
 
-            owner.binding.actorTabView ->{
+            owner.binding.lltActor ->{
                 owner.setTabSelected(false, owner.binding.tvTag, owner.binding.viewTag)
                 owner.setTabSelected(true, owner.binding.tvActor, owner.binding.viewActor)
                 owner.setTabSelected(false, owner.binding.tvTopic, owner.binding.viewTopic)
@@ -45,11 +45,11 @@ class HeaderClickListener(
             }
 
             // Sends null without changing which tab is highlighted.
-            owner.binding.allTabView ->{
+            owner.binding.ivIntroduction ->{
                 owner.callBack?.onTopicSelected(null)
             }
 
-            owner.binding.shareView ->{
+            owner.binding.tivShare ->{
                 owner.callBack?.onShareClick()
             }
         }

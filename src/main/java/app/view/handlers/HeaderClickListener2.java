@@ -26,10 +26,10 @@ public final class HeaderClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SimplePlayerView222 playerView = (SimplePlayerView222) owner;
-                OrientationUtils orientationUtils = playerView.orientationUtils;
+                OrientationUtils orientationUtils = playerView.getOrientationUtils();
                 /*非横屏时先切换方向*/
                 if (!(orientationUtils != null && orientationUtils.getIsLand() == 1)) {
-                    OrientationUtils current = playerView.orientationUtils;
+                    OrientationUtils current = playerView.getOrientationUtils();
                     if (current != null) {
                         current.resolveByClick();
                     }
@@ -39,7 +39,7 @@ public final class HeaderClickListener2 implements View.OnClickListener {
             }
             default: {
                 DrawerHeaderView headerView = (DrawerHeaderView) owner;
-                DrawerHeaderView.OnHeaderClickListener listener = headerView.headerClickListener;
+                DrawerHeaderView.DrawerCallback listener = headerView.getCallbacks();
                 if (listener != null) {
                     listener.onHeaderClick();
                 }

@@ -20,17 +20,17 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                SimplePlayerView.PlayerListener listener = owner.playerListener;
+                SimplePlayerView.PlayerCallback listener = owner.getCallBack();
                 if (listener != null) {
-                    listener.onButtonClick();
+                    listener.onBackClick();
                 }
                 return;
             }
             default: {
-                OrientationUtils orientationUtils = owner.orientationUtils;
+                OrientationUtils orientationUtils = owner.getOrientationUtils();
                 /*非横屏时先切换方向*/
                 if (!(orientationUtils != null && orientationUtils.getIsLand() == 1)) {
-                    OrientationUtils current = owner.orientationUtils;
+                    OrientationUtils current = owner.getOrientationUtils();
                     if (current != null) {
                         current.resolveByClick();
                     }

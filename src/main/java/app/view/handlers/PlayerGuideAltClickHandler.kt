@@ -24,27 +24,27 @@ class PlayerGuideAltClickHandler(
                 ViewUtils.setGone(owner.binding.ivCloseAd, true)
             }
 
-            owner.binding.openVipView -> {
-                owner.handleVideoClick()
+            owner.binding.tivVip -> {
+                PlayerGuideView222.handleVideoClick(owner)
             }
 
-            owner.binding.endOpenVipView -> {
-                owner.handleVideoClick()
+            owner.binding.tivCoinPriceVip -> {
+                PlayerGuideView222.handleVideoClick(owner)
             }
 
-            owner.binding.guideView -> {
-                owner.handleVideoClick()
+            owner.binding.tvFreeTime -> {
+                PlayerGuideView222.handleVideoClick(owner)
             }
 
-            owner.binding.coinBuyView, owner.binding.endCoinBuyView -> {
+            owner.binding.tivCoinPrice, owner.binding.tivCoinPriceVip2 -> {
                 owner.callback?.onCoinBuyClick()
             }
 
-            owner.binding.endGuideView -> {
-                owner.handleVideoClick()
+            owner.binding.tvCondition -> {
+                PlayerGuideView222.handleVideoClick(owner)
             }
 
-            owner.binding.endTipActionView -> {
+            owner.binding.tivReset -> {
                 // Hides the tip before notifying the callback.
                 ViewUtils.setGone(owner.binding.rltFreeEndTip, true)
                 owner.callback?.onFreeWatchClick()

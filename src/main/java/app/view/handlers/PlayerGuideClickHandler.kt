@@ -1,6 +1,6 @@
 package app.view.handlers
 
-import analytics.DoLogCoroutine
+import analytics.doLog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.simple.player.bean.EventBean
@@ -23,7 +23,7 @@ class PlayerGuideClickHandler(
             // Logs the click before opening the link. Throws if the context is not a
             // FragmentActivity, and passes nulls through when splashAd is null.
             owner.binding.ivAd -> {
-                (owner.context as FragmentActivity).lifecycleScope.DoLogCoroutine(
+                (owner.context as FragmentActivity).lifecycleScope.doLog(
                     EventBean(
                         "click",
                         "2",
@@ -40,28 +40,28 @@ class PlayerGuideClickHandler(
                 ViewUtils.setGone(owner.binding.ivCloseAd, true)
             }
 
-            owner.binding.openVipView -> {
+            owner.binding.tivVip -> {
                 AppRouter.openVip()
             }
 
-            owner.binding.endOpenVipView -> {
+            owner.binding.tivCoinPriceVip -> {
                 AppRouter.openVip()
             }
 
-            owner.binding.guideView -> {
-                owner.handleGuideClick()
+            owner.binding.tvFreeTime -> {
+                PlayerGuideView.handleGuideClick(owner)
             }
 
             // Both coin buttons share one callback. A null callback makes this a no-op.
-            owner.binding.coinBuyView, owner.binding.endCoinBuyView -> {
+            owner.binding.tivCoinPrice, owner.binding.tivCoinPriceVip2 -> {
                 owner.callback?.onCoinBuyClick()
             }
 
-            owner.binding.endGuideView -> {
-                owner.handleGuideClick()
+            owner.binding.tvCondition -> {
+                PlayerGuideView.handleGuideClick(owner)
             }
 
-            owner.binding.endTipActionView -> {
+            owner.binding.tivReset -> {
                 // Hides the tip before notifying the callback.
                 ViewUtils.setGone(owner.binding.rltFreeEndTip, true)
                 owner.callback?.onVipClick()

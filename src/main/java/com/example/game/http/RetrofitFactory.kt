@@ -1,7 +1,7 @@
 package com.example.game.http
 
 import android.util.Log
-import b8.j_2
+import com.google.gson.Gson
 import com.blankj.utilcode.util.Utils
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
@@ -9,13 +9,13 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.live.lib.base.http.LoggerInterceptor
 import com.tencent.mmkv.MMKV
-import oh.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import retrofit2.Retrofit
-import store.MmkvStore
+import app.media2.KeyValueStore
 import java.io.File
 import java.net.Proxy
 import java.util.Collections
@@ -52,7 +52,7 @@ object RetrofitFactory{
 
         builder.cache(getCache())
         //是否启动代理
-        val  mmkv:MMKV = MmkvStore.mmkv
+        val  mmkv:MMKV = KeyValueStore.mmkv
         if(!mmkv.decodeBool("a_p",false)){
             Log.i("测试工具","禁止代理")
             builder.proxy(Proxy.NO_PROXY)
@@ -68,8 +68,8 @@ object RetrofitFactory{
         var retrofitBuilder = Retrofit.Builder()
         val clientBuilder = getOkHttpClientBuilder()
         retrofitBuilder.client(clientBuilder!!.build())
-        retrofitBuilder.converterFactories().add(a_2(j_2()))
-        retrofitBuilder.baseUrl("https://api.gamebox.example/")
+        retrofitBuilder.converterFactories().add(GsonConverterFactory.create(Gson()))
+        retrofitBuilder.baseUrl(com.live.lib.base.http.ParamUtils.getDomain())
         return retrofitBuilder.build()!!
     }
 

@@ -1,6 +1,6 @@
 package com.hi.dhl.binding
 
-import androidx.lifecycle.BindingLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
@@ -9,7 +9,7 @@ class LifecycleObserver constructor(
     var destroyAction: (() -> Unit)? = null,
     var createAction: (() -> Unit)? = null
 ) :
-    BindingLifecycleObserver() {
+    DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         createAction?.invoke()
     }

@@ -1,16 +1,15 @@
 package com.simple.gallery.utils
 
 import android.net.Uri
-import androidx.camera.core.g_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import ca.DownloadTask
-import ca.e_2
-import ca.h_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.OkDownload
+import com.liulishuo.okdownload.StatusUtil
 import com.blankj.utilcode.util.r_2
 import com.simple.gallery.bean.ListInfo
-import da.d_2
+import com.liulishuo.okdownload.core.Util
 import java.io.File
 import java.math.BigDecimal
 import java.util.LinkedHashMap
@@ -23,7 +22,7 @@ class TaskAssist : LifecycleEventObserver {
         val destinationUri = Uri.fromFile(File(r_2.b()))
 
         // the file name comes from the response, which needs a file-scheme destination
-        if (!d_2.f(destinationUri)) {
+        if (!Util.isUriFileScheme(destinationUri)) {
             throw IllegalArgumentException("Uri isn't file scheme we can't let filename from response")
         }
 
@@ -53,13 +52,13 @@ class TaskAssist : LifecycleEventObserver {
         }
         for (dao in apps) {
             val task = createTask(dao)
-            val taskStatus = h_2.a(task)
-            dao.status = g_2.k(taskStatus)
+            val taskStatus = StatusUtil.getStatus(task)
+            dao.status = taskStatus.name
 
-            val store = e_2.a().c
-            val info = store[store.b(task)]?.a()
+            val store = OkDownload.with().breakpointStore()
+            val info = store.get(store.findOrCreateId(task))
             if (info != null) {
-                val progress = info.f().toFloat() / info.e().toFloat()
+                val progress = info.totalOffset.toFloat() / info.totalLength.toFloat()
                 val bigDecimal = BigDecimal((progress * 100).toDouble())
                 dao.progress = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
             }
@@ -72,7 +71,7 @@ class TaskAssist : LifecycleEventObserver {
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
                 for (key in tasks.keys) {
-                    tasks[key]?.g()
+                    tasks[key]?.cancel()
                 }
             }
             else -> {}

@@ -6,11 +6,11 @@ import com.google.android.flexbox.FlexboxLayoutManager
 // row direction, lines wrap
 class FilterTagAdapterInitRcvManagerClosure(context: Context) : FlexboxLayoutManager(context, 0, 1) {
 
-    override fun p(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun q(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BannerViewPager
 import app.binding2.AdHeaderBinding
 import ext.setGone
 import ext.setVisible
-import tasks.BannerListUpdater
+import updater.BannerListUpdater
 
 class AdHeaderView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ class DrawerHeaderView @JvmOverloads constructor(
 
     private val binding: DrawerHeadViewBinding
 
-    private var callbacks: DrawerCallback? = null
+    var callbacks: DrawerCallback? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_drawer_head, this, false)
@@ -40,10 +40,10 @@ class DrawerHeaderView @JvmOverloads constructor(
         val userInfo = GlobalData.userInfo
         if (userInfo != null) {
             binding.nameText.text = userInfo?.userName
-            binding.ivCover.loadAvatar(GlobalData.userInfo!!.avatar,R.drawable.ic_drawer_cover)
+            binding.avatar.loadAvatar(GlobalData.userInfo!!.avatar,R.drawable.ic_drawer_cover)
         } else {
             binding.nameText.text = "游客"
-            binding.ivCover.loadDrawable(R.drawable.ic_drawer_cover, null)
+            binding.avatar.loadDrawable(R.drawable.ic_drawer_cover, null)
         }
     }
 

@@ -18,7 +18,7 @@ import com.simple.player.bean.VideoAndAd
 import app.binding2.PlayGuideBinding
 import ext.setDebouncedClick
 import ext.setVisible
-import handlers.GuideClickListener
+import app.view.handlers.PlayerGuideClickHandler
 import app.media2.loadImage
 import ui.tabs.TabIndicatorHelper
 import common.util.AppRouter
@@ -32,7 +32,7 @@ class PlayerGuideView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs), LifecycleEventObserver {
 
-    private val binding = PlayGuideBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = PlayGuideBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var animator: ViewPropertyAnimator? = null
 
@@ -40,10 +40,10 @@ class PlayerGuideView @JvmOverloads constructor(
 
     private var memberInfo: MemberUserInfo? = null
 
-    private var splashAd: SplashAdBean? = null
+    var splashAd: SplashAdBean? = null
 
 
-    private var callback: GuideCallback? = null
+    var callback: GuideCallback? = null
 
     init {
 
@@ -58,7 +58,7 @@ class PlayerGuideView @JvmOverloads constructor(
             binding.tvCondition,
             binding.tivReset,
             binding.rltFreeEndTip,
-            clickListener = GuideClickListener(this)
+            clickListener = PlayerGuideClickHandler(this)
         )
     }
 
@@ -73,7 +73,7 @@ class PlayerGuideView @JvmOverloads constructor(
 
     fun startFreeTimeCountdown(isMemberShip:Boolean) {
         val endMessage = if (isMemberShip) "开通VIP查看完整版" else "钻石购买可永久获得完整版"
-        val spanUtils = SpanUtils(binding.tvFreeTime)
+        val spanUtils = SpanUtils.with(binding.tvFreeTime)
         spanUtils.append("可试看1分钟，")
         spanUtils.setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_white))
         spanUtils.append(endMessage)

@@ -17,7 +17,7 @@ import app.binding2.PlayGuideBinding
 import ext.setDebouncedClick
 import ext.setGone
 import ext.setVisible
-import handlers.VideoClickListener
+import app.view.handlers.PlayerGuideAltClickHandler
 import app.media2.loadImageWithPriority
 import ui.tabs.TabIndicatorHelper
 import common.util.AppRouter
@@ -32,16 +32,16 @@ class PlayerGuideView222 @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs), LifecycleEventObserver {
 
-    private val binding = PlayGuideBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = PlayGuideBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var animator: ViewPropertyAnimator? = null
 
     private var videoInfo: VideoInfo? = null
 
-    private var adBean: JGBean? = null
+    var adBean: JGBean? = null
 
 
-    private var callback: GuideCallback? = null
+    var callback: GuideCallback? = null
 
     init {
 
@@ -56,14 +56,14 @@ class PlayerGuideView222 @JvmOverloads constructor(
             binding.tvCondition,
             binding.tivReset,
             binding.rltFreeEndTip,
-            clickListener = VideoClickListener(this)
+            clickListener = PlayerGuideAltClickHandler(this)
         )
     }
 
 
     fun startFreeCountdown(isMemberShip: Boolean) {
         val endMessage = if (isMemberShip) "开通VIP查看完整版" else "钻石购买可永久获得完整版"
-        val spanUtils = SpanUtils(binding.tvFreeTime)
+        val spanUtils = SpanUtils.with(binding.tvFreeTime)
         spanUtils.append("可试看30秒，")
         spanUtils.setForegroundColor(TabIndicatorHelper.getCachedColor(R.color.color_white))
         spanUtils.append(endMessage)

@@ -11,7 +11,16 @@ import android.widget.TextView
 import app.binding2.SimplePlayHeaderBinding
 import coil.load
 import com.simple.player.R
+import com.simple.player.bean.SplashAdBean
 import com.simple.player.bean.VideoAndAd
+import androidx.lifecycle.Lifecycle
+import app.adapter3.SplashBannerAdapter
+import app.home.adapter.BannerClickListener
+import android.widget.ImageView
+import app.media2.loadImageWithPriority
+import com.live.lib.base.model.BannerBean
+import com.zhpan.bannerview.BaseBannerAdapter
+import hf.BaseViewHolder
 import com.simple.player.bean.VideoInfo
 import format.formatDuration
 import ui.tabs.TabIndicatorHelper
@@ -24,8 +33,9 @@ class SimplePlayHeaderView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: SimplePlayHeaderBinding
-    private var callBack: HeaderCallback? = null
+    lateinit var binding: SimplePlayHeaderBinding
+    @set:JvmName("assignCallBack")
+    var callBack: HeaderCallback? = null
 
     init {
         val root =
@@ -89,7 +99,7 @@ class SimplePlayHeaderView @JvmOverloads constructor(
             binding.tivLike.icon.load(imageResId)
         }
         count?.let {
-            binding.tivLike.text = it.toString()
+            binding.tivLike.setText(it.toString())
         }
     }
 
@@ -101,6 +111,38 @@ class SimplePlayHeaderView @JvmOverloads constructor(
         textView.setTextColor(TabIndicatorHelper.getCachedColor(colorResId))
         textView.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
         divider.setVisible(selected)
+    }
+
+    /** Ads under the video: a looping banner of the ad images; a click logs it and opens its link. */
+    fun showAd(list: List<SplashAdBean>?, lifecycle: Lifecycle) {
+        val ads = list.orEmpty()
+        binding.banner.setVisible(ads.isNotEmpty())
+        if (ads.isEmpty()) return
+        binding.banner.apply {
+            k = SplashBannerAdapter()
+            lifecycle.addObserver(this)
+            e = BannerClickListener(this, 3)
+            d(ads)
+        }
+    }
+
+    /** Banners of the thanos backend (type 6) in the same pager; a click opens the banner's page. */
+    fun setBannerList(list: List<BannerBean>?, lifecycle: Lifecycle) {
+        val banners = list.orEmpty()
+        binding.banner.setVisible(banners.isNotEmpty())
+        if (banners.isEmpty()) return
+        binding.banner.apply {
+            k = object : BaseBannerAdapter<BannerBean>() {
+                override fun bindData(holder: BaseViewHolder<BannerBean>, data: BannerBean?, position: Int, pageSize: Int) {
+                    holder.findViewById<ImageView>(R.id.iv_cover).loadImageWithPriority(data?.image, highPriority = false)
+                }
+
+                override fun getLayoutId(viewType: Int): Int = R.layout.adapter_item_banner
+            }
+            lifecycle.addObserver(this)
+            e = BannerClickListener(this, 1)
+            d(banners)
+        }
     }
 
     fun setCallBack(callBack: HeaderCallback) {
@@ -120,16 +162,16 @@ class SimplePlayHeaderView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun setData(videoAndAd: VideoAndAd) {
-        binding.nameText.text = videoAndAd.title
+        binding.tvName.text = videoAndAd.title
         binding.ivVip.setVisible("2" == videoAndAd.vipType)
-        binding.describe.text = "${videoAndAd.pv}次播放 · 时长${((videoAndAd.duration ?: 0) * 1000L).formatDuration()}"
+        binding.tvDescribe.text = "${videoAndAd.pv}次播放 · 时长${((videoAndAd.duration ?: 0) * 1000L).formatDuration()}"
         updateLikeAndCount(videoAndAd.isThumb, videoAndAd.comments)
     }
 
     @SuppressLint("SetTextI18n")
     fun setData(videoInfo: VideoInfo) {
-        binding.nameText.text = videoInfo.title
+        binding.tvName.text = videoInfo.title
         binding.ivVip.setVisible(1 == videoInfo.vType)
-        binding.describe.text = "${videoInfo.watchCnt}次播放 · 时长${videoInfo.duration.formatDuration()}"
+        binding.tvDescribe.text = "${videoInfo.watchCnt}次播放 · 时长${videoInfo.duration.formatDuration()}"
     }
 }

@@ -14,7 +14,7 @@ import app.view.handlers.PlayerVideoCallback
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import image.ImageLoader
-import listener.PlayerProgressListener
+import ui.player.PlayerProgressListener
 import ext.setVisible
 
 /**
@@ -32,7 +32,8 @@ class SimplePlayerView @JvmOverloads constructor(
 
     }
 
-    private var callBack: PlayerCallback? = null
+    @set:JvmName("assignCallBack")
+    var callBack: PlayerCallback? = null
 
     /** Whether the activity is paused or not  */
     var isPaused = false

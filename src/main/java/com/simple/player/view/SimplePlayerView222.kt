@@ -14,7 +14,7 @@ import app.view.handlers.Player222VideoCallback
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import image.ImageLoader
-import listener.PlayerProgressListener
+import ui.player.PlayerProgressListener
 import session.UserSession
 import ext.setVisible
 
@@ -33,7 +33,8 @@ class SimplePlayerView222 @JvmOverloads constructor(
 
     }
 
-    private var callBack: PlayerCallback222? = null
+    @set:JvmName("assignCallBack")
+    var callBack: PlayerCallback222? = null
 
     /** Whether the activity is paused or not  */
     var isPaused = false

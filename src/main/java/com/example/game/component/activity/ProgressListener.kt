@@ -12,5 +12,5 @@ class ProgressListener(private val activity: XsInfoActivity): AudioPlayer.Progre
         activity.binding.voiceDuration.text = TimeUtils.millis2String(current, "mm:ss")
     }
 
-    override fun onComplete(tag: Any?) {}
+    override fun onFinished(tag: Any?) {}
 }

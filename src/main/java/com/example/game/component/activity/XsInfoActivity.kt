@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.game.R
-import com.example.game.databinding.ActivityXsInfoBinding
+import app.game.binding.XsInfoBinding as ActivityXsInfoBinding
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.base.model.BannerBean
 import com.zhpan.bannerview.BannerViewPager
@@ -43,9 +43,9 @@ class XsInfoActivity : MChatActivity() {
 
     var viewModel: LiveRoomViewModel? = null
 
-    private val albumAdapter = MixedLayoutAdapter(mutableListOf(), 0)
+    private val albumAdapter = MixedLayoutAdapter(mutableListOf<Any>(), 0)
 
-    private val recAdapter = ContentAdapter(mutableListOf(), 0)
+    private val recAdapter = ContentAdapter(mutableListOf<Any>(), 0)
 
     val player by lazy {
         AudioPlayer().apply {
@@ -66,13 +66,13 @@ class XsInfoActivity : MChatActivity() {
         // adapter
         binding.recyclerView.adapter = albumAdapter
         emptyView.also {
-            val spanUtils = SpanUtils(it.hintTv)
-            spanUtils.a("开通vip会员即可畅听所有内容，")
-            spanUtils.a("我要开通")
+            val spanUtils = SpanUtils.with(it.hintTv)
+            spanUtils.append("开通vip会员即可畅听所有内容，")
+            spanUtils.append("我要开通")
             // 加粗
-            spanUtils.n = true
-            spanUtils.e()
-            it.binding.tvAction.setTextColor(getCachedColor(R.color.color_fff63d61))
+            spanUtils.setBold()
+            spanUtils.setForegroundColor(getCachedColor(R.color.color_fff63d61))
+            spanUtils.create()
         }
         albumAdapter.setEmptyView(emptyView)
         // itemClick
@@ -90,11 +90,11 @@ class XsInfoActivity : MChatActivity() {
         binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
     }
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         viewModel = getViewModel(LiveRoomViewModel::class.java) as LiveRoomViewModel
     }
 
-    override fun initViewModel() {
+    override fun initObserver() {
         viewModel?.let { vm ->
             vm.errorLiveData?.observe(this) {
                 dismissLoading()

@@ -23,6 +23,8 @@ object RetrofitManager {
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(HeaderInterceptor())
                 .addInterceptor(ApiExceptionInterceptor())
+                .addInterceptor(monitor.Monitor.getInstance().interceptor)
+                .eventListenerFactory(monitor.NetworkMonitor.getInstance().eventListenerFactory)
                 .build()
             current = Retrofit.Builder()
                 .baseUrl(domain)

@@ -35,13 +35,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
 
 
     @Override
-    public RequestBuilder A(@Nullable RequestListener requestListener) {
-        if (requestListener != null) {
-            if (M == null) {
-                M = new ArrayList<>();
-            }
-            M.add(requestListener);
-        }
+    public AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 
@@ -49,31 +44,30 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder B_2(@NonNull BaseRequestOptions requestOptions) {
-        return (AppRequestBuilder) super.B_2(requestOptions);
+    public AppRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions requestOptions) {
+        return (AppRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public RequestBuilder H(Object o) {
+    public AppRequestBuilder<TranscodeType> load(Object o) {
         // 直接记录model并置位标志
-        L = o;
-        O = true;
+        super.load(o);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder J(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        super.J(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> thumbnail(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        super.thumbnail(sizeMultiplier);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder K(@NonNull TransitionOptions transitionOptions) {
-        super.K(transitionOptions);
+    public AppRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
@@ -82,130 +76,118 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
         return (AppRequestBuilder) super.clone();
     }
 
+
+
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions a(@Nullable BaseRequestOptions<?> other) {
-        return (AppRequestBuilder) super.B_2(other);
+    public AppRequestBuilder<TranscodeType> decode(@NonNull Class clazz) {
+        return (AppRequestBuilder) super.decode(clazz);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions d_5() {
-        return clone();
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions e(@NonNull Class<?> clazz) {
-        return (AppRequestBuilder) super.e(clazz);
+    public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestBuilder) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions f(@NonNull DiskCacheStrategy strategy) {
-        return (AppRequestBuilder) super.f(strategy);
+    public AppRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (AppRequestBuilder) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (AppRequestBuilder) super.g(strategy);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public BaseRequestOptions h(@DrawableRes int resourceId) {
-        return (AppRequestBuilder) super.h(resourceId);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public BaseRequestOptions i(@NonNull DecodeFormat format) {
-        return (AppRequestBuilder) super.i(format);
+    public AppRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (AppRequestBuilder) super.format(format);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions l() {
-        return (AppRequestBuilder) super.l();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions m() {
-        return (AppRequestBuilder) super.m();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions n() {
-        return (AppRequestBuilder) super.n();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions p(int width, int height) {
-        return (AppRequestBuilder) super.p(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions q(@DrawableRes int resourceId) {
-        return (AppRequestBuilder) super.q(resourceId);
+    public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (AppRequestBuilder) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions r(@NonNull Priority priority) {
-        return (AppRequestBuilder) super.r(priority);
+    public AppRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <T> BaseRequestOptions t(@NonNull Option<T> option, @NonNull T value) {
-        return (AppRequestBuilder) super.t(option, value);
+    public AppRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions u(@NonNull Key signature) {
-        return (AppRequestBuilder) super.u(signature);
+    public AppRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (AppRequestBuilder) super.signature(signature);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions v(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (AppRequestBuilder) super.v(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (AppRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions w(boolean skipMemoryCache) {
-        return (AppRequestBuilder) super.w(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions z(boolean isTransformationRequired) {
-        return (AppRequestBuilder) super.z(isTransformationRequired);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+        return (AppRequestBuilder) super.useAnimationPool(isTransformationRequired);
     }
 }

@@ -25,147 +25,140 @@ public final class AppRequestOptions extends RequestOptions {
     @NonNull
     @CheckResult
     public AppRequestOptions applyOptions(@Nullable BaseRequestOptions<?> other) {
-        return (AppRequestOptions) super.a(other);
+        return (AppRequestOptions) super.apply(other);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions a(@Nullable BaseRequestOptions<?> other) {
-        return (AppRequestOptions) super.a(other);
+    public AppRequestOptions apply(@Nullable BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public AppRequestOptions decode(@NonNull Class<?> clazz) {
+        return (AppRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions d_5() {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions e(@NonNull Class<?> clazz) {
-        return (AppRequestOptions) super.e(clazz);
+    public AppRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions f(@NonNull DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.f(strategy);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public BaseRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (AppRequestOptions) super.g(strategy);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public BaseRequestOptions h(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.h(resourceId);
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions k() {
+    public AppRequestOptions lock() {
         // 直接置位父类标志并返回自身
-        u = true;
-        return this;
+        return (AppRequestOptions) super.lock();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions l() {
-        return (AppRequestOptions) super.l();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions m() {
-        return (AppRequestOptions) super.m();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions p(int width, int height) {
-        return (AppRequestOptions) super.p(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions q(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.q(resourceId);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions r(@NonNull Priority priority) {
-        return (AppRequestOptions) super.r(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <T> BaseRequestOptions t(@NonNull Option<T> option, @NonNull T value) {
-        return (AppRequestOptions) super.t(option, value);
+    public <T> AppRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions u(@NonNull Key signature) {
-        return (AppRequestOptions) super.u(signature);
+    public AppRequestOptions signature(@NonNull Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions v(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (AppRequestOptions) super.v(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions w(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.w(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions z(boolean isTransformationRequired) {
-        return (AppRequestOptions) super.z(isTransformationRequired);
+    public AppRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (AppRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 }

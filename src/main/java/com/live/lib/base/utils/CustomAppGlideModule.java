@@ -30,18 +30,18 @@ public class CustomAppGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
 
         // 重新注册Bitmap
-        BitmapPool bitmapPool = glide.b;
-        ArrayPool arrayPool = glide.f;
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        ArrayPool arrayPool = glide.getArrayPool();
 
         // 用已注册的ImageHeaderParser创建新的Downsampler
-        List<ImageHeaderParser> parsers = registry.e();
+        List<ImageHeaderParser> parsers = registry.getImageHeaderParsers();
         Downsampler streamBitmapDecoder = new Downsampler(parsers, context.getResources().getDisplayMetrics(), bitmapPool, arrayPool);
 
-        registry.g("Bitmap", InputStream.class, Bitmap.class, new BitmapStreamDecoder(streamBitmapDecoder));
+        registry.prepend("Bitmap", InputStream.class, Bitmap.class, new BitmapStreamDecoder(streamBitmapDecoder));
 
         // 重新注册GifDrawable
         ByteBufferGifDecoder gifdecoderFactory = new ByteBufferGifDecoder(context, parsers, bitmapPool, arrayPool);
-        registry.g("Gif", InputStream.class, GifDrawable.class, new GifStreamDecoder(parsers, gifdecoderFactory, arrayPool));
+        registry.prepend("Gif", InputStream.class, GifDrawable.class, new GifStreamDecoder(parsers, gifdecoderFactory, arrayPool));
 
     }
 }

@@ -31,9 +31,8 @@ class CusSvgaView : SVGAImageView, PlayerCallback, VideoParser.ParseListener, Li
             }
             playing = true
             val item = queue.removeAt(0)
-            val videoItem = item.videoItem
-            setImageDrawable(VideoDrawable(videoItem, DynamicEntity()))
-            i()
+            // 解析完成后由 onComplete 设置画面并开始播放
+            VideoParser.decodeFromFile(item.url, this)
         }
         false
     }
@@ -62,6 +61,16 @@ class CusSvgaView : SVGAImageView, PlayerCallback, VideoParser.ParseListener, Li
     override fun onComplete(videoItem: PlayerRepo) {
         setImageDrawable(VideoDrawable(videoItem, DynamicEntity()))
         i()
+    }
+
+    /** Queues an animation; it starts at once unless another one is playing. */
+    fun enqueue(bean: SvgaBean) {
+        queue.add(bean)
+        if (!playing) playNextOrHide()
+    }
+
+    override fun onError() {
+        playNextOrHide()
     }
 
     fun playNextOrHide() {

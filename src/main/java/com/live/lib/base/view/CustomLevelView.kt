@@ -57,9 +57,9 @@ class CustomLevelView : FrameLayout {
             }
         }
 
-        binding.iconView.setImageResource(icon)
-        binding.levelText.text = level.toString()
-        binding.lltLevel.setBackgroundResource(bg)
-        ViewUtils.setGone(binding.lltLevel, level <= 0)
+        binding.ivLevel.setImageResource(icon)
+        binding.tvLevel.text = level.toString()
+        binding.llLevel.setBackgroundResource(bg)
+        ViewUtils.setGone(binding.llLevel, level <= 0)
     }
 }

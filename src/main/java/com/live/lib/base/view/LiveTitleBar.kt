@@ -114,6 +114,9 @@ class LiveTitleBar : FrameLayout {
     }
     val rightTitle: AppCompatTextView
         get()=  binding.tvRight
+    /** The bar's own views (back, title, right text and icon) for screens that wire them directly. */
+    val titleBinding: LiveTitleLayoutBinding
+        get() = binding
     //添加返回按键监听
     fun setBackClickListener(onClickListener: OnClickListener?): LiveTitleBar {
         binding.ivBack.setOnClickListener(onClickListener)

@@ -60,7 +60,7 @@ class TextImageView @JvmOverloads constructor(
                     attrs, R.styleable.TextImageView, defStyleAttr, 0
                 )
                 orientation = ta.getInt(R.styleable.TextImageView_ti_orientation, 0)
-                binding.contentLayout.orientation =
+                binding.linearLayout.orientation =
                     if (orientation == 0) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
                 // Read here but applied only in addChildViews, after all three children exist.
                 firstView = ta.getInt(R.styleable.TextImageView_ti_first_view, 0)
@@ -69,13 +69,13 @@ class TextImageView @JvmOverloads constructor(
                 // background is kept.
                 val bgResId = ta.getResourceId(R.styleable.TextImageView_ti_bg_drawable, 0)
                 if (bgResId != 0) {
-                    binding.contentLayout.setBackgroundResource(bgResId)
+                    binding.linearLayout.setBackgroundResource(bgResId)
                 }
                 val paddingTop = ta.getDimension(R.styleable.TextImageView_ti_view_padding_top, 0f).toInt()
                 val paddingEnd = ta.getDimension(R.styleable.TextImageView_ti_view_padding_end, 0f).toInt()
                 val paddingBottom = ta.getDimension(R.styleable.TextImageView_ti_view_padding_bottom, 0f).toInt()
                 val paddingStart = ta.getDimension(R.styleable.TextImageView_ti_view_padding_start, 0f).toInt()
-                binding.contentLayout.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                binding.linearLayout.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
                 // Icon width and height default to 0, so an icon with no size attributes is laid
                 // out as 0 by 0 pixels.
                 icon = ImageView(context).apply {
@@ -162,13 +162,13 @@ class TextImageView @JvmOverloads constructor(
      */
     private fun addChildViews() {
         if (firstView == 0) {
-            binding.contentLayout.addView(icon)
-            binding.contentLayout.addView(spacer)
-            binding.contentLayout.addView(txt)
+            binding.linearLayout.addView(icon)
+            binding.linearLayout.addView(spacer)
+            binding.linearLayout.addView(txt)
         } else {
-            binding.contentLayout.addView(txt)
-            binding.contentLayout.addView(spacer)
-            binding.contentLayout.addView(icon)
+            binding.linearLayout.addView(txt)
+            binding.linearLayout.addView(spacer)
+            binding.linearLayout.addView(icon)
         }
     }
 

@@ -24,7 +24,7 @@ import com.live.lib.liveplus.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import bill.BillAdapter
 import bill.BillViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/tourists/bill")
 class BillActivity : MChatActivity() {
@@ -50,7 +50,7 @@ class BillActivity : MChatActivity() {
         adapter.setEmptyView(emptyView)
         // The empty view is attached but held back here; later showEmptyState calls decide when it
         // shows.
-        adapter.useEmpty = false
+        adapter.isUseEmpty = false
     }
 
     override fun initViewModel() {
@@ -58,7 +58,7 @@ class BillActivity : MChatActivity() {
     }
 
     override fun initObserver() {
-        binding.srl.B(refreshListener)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(refreshListener)
 
         viewModel?.run {
             errorLiveData?.observe(this@BillActivity) {
@@ -70,7 +70,7 @@ class BillActivity : MChatActivity() {
                 if (!TextUtils.isEmpty(errorMessage)) {
                     Toast.makeText(context.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
                 }
-                finishRefresh(binding.srl, null)
+                finishRefresh(binding.refreshLayout, null)
                 showEmptyState(adapter, 3)
             }
 
@@ -85,7 +85,7 @@ class BillActivity : MChatActivity() {
                 } else {
                     adapter.addData(dataList)
                 }
-                finishRefresh(binding.srl, it)
+                finishRefresh(binding.refreshLayout, it)
                 showEmptyState(adapter, 1)
             }
         }
@@ -97,8 +97,8 @@ class BillActivity : MChatActivity() {
     }
 
     override fun initClickListener() {
-        ViewUtils.setOnClick(binding.ivBack) {
-            if (it == binding.ivBack) {
+        ViewUtils.setOnClick(binding.backImage) {
+            if (it == binding.backImage) {
                 finish()
             }
         }
@@ -109,35 +109,35 @@ class BillActivity : MChatActivity() {
      */
     private fun finishRefresh(layout: SmartRefreshLayout, pageModel: BasePagingBean<*>?) {
         if (pageModel == null) {
-            layout.q()
-            layout.n()
+            layout.finishRefresh()
+            layout.finishLoadMore()
         } else {
             // With current_page 3 and last_page 3 this counts as the final page; the call made
             // depends on isRefreshMode.
             if (pageModel.current_page >= pageModel.last_page) {
                 if (isRefreshMode) {
-                    layout.s()
+                    layout.finishRefreshWithNoMoreData()
                 } else {
-                    layout.p()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 // A page shorter than per_page is treated the same as the final page, for example
                 // 12 items when per_page is 20.
                 if (pageModel.data.size < pageModel.per_page) {
                     if (isRefreshMode) {
-                        layout.s()
+                        layout.finishRefreshWithNoMoreData()
                     } else {
-                        layout.p()
+                        layout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
                     // Only a full page that is not the last reaches this branch.
                     if (isRefreshMode) {
-                        layout.q()
+                        layout.finishRefresh()
                     } else {
-                        layout.n()
+                        layout.finishLoadMore()
                     }
-                    layout.z(true)
-                    layout.A(false)
+                    layout.setEnableLoadMore(true)
+                    layout.setNoMoreData(false)
                 }
             }
         }

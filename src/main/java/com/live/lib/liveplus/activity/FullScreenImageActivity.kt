@@ -42,21 +42,21 @@ class FullScreenImageActivity : MChatActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarDarkFont(false)
         initTitleBar(binding)
-        binding.iv.setOnClickListener {
+        binding.photoView.setOnClickListener {
             finish()
         }
-        binding.iv.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        binding.photoView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         // The two branches differ only in the data they pass to the loader; both target the same
         // ImageView.
         if(isUrl){
-            val imageView = binding.iv
+            val imageView = binding.photoView
             val loader = Coil.imageLoader(imageView.context)
             val builder = ImageRequest.Builder(imageView.context)
             builder.data(url)
             builder.target(imageView)
             loader.enqueue(builder.build())
         }else{
-            val imageView = binding.iv
+            val imageView = binding.photoView
             val loader = Coil.imageLoader(imageView.context)
             val builder = ImageRequest.Builder(imageView.context)
             builder.data(uri)

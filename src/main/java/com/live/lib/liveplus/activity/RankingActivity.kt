@@ -6,7 +6,6 @@
 package com.live.lib.liveplus.activity
 
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.liveplus.R
@@ -24,7 +23,7 @@ class RankingActivity: MChatActivity() {
     override fun getLayoutId() = R.layout.live_activity_ranking
 
     override fun initView(savedInstanceState: Bundle?) {
-        BackStackRecord(supportFragmentManager).run {
+        supportFragmentManager.beginTransaction().run {
             // The id is read from the session once, when the view is built; later changes in the
             // session do not reach this fragment.
             val anchorId = UserSession.anchorId
@@ -32,9 +31,9 @@ class RankingActivity: MChatActivity() {
                 // The key must match the one RankingFragment reads its anchor id under.
                 putLong("anchor_id_params", anchorId)
             }
-            val fragment = RankingFragment().apply { k0(bundle) }
-            b(binding.fragmentContainer.id, fragment)
-            d()
+            val fragment = RankingFragment().apply { arguments = bundle }
+            add(binding.fragmentContainer.id, fragment)
+            commit()
         }
     }
 

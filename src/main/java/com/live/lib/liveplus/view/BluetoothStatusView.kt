@@ -19,6 +19,7 @@ import com.live.lib.base.model.EcgBean
 import com.live.lib.liveplus.R
 
 class BluetoothStatusView : FrameLayout {
+	@JvmField
 	var listener: StatusListener? = null
 	lateinit var binding: CustomBluetoothViewBinding
 
@@ -38,9 +39,9 @@ class BluetoothStatusView : FrameLayout {
 		ViewUtils.setOnClick(
 			binding.ivCloseBluetooth,
 			binding.ivCloseProgress,
-			binding.rltBluetoothStatus,
-			binding.rltGiftProgress,
-			binding.rltCurrent,
+			binding.bluetoothStatusLayout,
+			binding.giftProgressLayout,
+			binding.currentLayout,
 			click = BluetoothStatusClick(this)
 		)
 	}
@@ -50,12 +51,12 @@ class BluetoothStatusView : FrameLayout {
 		// A null bean hides the current row but leaves its last avatar and texts in place.
 		// Otherwise the row is filled, and for example a second value of 12 shows as 12s.
 		if (bean != null) {
-			binding.civAvatar.load(bean.avatar)
+			binding.avatar.load(bean.avatar)
 			binding.nameText.text = bean.name
 			binding.secondText.text = "${bean.second}s"
-			ViewUtils.setVisible(binding.rltCurrent, true)
+			ViewUtils.setVisible(binding.currentLayout, true)
 		} else {
-			ViewUtils.setVisible(binding.rltCurrent, false)
+			ViewUtils.setVisible(binding.currentLayout, false)
 		}
 	}
 

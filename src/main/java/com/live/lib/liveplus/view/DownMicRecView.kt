@@ -31,15 +31,19 @@ class DownMicRecView : FrameLayout {
 	lateinit var binding: DownMicRecommendBinding
 	lateinit var adapter: LiveIndexAdapter
 	lateinit var dataList: MutableList<LiveIndexBean>
+	@JvmField
 	var listener: DownMicListener? = null
 
 	var pageIndex = 0
+	/** The room last picked in the grid (DownMicItemClick), -1 before any pick. */
+	var selectedPosition = -1
 	var pageSize = 0
 
 	interface DownMicListener {
 		fun close()
 		fun onSwitchClick()
 		fun onFollowClick()
+		fun onItemSelected()
 	}
 
 	constructor(context: Context) : this(context, null, 0)
@@ -68,7 +72,7 @@ class DownMicRecView : FrameLayout {
 			binding.ivClose,
 			binding.ivSwitch,
 			binding.tvAddFollow,
-			binding.rltRoot,
+			binding.container,
 			click = DownMicClick(this)
 		)
 	}
@@ -121,7 +125,7 @@ class DownMicRecView : FrameLayout {
 	@SuppressLint("SetTextI18n")
 	fun setData(bean: LiveIndexBean?, anchorLiveBean: AnchorLiveBean) {
 		//头像
-		binding.civHomeownerAvatar.load(bean?.avatar ?: "")
+		binding.civAvatar.load(bean?.avatar ?: "")
 		//姓名
 		binding.tvHomeownerName.text = bean?.name ?: ""
 		//人气

@@ -25,14 +25,18 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import liveadapter.RechargeAdapter
 
 class DrawerRecommendView : FrameLayout {
+	@JvmField
 	var listener: DrawerListener? = null
 	lateinit var binding: DrawerRecommendBinding
 	lateinit var adapter: RechargeAdapter
 	var page = 0
+	/** The room last picked in the list (DrawerItemClick), -1 before any pick. */
+	var selectedPosition = -1
 
 	interface DrawerListener {
 		fun onCloseRecommendClick()
 		fun onRefresh()
+		fun onItemSelected()
 	}
 
 	/**
@@ -48,7 +52,7 @@ class DrawerRecommendView : FrameLayout {
 		// A null bean ends both the refresh and the load-more state without looking at any paging
 		// fields.
 		if (bean == null){
-			binding.srl.q()
+			binding.srl.finishRefresh()
 			adapter.loadMoreModule.loadMoreComplete()
 			return
 		}
@@ -58,7 +62,7 @@ class DrawerRecommendView : FrameLayout {
 		if (bean.current_page>=bean.last_page){
 			if (isRefresh){
 				//刷新完毕
-				binding.srl.q()
+				binding.srl.finishRefresh()
 			}else{
 				//加载更多没有数据了
 				adapter.loadMoreModule.loadMoreEnd()
@@ -66,7 +70,7 @@ class DrawerRecommendView : FrameLayout {
 		}else if(bean.data.size<bean.per_page){
 			if (isRefresh){
 				//刷新完毕
-				binding.srl.q()
+				binding.srl.finishRefresh()
 			}else{
 				//加载更多没有数据了
 				adapter.loadMoreModule.loadMoreEnd()
@@ -75,7 +79,7 @@ class DrawerRecommendView : FrameLayout {
 			//加载可以继续
 			if (isRefresh){
 				//刷新完毕
-				binding.srl.q()
+				binding.srl.finishRefresh()
 			}else{
 				adapter.loadMoreModule.loadMoreComplete()
 			}
@@ -100,7 +104,7 @@ class DrawerRecommendView : FrameLayout {
 	}
 
 	fun setOnRefreshListener(listener: StateListener){
-		binding.srl.h0 = listener
+		binding.srl.setOnRefreshListener(listener)
 	}
 
 	constructor(context: Context) : this(context, null, 0)
@@ -114,13 +118,13 @@ class DrawerRecommendView : FrameLayout {
 		addView(view)
 		binding = DrawerRecommendBinding.bind(view)
 
-		adapter = RechargeAdapter(ArrayList(), 0)
+		adapter = RechargeAdapter(ArrayList<Any>(), 0)
 		binding.rcvRecommend.layoutManager = LinearLayoutManager(context)
 		binding.rcvRecommend.adapter = adapter
 		binding.rcvRecommend.addItemDecoration(HeaderGapDecoration())
 		adapter.setOnItemClickListener(DrawerItemClick(this))
-		binding.srl.C = true
-		binding.srl.z(false)
+		binding.srl.setEnableRefresh(true)
+		binding.srl.setEnableLoadMore(false)
 
 		ViewUtils.setOnClick(
 			binding.ivCloseRecommend,

@@ -26,15 +26,16 @@ class ExpandView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: IncludeConversationExpandBinding
+    val binding: IncludeConversationExpandBinding
     val adapter: PayWayAdapter
+    @JvmField
     var listener: Callbacks? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.include_conversation_expand, this, false)
         addView(view)
         binding = IncludeConversationExpandBinding.bind(view)
-        adapter = PayWayAdapter(mutableListOf(), 1)
+        adapter = PayWayAdapter(mutableListOf<Any>(), 1)
         hide(binding.tivOftenTxt, true)
 
         hide(binding.rcvUserOftenTxt, false)
@@ -84,11 +85,11 @@ class ExpandView @JvmOverloads constructor(
     fun setUserTypeUI(type: Int) {
         when (type) {
             2 -> {
-                hide(binding.lltRoot, true)
+                hide(binding.rootLayout, true)
             }
 
             3 -> {
-                show(binding.lltRoot, true)
+                show(binding.rootLayout, true)
                 hide(binding.lltMainFunction, true)
                 hide(binding.viewLine, true)
                 hide(binding.ivVoice, true)
@@ -96,7 +97,7 @@ class ExpandView @JvmOverloads constructor(
             }
 
             else -> {
-                show(binding.lltRoot, true)
+                show(binding.rootLayout, true)
             }
         }
     }

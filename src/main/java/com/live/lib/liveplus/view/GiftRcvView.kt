@@ -16,7 +16,7 @@ class GiftRcvView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     RefreshSlideLayout(context, attrs, defStyleAttr) {
-    private val binding: GiftRecyclerBinding
+    val binding: GiftRecyclerBinding
     val adapter: RoomAdminAdapter
     var animator: ObjectAnimator? = null
 

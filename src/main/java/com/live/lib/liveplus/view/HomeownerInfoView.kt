@@ -15,32 +15,33 @@ import app.live.view.HomeownerClick
 class HomeownerInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: HomeownerInfoBinding
-    private var listener: Listener? = null
+    val binding: HomeownerInfoBinding
+    @JvmField
+    var listener: Listener? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.custom_homeowner_info, this, false)
         addView(view)
         binding = HomeownerInfoBinding.bind(view)
         val views = arrayOf(
-            binding.ivFocus,
-            binding.cltHomeownerInfo,
-            binding.rltHot
+            binding.focus,
+            binding.homeownerInfo,
+            binding.hotLayout
         )
         setOnClick(*views, click = HomeownerClick(this))
     }
 
     @SuppressLint("SetTextI18n")
     fun setData(id: Long?, avatarUrl: String?, name: String?, removed: Boolean, cpVal: Int?) {
-        binding.guardCount.text = "ID:$id"
-        binding.civAvatar.load(avatarUrl)
-        binding.hot.text = name ?: ""
-        hide(binding.ivFocus, removed)
-        binding.guard.text = cpVal.toString()
+        binding.id.text = "ID:$id"
+        binding.avatar.load(avatarUrl)
+        binding.name.text = name ?: ""
+        hide(binding.focus, removed)
+        binding.hot.text = cpVal.toString()
     }
 
     fun setHotValue(value: Int) {
-        binding.guard.text = value.toString()
+        binding.hot.text = value.toString()
     }
 
     fun setListener(callbacks: Listener) {

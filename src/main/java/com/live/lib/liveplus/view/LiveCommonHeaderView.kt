@@ -22,7 +22,7 @@ import app.gift.RoomAdminAdapter
 import app.live.view.GridSpacingDecoration
 import app.live.view.LeftSpacingDecoration
 import support.LiveHeaderClick
-import task.BannerListUpdater
+import updater.BannerListUpdater
 import ui.tabs.TabIndicatorHelper
 
 class LiveCommonHeaderView @JvmOverloads constructor(

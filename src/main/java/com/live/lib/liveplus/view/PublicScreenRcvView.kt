@@ -20,7 +20,7 @@ class PublicScreenRcvView @JvmOverloads constructor(
     RefreshSlideLayout(context, attrs, defStyleAttr) {
     val binding: PublicScreenBinding
     val adapter: LivePublicScreenAdapter
-    private val layoutManager: LinearLayoutManager
+    val layoutManager: LinearLayoutManager
     private var listener: Listener? = null
 
     init {

@@ -18,8 +18,9 @@ class RemoteControlView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: RemoteControlBinding
+    val binding: RemoteControlBinding
     val adapter: RemoteControlAdapter
+    @JvmField
     var listener: Listener? = null
 
     init {
@@ -27,7 +28,7 @@ class RemoteControlView @JvmOverloads constructor(
         addView(view)
         binding = RemoteControlBinding.bind(view)
         adapter = RemoteControlAdapter(mutableListOf())
-        val flow = arrayOf(binding.ivClose, binding.tvCustom, binding.ivScale)
+        val flow = arrayOf(binding.close, binding.customText, binding.scale)
         setOnClick(*flow, click = RemoteControlClickHandler(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter

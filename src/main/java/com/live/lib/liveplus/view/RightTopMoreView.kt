@@ -18,7 +18,7 @@ import app.live.view.LeftSpacingDecoration2
 import app.live.view.RightTopMoreClickHandler
 
 class RightTopMoreView : FrameLayout {
-    private lateinit var binding: RightTopMoreBinding
+    lateinit var binding: RightTopMoreBinding
     private lateinit var adapter: ItemTypeAdapter
     @JvmField
     var listener: RightTopMoreListener? = null
@@ -47,16 +47,16 @@ class RightTopMoreView : FrameLayout {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@RightTopMoreView.adapter.apply {
-                D(AnchorItemBinder())
+                setDiffCallback(AnchorItemBinder())
             }
-            j(LeftSpacingDecoration2())
+            addItemDecoration(LeftSpacingDecoration2())
         }
 
         setOnClick(
-            binding.ivClose,
-            binding.tvRecommend,
-            binding.ivConnectCard,
-            binding.tvOnlineCount,
+            binding.close,
+            binding.recommend,
+            binding.connectCard,
+            binding.onlineCount,
             click = RightTopMoreClickHandler(this)
         )
     }
@@ -64,11 +64,11 @@ class RightTopMoreView : FrameLayout {
     @SuppressLint("SetTextI18n")
     fun setData(data: MutableList<OnlineBean>, count: Int) {
         adapter.setList(data)
-        binding.tvOnlineCount.text = "$count"
+        binding.onlineCount.text = "$count"
     }
 
     fun setRoomCnt(count: Int) {
-        binding.tvOnlineCount.text = "$count"
+        binding.onlineCount.text = "$count"
     }
 
     interface RightTopMoreListener {
@@ -83,7 +83,7 @@ class RightTopMoreView : FrameLayout {
     }
 
     fun updateVisibility(isShow: Boolean, hideConnectCard: Boolean) {
-        binding.tvRecommend.visibleOrGone(isShow)
-        binding.ivConnectCard.visibleOrGone(!hideConnectCard)
+        binding.recommend.visibleOrGone(isShow)
+        binding.connectCard.visibleOrGone(!hideConnectCard)
     }
 }

@@ -11,7 +11,7 @@ import ext.setOnClick
 import app.live.view.SendMsgClick
 
 class SendMsgView : FrameLayout {
-    private lateinit var binding: SendMsgBinding
+    lateinit var binding: SendMsgBinding
     @JvmField
     var listener: SendMsgListener? = null
 
@@ -34,11 +34,11 @@ class SendMsgView : FrameLayout {
             LayoutInflater.from(context).inflate(R.layout.custom_send_msg, this, false)
         addView(inflate)
         binding = SendMsgBinding.bind(inflate)
-        setOnClick(binding.tvSend, click = SendMsgClick(this))
+        setOnClick(binding.send, click = SendMsgClick(this))
     }
 
     fun getEtView(): EditText {
-        return binding.etContent
+        return binding.editText
     }
 
     fun setListener(callbacks: SendMsgListener) {

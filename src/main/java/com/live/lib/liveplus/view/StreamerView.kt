@@ -41,7 +41,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
     private val screenWidth = x_2.b().toFloat()
     private val screenCenterX = screenWidth / 2f
 
-    private val handler = Handler(Looper.getMainLooper(), Handler.Callback { message ->
+    private val handler: Handler = Handler(Looper.getMainLooper(), Handler.Callback { message ->
         when (message.what) {
             0 -> {
                 if (carQueue.isEmpty()) {
@@ -90,12 +90,12 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 val streamerBean = enterQueue.removeAt(0)
                 binding.customLevel.setData(streamerBean.level)
 
-                val spannableBuilder = SpanUtils(binding.tvEnterContent)
-                spannableBuilder.a("${streamerBean.name} ")
-                spannableBuilder.d = getCachedColor(R.color.color_ff59daff)
-                spannableBuilder.a(streamerBean.content)
-                spannableBuilder.d = getCachedColor(R.color.color_white)
-                spannableBuilder.e()
+                val spannableBuilder = SpanUtils.with(binding.tvEnterContent)
+                spannableBuilder.append("${streamerBean.name} ")
+                spannableBuilder.setForegroundColor(getCachedColor(R.color.color_ff59daff))
+                spannableBuilder.append(streamerBean.content)
+                spannableBuilder.setForegroundColor(getCachedColor(R.color.color_white))
+                spannableBuilder.create()
 
                 binding.rltEnter.translationX = x_2.b().toFloat()
                 binding.rltEnter.visibleOrInvisible(true)
@@ -134,12 +134,12 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 val streamerBean = danmuQueue.removeAt(0)
                 binding.customLevelDm.setData(streamerBean.level)
 
-                val spannableBuilder = SpanUtils(binding.tvEnterContentDm)
-                spannableBuilder.a("${streamerBean.name} ")
-                spannableBuilder.d = getCachedColor(R.color.color_ff59daff)
-                spannableBuilder.a(streamerBean.content)
-                spannableBuilder.d = getCachedColor(R.color.color_white)
-                spannableBuilder.e()
+                val spannableBuilder = SpanUtils.with(binding.tvEnterContentDm)
+                spannableBuilder.append("${streamerBean.name} ")
+                spannableBuilder.setForegroundColor(getCachedColor(R.color.color_ff59daff))
+                spannableBuilder.append(streamerBean.content)
+                spannableBuilder.setForegroundColor(getCachedColor(R.color.color_white))
+                spannableBuilder.create()
 
                 binding.rltDanmu.translationX = x_2.b().toFloat()
                 binding.rltDanmu.visibleOrInvisible(true)

@@ -28,7 +28,7 @@ import util.ViewUtils
 
 @Route(path = "/login/sms_login")
 class SmsLoginActivity : AbsGenderLoginActivity(){
-    private val binding: ActivitySmsLoginBinding by ViewBindingDelegate(ActivitySmsLoginBinding::class.java, this)
+    val binding: ActivitySmsLoginBinding by ViewBindingDelegate(ActivitySmsLoginBinding::class.java, this)
     private var viewModel: LoginViewModel? = null
     private var countDownTimer: CountDownTimer? = null
     private var country: Country? = null
@@ -87,13 +87,13 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
 
     @SuppressLint("MissingPermission")
     override fun setClickListeners() {
-        ViewUtils.setOnClick(binding.etZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
+        ViewUtils.setOnClick(binding.tvZone, binding.tvSmsLogin, binding.tvGetVerificationCode) { view: View ->
             if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShort("请检查网络连接~")
-                return@debounceClick
+                return@setOnClick
             }
             when (view) {
-                binding.etZone -> {
+                binding.tvZone -> {
 
                 }
                 binding.tvSmsLogin -> {
@@ -101,21 +101,21 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
                     // 区号判断
                     if (country == null) {
                         ToastUtils.showShort("请输入手机区号哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     val phone = binding.etInputNumber.text.toString().replace(" ", "")
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils.showShort("请输入手机号码哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     if (phone.length != 11) {
                         ToastUtils.showShort("请输入正确长度的手机号码哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     val smsCode = binding.etInputCode.text.toString()
                     if (TextUtils.isEmpty(smsCode)) {
                         ToastUtils.showShort("请输入验证码哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     showLoading()
                     // 最后补充进取到的区号${country?.code}
@@ -126,16 +126,16 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
                     // 区号判断
                     if (country == null) {
                         ToastUtils.showShort("请输入手机区号哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     val phone = binding.etInputNumber.text.toString().replace(" ", "")
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils.showShort("请输入手机号码哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     if (phone.length != 11) {
                         ToastUtils.showShort("请输入正确长度的手机号码哦~")
-                        return@debounceClick
+                        return@setOnClick
                     }
                     showLoading()
                     // 最后补充进取到的区号${country?.code}
@@ -160,7 +160,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
         }
         if (requestCode == 111) {
             country = Country.fromJson(data?.getStringExtra("country")) ?: return
-            binding.etZone.text = "+" + country?.code
+            binding.tvZone.text = "+" + country?.code
         }
     }
 

@@ -27,8 +27,8 @@ class RequestsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_requests)
-        supportActionBar?.q("Requests")
-        supportActionBar?.n(true)
+        supportActionBar?.setTitle("Requests")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val tabLayout = findViewById<TabLayout>(R.id.requests_tab_layout)
         val viewPager = findViewById<ViewPager2>(R.id.requests_view_pager2)
         pagerAdapter = RequestsPagerAdapter(this)

@@ -3,7 +3,6 @@ package com.live.lib.oknetworkmonitor.ui
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.BackStackRecord
 import androidx.preference.PreferenceFragmentCompat
 import com.live.lib.liveplus.R
 
@@ -12,12 +11,12 @@ class SettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
 
-        val bf = BackStackRecord(getSupportFragmentManager());
-        bf.g(R.id.settings_layout, SettingsFragment())
-        bf.d()
+        val bf = getSupportFragmentManager().beginTransaction();
+        bf.replace(R.id.settings_layout, SettingsFragment())
+        bf.commit()
 
-        supportActionBar?.n(true)
-        supportActionBar?.q("Settings")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("Settings")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

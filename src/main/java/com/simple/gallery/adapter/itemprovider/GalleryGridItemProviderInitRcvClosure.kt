@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 // Four-column grid that never scrolls on its own
 class GalleryGridItemProviderInitRcvClosure(context: Context) : GridLayoutManager(context, 4, RecyclerView.VERTICAL, false) {
-    override fun p(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun q(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 

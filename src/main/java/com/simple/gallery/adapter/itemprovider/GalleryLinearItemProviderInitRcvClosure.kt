@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 // Vertical list that never scrolls on its own
 class GalleryLinearItemProviderInitRcvClosure(context: Context): LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
-    override fun p(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun q(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,12 +15,12 @@ import com.simple.player.bean.VideoAndAd
 import com.simple.player.http.ApiException
 import app.adapter3.DetailListAdapter
 import ext.debounceClick
-import databinding.ActivityActorDetailsBinding
+import app.binding2.ActorDetailsBinding as ActivityActorDetailsBinding
 import image.load
-import listener.VideoItemClickListener
+import app.clicks.ChildClickDispatcher
 import state.ViewStateHolder
 import ui.PageObserver
-import ui.SpacingItemDecoration
+import app.live.SpacingDecoration as SpacingItemDecoration
 import com.blankj.utilcode.util.ColorUtils
 import app.binding3.ViewBindingDelegate
 import app.viewmodel.AgentViewModel
@@ -32,9 +33,9 @@ class ActorDetailsActivity : MChatActivity() {
 
     private var viewModel: AgentViewModel? = null
 
-    private val stateHolder = ViewStateHolder()
+    val stateHolder = ViewStateHolder()
 
-    private var pageBean: PageBean<VideoAndAd>? = null
+    var pageBean: PageBean<VideoAndAd>? = null
 
     private var requestHandler: (suspend (ApiException) -> Unit)? = null
 
@@ -43,6 +44,8 @@ class ActorDetailsActivity : MChatActivity() {
     var anchor: AnchorListBean? = null
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<ActorDetailsActivity, *>> = arrayOf(ActorDetailsActivity::binding)
         private const val TYPE_1 = 1
 
         private const val TYPE_2 = 2
@@ -70,12 +73,12 @@ class ActorDetailsActivity : MChatActivity() {
             setOnLoadMoreListener { loadPage(false) }
             isEnableLoadMore = true
         }
-        adapter.setOnItemChildClickListener(VideoItemClickListener(this))
+        adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
         binding.recyclerView.addItemDecoration(SpacingItemDecoration())
         binding.run {
             ivCover.load(anchor?.actorShot)
-            tvActName.text = anchor?.actName
-            tvRemark.text = anchor?.remark
+            tvTitle.text = anchor?.actName
+            tvContent.text = anchor?.remark
         }
     }
 
@@ -154,6 +157,9 @@ class ActorDetailsActivity : MChatActivity() {
             item.icon.setImageResource(R.drawable.ic_sort_normal)
         }
     }
+
+    /** Next page (false) or first page again (true); used by the load-more listener. */
+    fun requestPage(refresh: Boolean) = loadPage(refresh)
 
     private fun loadPage(isReset: Boolean) {
         val by: String

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,11 @@ import ui.ActionClickListener
 @Route(path = "/player/agent")
 class AgentActivity : MChatActivity() {
     val binding: AgentActivityBinding by ViewBindingDelegate(AgentActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<AgentActivity, *>> = arrayOf(AgentActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
     private val levelAdapter = AgentLevelAdapter(ArrayList())
 

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import app.binding2.AgentDataActivityBinding
 import app.binding3.ViewBindingDelegate
@@ -16,6 +17,11 @@ import ui.AgentDataClickListener
  */
 class AgentDataActivity : MChatActivity() {
     val binding: AgentDataActivityBinding by ViewBindingDelegate(AgentDataActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<AgentDataActivity, *>> = arrayOf(AgentDataActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     override fun getLayoutId() = R.layout.activity_agent_data

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.AgentIncomeActivityBinding
@@ -22,6 +23,11 @@ import state.ViewStateHolder
 @Route(path = "/player/agent_income")
 class AgentIncomeActivity : MChatActivity() {
     val binding: AgentIncomeActivityBinding by ViewBindingDelegate(AgentIncomeActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<AgentIncomeActivity, *>> = arrayOf(AgentIncomeActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = AgentListAdapter(ArrayList(), 0)

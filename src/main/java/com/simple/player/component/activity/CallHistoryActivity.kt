@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter3.Wh169Adapter
@@ -19,6 +20,11 @@ import com.simple.player.R
  */
 class CallHistoryActivity : MChatActivity() {
     val binding: CallHistoryBinding by ViewBindingDelegate(CallHistoryBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<CallHistoryActivity, *>> = arrayOf(CallHistoryActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val historyAdapter = Wh169Adapter(ArrayList())

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -22,6 +23,11 @@ import ui.InviteHistoryClickListener
  */
 class InviteActivity : MChatActivity() {
     val binding: InviteBinding by ViewBindingDelegate(InviteBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<InviteActivity, *>> = arrayOf(InviteActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     private val savePermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(

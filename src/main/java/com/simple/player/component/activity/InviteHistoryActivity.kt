@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.InviteHistoryBinding
@@ -22,6 +23,11 @@ import state.ViewStateHolder
 @Route(path = "/player/invite_history")
 class InviteHistoryActivity : MChatActivity() {
     val binding: InviteHistoryBinding by ViewBindingDelegate(InviteHistoryBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<InviteHistoryActivity, *>> = arrayOf(InviteHistoryActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = MixedHistoryAdapter(ArrayList(), 1)

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,8 +21,9 @@ import app.player.listener.ItemClickListener
 import state.ViewStateHolder
 import ui.MoreItemClickListener
 import ui.PageObserver
-import ui.PlayerRepo
-import ui.VerticalDecoration
+import app.live.view.HorizontalSpacingDecoration as PlayerRepo
+import app.live.SpacingDecoration as VerticalDecoration
+import app.player.ui.FilterFragment
 import com.blankj.utilcode.util.ColorUtils
 import util.ViewUtils
 
@@ -47,10 +49,15 @@ class MoreActivity : MChatActivity() {
     var pageBean: PageBean<VideoAndAd>? = null
     private val binding by ViewBindingDelegate(ActivityTopicMoreBinding::class.java, this)
 
-    private var videoAdapter = MultiTypeAdapter(ArrayList(), 1)
-    private var tagAdapter = MultiTypeAdapter(ArrayList(), 0)
+    companion object {
+        @JvmField
+        val bindingProperties: Array<KProperty1<MoreActivity, *>> = arrayOf(MoreActivity::binding)
+    }
 
-    private val sortHelper = ViewStateHolder()
+    var videoAdapter = MultiTypeAdapter(ArrayList(), 1)
+    var tagAdapter = MultiTypeAdapter(ArrayList(), 0)
+
+    val sortHelper = ViewStateHolder()
     private var sortType = 0
     private var ascending = true
     private var lastSortType = 0
@@ -71,7 +78,7 @@ class MoreActivity : MChatActivity() {
                     text = "条件筛选"
                     ViewUtils.setVisible(this, true)
                     setOnClickListener {
-                        interceptStartActivity(FilterActivity::class.java)
+                        FilterFragment().showSafely(supportFragmentManager)
                     }
                 }
             }
@@ -92,7 +99,7 @@ class MoreActivity : MChatActivity() {
             ViewUtils.setVisible(binding.rcvTag, true)
         }
 
-        binding.rcvVideo.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = videoAdapter
             videoAdapter.loadMoreModule.apply {
@@ -197,6 +204,9 @@ class MoreActivity : MChatActivity() {
             text.icon.setImageResource(R.drawable.ic_sort_normal)
         }
     }
+
+    /** Next page (false) or first page again (true); used by the load-more listener. */
+    fun requestPage(refresh: Boolean) = loadPage(refresh)
 
     private fun loadPage(isRefresh: Boolean) {
         showLoading()

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,12 +40,17 @@ class MoreActivity222 : MChatActivity() {
 
     private val bindingDelegate = ViewBindingDelegate(MoreActivityBinding::class.java, this)
     val binding: MoreActivityBinding by bindingDelegate
+
+    companion object {
+        @JvmField
+        val properties: Array<KProperty1<MoreActivity222, *>> = arrayOf(MoreActivity222::binding)
+    }
     private var viewModel: VideoViewModel? = null
     private var contentViewModel: LiveRoomViewModel? = null
 
     private var lastPage: BasePagingBean<VideoListBean>? = null
     var adapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
-    private var errorHandler: (suspend (ApiException) -> Unit)? = null
+    private var errorHandler: (suspend (ApiException?) -> Unit)? = null
 
     @JvmField
     @Autowired(name = "isSearch")
@@ -68,7 +74,7 @@ class MoreActivity222 : MChatActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(binding)?.apply {
             setTitle(tagName)
-            titleBinding.rightIv.setOnClickListener(WithdrawClickListener)
+            titleBinding.ivRight.setOnClickListener(WithdrawClickListener.moreActivity)
         }
 
         if (searchMode) {
@@ -92,9 +98,9 @@ class MoreActivity222 : MChatActivity() {
 
         adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
         binding.recyclerView.addItemDecoration(SpacingDecoration())
-        binding.refreshLayout.B(RefreshListener(this))
-        binding.refreshLayout.C = false
-        binding.refreshLayout.z(false)
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.bannerView.apply {
             setAdapter(BannerImageAdapter())
             lifecycle.addObserver(this)
@@ -128,7 +134,7 @@ class MoreActivity222 : MChatActivity() {
                             // 在第 i 个元素前插入 banner
                             if (index != 0 && index % 6 == 0) {
                                 val items = banners.toMutableList().apply { shuffle() }
-                                newData.add(VideoListBean(type = 2, bannerList = items))
+                                newData.add(VideoListBean(dataType = 2, bannerBeanList = items))
                             }
                             newData.add(bean)
                         }
@@ -144,13 +150,13 @@ class MoreActivity222 : MChatActivity() {
                             if ((index + sizeFix) != 0 && (index + sizeFix) % 6 == 0) {
                                 val items = banners.toMutableList()
                                 items.shuffle()
-                                newData.add(VideoListBean(type = 2, bannerList = items))
+                                newData.add(VideoListBean(dataType = 2, bannerBeanList = items))
                             }
                             newData.add(bean)
                         }
                         data = newData
                     }
-                    adapter.addItems(data)
+                    adapter.addData(data)
                 }
                 handlePagingResult(binding.refreshLayout, adapter.loadMoreModule, it)
                 showEmptyState(adapter, 1)
@@ -211,7 +217,7 @@ class MoreActivity222 : MChatActivity() {
 
     private fun updateSortIcon(view: TextImageView, isSelected: Boolean) {
         val color = ColorUtils.getColor(if (isSelected) R.color.color_ff232323 else R.color.color_ff999999)
-        view.textView.setTextColor(color)
+        view.txt.setTextColor(color)
         if (sortType != lastSortType) {
             sortDescending = true
             lastSortType = sortType
@@ -220,9 +226,9 @@ class MoreActivity222 : MChatActivity() {
         }
         if (isSelected) {
             val resId = if (sortDescending) R.drawable.ic_sort_down else R.drawable.ic_sort_up
-            view.imageView.setImageResource(resId)
+            view.icon.setImageResource(resId)
         } else {
-            view.imageView.setImageResource(R.drawable.ic_sort_normal)
+            view.icon.setImageResource(R.drawable.ic_sort_normal)
         }
     }
 
@@ -244,7 +250,7 @@ class MoreActivity222 : MChatActivity() {
     }
 
     private fun refreshFirstPage() {
-        binding.refreshLayout.C = true
+        binding.refreshLayout.setEnableRefresh(true)
         adapter.loadMoreModule.isAutoLoadMore = true
         requestPage(isRefresh = true)
     }

@@ -39,8 +39,8 @@ class PlayerFFActivity : MChatActivity() {
         val followFrag = FFListFragment()
         followFrag.arguments = followBundle
         frags.add(followFrag)
-        binding.vp2.withAdapter(this, frags)
-        binding.vp2.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)
-        binding.vp2.bindIndicator(binding.magicIndicator)
+        binding.viewPager.withAdapter(this, frags)
+        binding.viewPager.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)
+        binding.viewPager.bindIndicator(binding.magicIndicator)
     }
 }

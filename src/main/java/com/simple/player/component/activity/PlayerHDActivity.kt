@@ -39,7 +39,7 @@ class PlayerHDActivity : MChatActivity() {
                 bundle.putString("type", pageType)
                 val movieListFragment = MovieListFragment()
                 movieListFragment.arguments = bundle
-                replace(binding.container.id, movieListFragment)
+                replace(binding.fragmentContainer.id, movieListFragment)
                 commit()
             }
         }

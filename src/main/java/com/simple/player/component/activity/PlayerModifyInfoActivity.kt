@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -16,7 +17,7 @@ import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 import com.simple.player.bean.MediaCredentialBean
 import com.simple.player.bean.UserInfoBean
-import com.simple.player.databinding.ActivityPlayerModifyInfoBinding
+import app.binding2.ModifyInfoBinding as ActivityPlayerModifyInfoBinding
 import com.simple.player.http.ApiException
 import app.binding3.ViewBindingDelegate
 import ext.setClickListeners
@@ -28,21 +29,21 @@ import java.io.File
 
 @Route(path = "/player/modify_info")
 class PlayerModifyInfoActivity : MChatActivity() {
-    private lateinit var videoVM: AgentViewModel
-    private lateinit var liveDataGetUserInfoObserver: Observer<UserInfoBean>
-    private lateinit var liveDataUserUpdateObserver: Observer<Boolean>
-    private lateinit var liveDataMediaCredentialObserver: Observer<MediaCredentialBean>
+    lateinit var videoVM: AgentViewModel
+    private lateinit var liveDataGetUserInfoObserver: Observer<in UserInfoBean>
+    private lateinit var liveDataUserUpdateObserver: Observer<in Boolean>
+    private lateinit var liveDataMediaCredentialObserver: Observer<in MediaCredentialBean>
 
     val binding: ActivityPlayerModifyInfoBinding by ViewBindingDelegate(ActivityPlayerModifyInfoBinding::class.java, this)
     override fun getLayoutId(): Int = R.layout.activity_modify_info
     var avatarPath: String = ""
     override fun initView(bundle: Bundle?) {
-        initTitleBar(binding)?.binding?.back?.setOnClickListener(
+        initTitleBar(binding)?.titleBinding?.ivBack?.setOnClickListener(
             ClickHandler(this)
         )
 
         if (GlobalData.userInfo!=null){
-            binding.nameInput.setText(GlobalData.userInfo!!.userName)
+            binding.etName.setText(GlobalData.userInfo!!.userName)
             ImageLoader.load(binding.civAvatar,GlobalData.userInfo?.avatar,R.drawable.ic_drawer_cover)
         }
     }
@@ -93,6 +94,8 @@ class PlayerModifyInfoActivity : MChatActivity() {
     )
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<PlayerModifyInfoActivity, *>> = arrayOf(PlayerModifyInfoActivity::binding)
         fun loadAvatar(activity: PlayerModifyInfoActivity) {
             activity.dismissLoading()
             val view = activity.binding.civAvatar

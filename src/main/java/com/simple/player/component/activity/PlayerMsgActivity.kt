@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 import com.simple.player.bean.MsgListBean
-import com.simple.player.databinding.ActivityPlayerMsgBinding
+import app.binding2.PlayerMsgBinding as ActivityPlayerMsgBinding
 import app.binding3.ViewBindingDelegate
 import ext.bindIndicator
 import ext.setClickListeners

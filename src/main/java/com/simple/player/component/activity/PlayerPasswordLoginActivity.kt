@@ -128,7 +128,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             dismissLoading()
             ToastUtils.showShort(apiException.errorMessage)
         }
-        videoVM.videoAndAdData.observe(this) {
+        videoVM.stringDataX.observe(this) {
             dismissLoading()
             ToastUtils.showShort("获取验证码成功")
             binding.tvVerification.text = "60s"

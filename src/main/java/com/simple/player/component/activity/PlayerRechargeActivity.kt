@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding2.RechargeBinding
@@ -20,6 +21,11 @@ import ui.ActionClickListener
  */
 class PlayerRechargeActivity : MChatActivity() {
     val binding: RechargeBinding by ViewBindingDelegate(RechargeBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<PlayerRechargeActivity, *>> = arrayOf(PlayerRechargeActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     /** Rows are RechargeProductBean (layout adapter_recharge). */

@@ -65,10 +65,10 @@ class PlayerUserMainActivity : MChatActivity() {
         fragments.add(MovieListFragment.newInstance("5", pubUser))
         fragments.add(MovieListFragment.newInstance("6", pubUser))
 
-        setupViewPager(binding.vp2, this, fragments)
-        binding.vp2.setupNavigator(this, tabTitles,
+        setupViewPager(binding.viewPager, this, fragments)
+        binding.viewPager.setupNavigator(this, tabTitles,
             binding.magicIndicator, true, 1.0f, 16)
-        binding.vp2.attachIndicator(binding.magicIndicator)
+        binding.viewPager.attachIndicator(binding.magicIndicator)
     }
 
     override fun initViewModel() {

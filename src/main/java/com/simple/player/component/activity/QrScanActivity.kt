@@ -1,50 +1,53 @@
 package com.simple.player.component.activity
 
 import android.Manifest
-import android.content.pm.PackageManager
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.c0_2
-import com.king.zxing.a_2
-import com.king.zxing.b_2
+import com.king.zxing.CameraScan as a_2
+import com.king.zxing.DefaultCameraScan as b_2
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.base.model.QrUserBean
 import com.simple.player.R.layout
 import com.simple.player.bean.TokenBean
 import com.simple.player.bean.UserInfoBean
 import com.simple.player.http.ApiException
-import analyze.ScanAnalyzer
-import camera.CameraSettings
-import decode.ScanResult
+import com.king.zxing.analyze.MultiFormatAnalyzer as ScanAnalyzer
+import com.king.zxing.config.ResolutionCameraConfig as CameraSettings
+import com.google.zxing.Result as ScanResult
 import app.binding3.ViewBindingDelegate
-import ext.openUrl
+import util.UrlLauncher
 import ext.setOnClick
-import grant.GrantResults
-import listener.TitleActionClickListener
-import logging.ScanLog
-import permission.PermissionChecks
-import request.PermissionRequests
-import scanconfig.ScanBackgroundType
-import scanconfig.ScanConfig
-import scanconfig.ScanFailureHandler
+import com.king.zxing.DecodeConfig as ScanConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.util.LogUtils as ScanLog
+import com.king.zxing.util.PermissionUtils
+import app.click.ClickHandler
+import android.view.View
 import analytics.GlobalData
-import task.SaveTokenRunnable
+import session.ClearCacheRunnable as SaveTokenRunnable
 import ui.QrScanObserver
 import app.binding2.QrCodeActivityBinding
 import app.viewmodel.AgentViewModel
 import app.vm.LiveRoomViewModel
 
 @Route(path = "/player/qr_scan")
-class QrScanActivity : MChatActivity(), a_2.a_3 {
+class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
 
     @JvmField
     @Autowired(name = "enter")
     var enterSource: String = ""
 
     val binding: QrCodeActivityBinding by ViewBindingDelegate(QrCodeActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegates: Array<KProperty1<QrScanActivity, *>> = arrayOf(QrScanActivity::binding)
+    }
 
     var loginVm: LiveRoomViewModel? = null
     var videoVm: AgentViewModel? = null
@@ -55,23 +58,23 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
 
     override fun initView(savedInstanceState: Bundle?) {
         val instance = initTitleBar(binding)
-        instance?.let { it.binding.actionView.setOnClickListener(TitleActionClickListener(this)) }
+        instance?.let { it.rightTitle.apply { text = "相册"; visibility = View.VISIBLE }.setOnClickListener(ClickHandler(this)) }
         scanner = b_2(this, binding.previewView)
         val builder = ScanConfig()
-        builder.setBackgroundType(ScanBackgroundType.DEFAULT)
-        builder.isAutoHideScanBox = true
-        builder.isShowRadar = true
-        builder.scanBoxRadio = 0.8f
-        builder.isSetDecodeTinyEnable = false
+        builder.setHints(DecodeFormatManager.DEFAULT_HINTS)
+        builder.isSupportVerticalCode = true
+        builder.isSupportLuminanceInvert = true
+        builder.areaRectRatio = 0.8f
+        builder.isFullAreaScan = false
 
         scanner!!.let {
-            val scan = it.h(true).i(true).e(CameraSettings(this))
-            scan.a = false
-            scan.b = true
-            scan.f(45f).d(100f)
-                .a(binding.ivFlashlight)
-                .g(this)
-                .c(ScanAnalyzer(builder)).b(true)
+            val scan = it.setPlayBeep(true).setVibrate(true).setCameraConfig(CameraSettings(this))
+            scan.setNeedAutoZoom(false)
+            scan.setNeedTouchZoom(true)
+            scan.setDarkLightLux(45f).setBrightLightLux(100f)
+                .bindFlashlightView(binding.ivFlashlight)
+                .setOnScanResultCallback(this)
+                .setAnalyzer(ScanAnalyzer(builder)).setAnalyzeImage(true)
         }
 
         checkCameraPermission()
@@ -113,15 +116,15 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
         loginVm?.qrUser?.observeForever(liveDataCardLoginObserver)
     }
 
-    lateinit var liveDataCardLoginObserver: Observer<QrUserBean>
-    lateinit var liveDataGetUserInfoObserver: Observer<UserInfoBean>
+    lateinit var liveDataCardLoginObserver: Observer<in QrUserBean>
+    lateinit var liveDataGetUserInfoObserver: Observer<in UserInfoBean>
 
     override fun initClickListener() {
         setOnClick(binding.ivFlashlight) { view ->
             if (view == binding.ivFlashlight) {
                 if (scanner != null) {
-                    val isOpen = (scanner as b_2).l()
-                    (scanner as b_2).j(!isOpen)
+                    val isOpen = (scanner as b_2).isTorchEnabled
+                    (scanner as b_2).enableTorch(!isOpen)
                     binding.ivFlashlight.isSelected = !isOpen
                 }
             }
@@ -134,11 +137,11 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
         }
         try {
             return if (result.startsWith("http://") || result.startsWith("https://")) {
-                openUrl(result)
+                UrlLauncher.openUrl(this, result)
                 false
             } else {
                 showLoading()
-                scanner?.b(false)
+                scanner?.setAnalyzeImage(false)
                 loginVm?.loginByScan(result)
                 true
             }
@@ -152,14 +155,14 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
             return
         }
         val checkPermissionResult =
-            PermissionChecks.check(this, Manifest.permission.CAMERA)
-        if (PackageManager.PERMISSION_GRANTED == checkPermissionResult) {
+            PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)
+        if (checkPermissionResult) {
             if (scanner != null) {
-                (scanner as b_2).o()
+                (scanner as b_2).startCamera()
             }
         } else {
-            ScanLog.log("checkPermissionResult != PERMISSION_GRANTED")
-            PermissionRequests.request(
+            ScanLog.d("checkPermissionResult != PERMISSION_GRANTED")
+            PermissionUtils.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.CAMERA),
                 cameraRequestCode
@@ -167,14 +170,15 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
         }
     }
 
-    override fun m() {
-        ScanFailureHandler.handle(this)
+    override fun onScanResultFailure() {
+        // Nothing was found in this frame: keep analysing the preview.
+        scanner?.setAnalyzeImage(true)
     }
 
-    override fun p(result: ScanResult): Boolean = handleScanResult(result.text)
+    override fun onScanResultCallback(result: ScanResult): Boolean = handleScanResult(result.text)
 
     override fun onDestroy() {
-        (scanner as b_2?)?.m()
+        (scanner as b_2?)?.release()
         videoVm?.userInfoData?.removeObserver(liveDataGetUserInfoObserver)
         loginVm?.qrUser?.removeObserver(liveDataCardLoginObserver)
         super.onDestroy()
@@ -187,7 +191,7 @@ class QrScanActivity : MChatActivity(), a_2.a_3 {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == cameraRequestCode) {
-            if (GrantResults.isGranted(Manifest.permission.CAMERA, permissions, grantResults)) {
+            if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, arrayOf(*permissions), grantResults)) {
                 checkCameraPermission()
             } else {
                 finish()

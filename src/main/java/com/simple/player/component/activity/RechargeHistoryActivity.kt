@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RechargeHistoryActivityBinding
@@ -23,6 +24,11 @@ import state.ViewStateHolder
 @Route(path = "/player/recharge_history")
 class RechargeHistoryActivity : MChatActivity() {
     val binding: RechargeHistoryActivityBinding by ViewBindingDelegate(RechargeHistoryActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<RechargeHistoryActivity, *>> = arrayOf(RechargeHistoryActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = DetailListAdapter(ArrayList(), 1)

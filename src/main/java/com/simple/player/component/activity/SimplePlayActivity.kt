@@ -23,7 +23,8 @@ import com.simple.player.bean.EventBean
 import com.simple.player.bean.MemberUserInfo
 import com.simple.player.bean.PageBean
 import com.simple.player.bean.VideoAndAd
-import com.simple.player.databinding.ActivitySimplePlayBinding
+import app.binding2.SimplePlayActivityBinding as ActivitySimplePlayBinding
+import kotlin.reflect.KProperty1
 import com.simple.player.view.SimplePlayHeaderView
 import app.binding3.ViewBindingDelegate
 import ext.setLimitClick
@@ -46,6 +47,8 @@ import app.viewmodel.AgentViewModel
 class SimplePlayActivity : MChatActivity() {
 
   companion object {
+    @JvmField
+    val delegatedProperties: Array<KProperty1<SimplePlayActivity, *>> = arrayOf(SimplePlayActivity::binding)
 
     private fun SimplePlayActivity.refreshVideoData() {
       val coin = coinUserInfo
@@ -91,8 +94,8 @@ class SimplePlayActivity : MChatActivity() {
 
   var videoPage: PageBean<VideoAndAd>? = null
   val adapter = Wh169Adapter(ArrayList())
-  private val pageHelper = ViewStateHolder()
-  private var pageType = 1
+  val pageHelper = ViewStateHolder()
+  var pageType = 1
 
   var currentVideo: VideoAndAd? = null
   var coinUserInfo: CoinUserInfoBean? = null
@@ -108,7 +111,7 @@ class SimplePlayActivity : MChatActivity() {
     binding.recyclerView.layoutManager =
       GridLayoutManager(binding.recyclerView.context, 2, RecyclerView.VERTICAL, false)
     binding.recyclerView.adapter = adapter
-    binding.recyclerView.j(RecyclerScrollListener(this))
+    binding.recyclerView.addOnScrollListener(RecyclerScrollListener(this))
     adapter.setOnItemClickListener(ChildClickDispatcher(this))
 
     headerView = SimplePlayHeaderView(this)
@@ -159,7 +162,7 @@ class SimplePlayActivity : MChatActivity() {
         }
       }
     }
-    videoVm.videoPageData.observe(this) {
+    videoVm.videoAndAdPageData.observe(this) {
       dismissLoading()
       videoPage = it
       if (pageHelper.refreshing) {

@@ -7,9 +7,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter3.VideoListAdapter
-import app.repo.async.BannersBfyFetcher
-import app.repo.async.BannersBfyLiveCollector
-import backpress.BackPressHelper
+import app.repo.async.bannersBfyFetcher
+import app.repo.async.bannersBfyLiveCollector
+import video.PlayerBackHelper
+import kotlin.reflect.KProperty1
 import app.clicks.ChildClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +22,7 @@ import com.live.lib.base.http.ApiException
 import com.simple.player.R
 import com.simple.player.bean.VideoInfoBean
 import com.simple.player.view.SimplePlayHeaderView
-import databinding.ActivitySimplePlay222Binding
+import app.binding2.SimplePlay222ActivityBinding as ActivitySimplePlay222Binding
 import live.dialog.RechargeDialog
 import repo.BuyVideoBlock
 import repo.BuyVideoErrorBlock
@@ -38,6 +39,10 @@ import app.vm.LiveRoomViewModel
 
 @Route(path = "/player/simple222")
 class SimplePlayActivity222 : MChatActivity() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<SimplePlayActivity222, *>> = arrayOf(SimplePlayActivity222::binding)
+    }
 
     val binding: ActivitySimplePlay222Binding by ViewBindingDelegate(ActivitySimplePlay222Binding::class.java, this)
 
@@ -50,7 +55,7 @@ class SimplePlayActivity222 : MChatActivity() {
     var topicId: String = ""
 
     val recommendAdapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
-    private lateinit var playerVM: VideoViewModel
+    lateinit var playerVM: VideoViewModel
     private lateinit var avVm: LiveRoomViewModel
 
     private lateinit var headerView: SimplePlayHeaderView
@@ -65,7 +70,7 @@ class SimplePlayActivity222 : MChatActivity() {
         binding.player.setCallBack(PlayerCallback(this))
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 2, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = recommendAdapter
-        binding.recyclerView.j(RecyclerScrollListener(this))
+        binding.recyclerView.addOnScrollListener(RecyclerScrollListener(this))
 
         val childClickDispatcher = ChildClickDispatcher(this)
         recommendAdapter.setOnItemChildClickListener(childClickDispatcher)
@@ -185,11 +190,11 @@ class SimplePlayActivity222 : MChatActivity() {
             dismissLoading()
             ToastUtils.showShort(it.errorMessage)
         }
-        avVm.jgInfoResult.observe(this) {
+        avVm.jgInfo.observe(this) {
             binding.playerGuide.setAdData222(it)
         }
         with(avVm) {
-            repository.launch(BannersBfyFetcher(repository), BannersBfyLiveCollector(jgInfoResult), null)
+            repository.launch({ repository.bannersBfyFetcher() }, { repository.bannersBfyLiveCollector(it, jgInfo) }, null)
         }
         avVm.bannerListType6?.observe(this, Observer { list ->
             if (list.isNotEmpty()) {
@@ -219,7 +224,7 @@ class SimplePlayActivity222 : MChatActivity() {
         super.onConfigurationChanged(newConfig)
         //如果旋转了就全屏
         val player = binding.player
-        if (player.isPlay && !player.isPaused) {
+        if (player.currentState == com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer.CURRENT_STATE_PLAYING && !player.isPaused) {
             val fullScreenCondition = when (player.playMode) {
                 1 -> UserSession.isVip
                 2 -> player.isPreview
@@ -236,7 +241,7 @@ class SimplePlayActivity222 : MChatActivity() {
         lifecycle.removeObserver(binding.playerGuide)
     }
 
-    private var pendingResume = false
+    var pendingResume = false
     override fun onResume() {
         super.onResume()
         if (pendingResume) {
@@ -250,7 +255,7 @@ class SimplePlayActivity222 : MChatActivity() {
         val player = binding.player
         player.orientationUtils?.backToProtVideo()
 
-        if (BackPressHelper.handleBackPress(player.context)) return
+        if (PlayerBackHelper.handleBack(player.context)) return
 
         super.onBackPressed()
     }

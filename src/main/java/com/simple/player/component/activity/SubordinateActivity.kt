@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.SubordinateActivityBinding
@@ -20,6 +21,11 @@ import state.ViewStateHolder
  */
 class SubordinateActivity : MChatActivity() {
     val binding: SubordinateActivityBinding by ViewBindingDelegate(SubordinateActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<SubordinateActivity, *>> = arrayOf(SubordinateActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = AgentListAdapter(ArrayList(), 1)

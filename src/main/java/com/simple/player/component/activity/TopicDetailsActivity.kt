@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter3.MultiTypeAdapter
@@ -24,6 +25,11 @@ import state.ViewStateHolder
 @Route(path = "/player/topic_details")
 class TopicDetailsActivity : MChatActivity() {
     val binding: ActivityTopicDetailsBinding by ViewBindingDelegate(ActivityTopicDetailsBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<TopicDetailsActivity, *>> = arrayOf(TopicDetailsActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
     private var topic: TopicPageListBean? = null
 

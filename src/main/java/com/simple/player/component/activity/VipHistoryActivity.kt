@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.VipHistoryActivityBinding
@@ -21,6 +22,11 @@ import state.ViewStateHolder
  */
 class VipHistoryActivity : MChatActivity() {
     val binding: VipHistoryActivityBinding by ViewBindingDelegate(VipHistoryActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<VipHistoryActivity, *>> = arrayOf(VipHistoryActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = RechargeAdapter(ArrayList<Any>(), 2)

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,11 @@ import ui.WithdrawClickListener
  */
 class WithdrawActivity : MChatActivity() {
     val binding: WithdrawActivityBinding by ViewBindingDelegate(WithdrawActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<WithdrawActivity, *>> = arrayOf(WithdrawActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     /** Rows are WithdrawConfigBean (layout adapter_withdraw_type). */

@@ -1,5 +1,6 @@
 package com.simple.player.component.activity
 
+import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.WithdrawHistoryActivityBinding
@@ -22,6 +23,11 @@ import state.ViewStateHolder
 @Route(path = "/player/withdraw_history")
 class WithdrawHistoryActivity : MChatActivity() {
     val binding: WithdrawHistoryActivityBinding by ViewBindingDelegate(WithdrawHistoryActivityBinding::class.java, this)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty1<WithdrawHistoryActivity, *>> = arrayOf(WithdrawHistoryActivity::binding)
+    }
     private var viewModel: AgentViewModel? = null
 
     val adapter = AgentListAdapter(ArrayList(), 2)

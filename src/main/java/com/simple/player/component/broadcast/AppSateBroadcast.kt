@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.simple.player.bean.EventBean
+import kotlinx.coroutines.launch
 
 class AppSateBroadcast : BroadcastReceiver() {
 
@@ -32,7 +33,7 @@ class AppSateBroadcast : BroadcastReceiver() {
             if(pendingTaskId.isNotEmpty()){
                 val taskId = pendingTaskId
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.lifecycleScope?.let {
-                     it.taskFinish(taskId)
+                     it.launch { runCatching { taskFinish(taskId) } }
                 }
                 pendingTaskId = ""
 

@@ -1,0 +1,18 @@
+package observer
+
+import androidx.lifecycle.Observer
+import app.live.ui.VipRechargeFragment
+import com.live.lib.base.model.RefreshVipInfoBean
+import ui.UserStateObserver
+
+/**
+ * 充值回来后刷新到的 VIP 状态：记入会话，并重新拉取 VIP 套餐
+ */
+class RefreshVipObserver(private val fragment: VipRechargeFragment) : Observer<RefreshVipInfoBean> {
+    override fun onChanged(bean: RefreshVipInfoBean) {
+        UserStateObserver.vipObserver.onChanged(bean)
+        if (fragment.isAdded) {
+            fragment.rechargeVM.loadVipProduct()
+        }
+    }
+}
