@@ -1,6 +1,16 @@
 package com.simple.thanos
 
 import android.content.ComponentName
+import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
+import app.game.home.XsFragment
+import app.live.LiveFragment
+import app.live.ui.LiveHomeFragment
+import app.live.ui.MeFragment
+import app.live.ui.VideoHomeFragment
+import com.simple.gallery.component.activity.GalleryMainActivity
+import com.simple.thanos.component.activity.SplashActivity
+import java.time.Duration
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Observer
@@ -76,6 +86,27 @@ class StartTest {
         } finally {
             LiveBus.get("exit_app").removeObserver(observer)
         }
+    }
+
+    @Test
+    fun theSplashLogsTheGuestInAndOpensTheMainHostWithItsFiveTabs() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next: Intent? = null
+        repeat(500) {
+            if (next == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                next = shadowOf(app).nextStartedActivity
+                Thread.sleep(5)
+            }
+        }
+        assertEquals(GalleryMainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(server.usersByToken[UserSession.token]!!.uid, UserSession.uid)
+
+        val main = Robolectric.buildActivity(GalleryMainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).adapter!!.itemCount)
+        assertEquals(listOf(LiveHomeFragment::class.java, LiveFragment::class.java, VideoHomeFragment::class.java,
+            XsFragment::class.java, MeFragment::class.java), (0..4).map { main.supportFragmentManager.findFragmentByTag("f$it")!!.javaClass })
     }
 
     @Test
