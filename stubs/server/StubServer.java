@@ -46,13 +46,20 @@ public class StubServer {
         }
     }
 
-    private final Gson gson = new Gson();
+    /** One endpoint of a job area: its answer from the request's parameters and the signed-in user (or null). */
+    public interface Endpoint {
+        Object answer(Map<String, String> params, User user) throws ApiError;
+    }
+
+    /** The job areas' endpoints by api path (both stacks); each area registers its own in the constructor. */
+    public final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    final Gson gson = new Gson();
     private final String signKey;
     private final byte[] aesKey;
     private final byte[] playerKey;
-    private final JsonObject seed;
+    final JsonObject seed;
     private final HttpServer http;
-    private final AtomicLong nextUid = new AtomicLong(10001);
+    final AtomicLong nextUid = new AtomicLong(10001);
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Every api path served, in order: what the app asked for. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
@@ -69,6 +76,7 @@ public class StubServer {
         this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        AreaEndpoints.register(this);
     }
 
     public void start() {
@@ -134,7 +142,7 @@ public class StubServer {
             }
             JsonObject param = request.has("param") && request.get("param").isJsonObject()
                     ? request.getAsJsonObject("param") : new JsonObject();
-            Object data = answerPlayerApi(api, param);
+            Object data = answerPlayerApi(api, param, userOf(exchange.getRequestHeaders().getFirst("Authorization")));
             reply.addProperty("code", 200);
             reply.addProperty("success", true);
             reply.addProperty("cryptBody", cipher(Cipher.ENCRYPT_MODE, playerKey, gson.toJson(data)));
@@ -146,7 +154,7 @@ public class StubServer {
         send(exchange, reply);
     }
 
-    private Object answerPlayerApi(String api, JsonObject param) throws ApiError {
+    private Object answerPlayerApi(String api, JsonObject param, User user) throws ApiError {
         switch (api) {
             case "api/adertise/availByCode": {
                 String posCode = param.has("posCode") ? param.get("posCode").getAsString() : "";
@@ -155,8 +163,13 @@ public class StubServer {
                 }
                 throw new ApiError(-12, "没有该位置的广告 " + posCode);
             }
-            default:
-                throw new ApiError(404, "未知接口 " + api);
+            default: {
+                Map<String, String> params = new TreeMap<>();
+                for (Map.Entry<String, com.google.gson.JsonElement> e : param.entrySet()) {
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+                return answerArea(api, params, user);
+            }
         }
     }
 
@@ -204,11 +217,17 @@ public class StubServer {
             case "api/banners/screen":
                 return seed.getAsJsonObject("screenBanner");
             default:
-                throw new ApiError(404, "未知接口 " + api);
+                return answerArea(api, params, user);
         }
     }
 
-    private static long parseLong(String s) {
+    private Object answerArea(String api, Map<String, String> params, User user) throws ApiError {
+        Endpoint endpoint = endpoints.get(api);
+        if (endpoint == null) throw new ApiError(404, "未知接口 " + api);
+        return endpoint.answer(params, user);
+    }
+
+    static long parseLong(String s) {
         try {
             return Long.parseLong(s);
         } catch (NumberFormatException e) {
@@ -216,7 +235,7 @@ public class StubServer {
         }
     }
 
-    private JsonObject userJson(User u) {
+    JsonObject userJson(User u) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", u.uid);
         o.addProperty("name", u.name);
@@ -229,12 +248,12 @@ public class StubServer {
         return o;
     }
 
-    private User userOf(String authorization) {
+    User userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) return null;
         return usersByToken.get(authorization.substring("Bearer ".length()));
     }
 
-    private static User requireUser(User user) throws ApiError {
+    static User requireUser(User user) throws ApiError {
         if (user == null) throw new ApiError(-1000, "Token过期，请重新登录");
         return user;
     }

@@ -44,36 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import session.UserSession
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var app: App
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        app = RuntimeEnvironment.getApplication() as App
-        server = StubServer(0, app.getString(R.string.api_sign_key), app.getString(R.string.api_aes_key), com.simple.player.http.ParamUtils.appKey,
-            Paths.get("../stubs/server/seed.json"))
-        server.start()
-        ParamUtils.domain = server.domain()
-        UserSession.token = ""
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    /** Runs the main looper until [done] holds: the requests go through IO threads and back. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
+class StartTest : ServerTest() {
     /** The one event posted on "exit_app" while [action] runs. */
     private fun exitEventOf(action: () -> Unit): ExitAppEvent {
         val events = mutableListOf<Any>()
@@ -92,13 +63,7 @@ class StartTest {
     fun theSplashLogsTheGuestInAndOpensTheMainHostWithItsFiveTabs() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         var next: Intent? = null
-        repeat(500) {
-            if (next == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                next = shadowOf(app).nextStartedActivity
-                Thread.sleep(5)
-            }
-        }
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(GalleryMainActivity::class.java.name, next!!.component!!.className)
         assertEquals(server.usersByToken[UserSession.token]!!.uid, UserSession.uid)
 

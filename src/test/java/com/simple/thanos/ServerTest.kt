@@ -1,0 +1,46 @@
+package com.simple.thanos
+
+import android.os.Looper
+import com.live.lib.base.http.ParamUtils
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import session.UserSession
+
+/** Robolectric with App as the application and the stub server up, the app pointed at it; no user signed in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTest {
+    protected lateinit var app: App
+    protected lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        app = RuntimeEnvironment.getApplication() as App
+        server = StubServer(0, app.getString(R.string.api_sign_key), app.getString(R.string.api_aes_key), com.simple.player.http.ParamUtils.appKey,
+            Paths.get("../stubs/server/seed.json"))
+        server.start()
+        ParamUtils.domain = server.domain()
+        UserSession.token = ""
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper (clock included) until [done] holds: the requests go through IO threads and back. */
+    protected fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
