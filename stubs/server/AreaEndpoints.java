@@ -6,5 +6,13 @@ final class AreaEndpoints {
     }
 
     static void register(StubServer server) {
+        LiveEndpoints.register(server);
+        GalleryEndpoints.register(server);
+        GameEndpoints.register(server);
+        ProfileEndpoints.register(server);
+        VideoEndpoints.register(server);
+        PlaybackEndpoints.register(server);
+        VipEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 }

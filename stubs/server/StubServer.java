@@ -58,7 +58,7 @@ public class StubServer {
     private final byte[] aesKey;
     private final byte[] playerKey;
     final JsonObject seed;
-    private final HttpServer http;
+    final HttpServer http;
     final AtomicLong nextUid = new AtomicLong(10001);
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Every api path served, in order: what the app asked for. */
@@ -96,8 +96,23 @@ public class StubServer {
         String api = exchange.getRequestURI().getPath().replaceFirst("^/", "");
         calls.add(api);
         byte[] requestBody = exchange.getRequestBody().readAllBytes();
+        if (requestBody.length == 0 && exchange.getRequestHeaders().containsKey("appkey")) {
+            // the player stack's GET (Media.mediaCredential): its parameters, "api" included, come as the query
+            Map<String, String> query = new TreeMap<>();
+            parseQuery(exchange.getRequestURI().getRawQuery(), query);
+            JsonObject request = new JsonObject();
+            request.addProperty("api", "/" + String.valueOf(query.remove("api")).replaceFirst("^/", ""));
+            request.add("param", gson.toJsonTree(query));
+            answerPlayer(exchange, api, request);
+            return;
+        }
         if (requestBody.length > 0) {
-            answerPlayer(exchange, api, new String(requestBody, StandardCharsets.UTF_8));
+            JsonObject body = JsonParser.parseString(new String(requestBody, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (body.has("sign")) {
+                answerSignedBody(exchange, api, body);
+            } else {
+                answerPlayer(exchange, api, body);
+            }
             return;
         }
         Map<String, String> params = new TreeMap<>();
@@ -114,10 +129,14 @@ public class StubServer {
         send(exchange, reply);
     }
 
-    private static void send(HttpExchange exchange, JsonObject reply) throws IOException {
+    private static void send(HttpExchange exchange, com.google.gson.JsonElement reply) throws IOException {
+        send(exchange, reply, 200);
+    }
+
+    private static void send(HttpExchange exchange, com.google.gson.JsonElement reply, int status) throws IOException {
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -127,8 +146,7 @@ public class StubServer {
      * The player stack posts its parameters as JSON, encrypted into {"cryptBody": ...} or plain; the
      * body names the endpoint again in "api". Answers carry the data encrypted in "cryptBody".
      */
-    private void answerPlayer(HttpExchange exchange, String api, String body) throws IOException {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+    private void answerPlayer(HttpExchange exchange, String api, JsonObject request) throws IOException {
         if (request.has("cryptBody")) {
             request = JsonParser.parseString(cipher(Cipher.DECRYPT_MODE, playerKey, request.get("cryptBody").getAsString()))
                     .getAsJsonObject();
@@ -152,6 +170,21 @@ public class StubServer {
             reply.addProperty("message", e.getMessage());
         }
         send(exchange, reply);
+    }
+
+    /**
+     * The gallery stack posts the signed parameters as a JSON body and reads the bean itself, not
+     * an envelope; a refused request answers HTTP 400 with the envelope.
+     */
+    private void answerSignedBody(HttpExchange exchange, String api, JsonObject body) throws IOException {
+        Map<String, String> params = new TreeMap<>();
+        for (Map.Entry<String, com.google.gson.JsonElement> e : body.entrySet()) params.put(e.getKey(), e.getValue().getAsString());
+        try {
+            checkSign(params);
+            send(exchange, gson.toJsonTree(answer(api, params, userOf(exchange.getRequestHeaders().getFirst("Authorization")))));
+        } catch (ApiError e) {
+            send(exchange, envelope(e.code, e.getMessage(), null), 400);
+        }
     }
 
     private Object answerPlayerApi(String api, JsonObject param, User user) throws ApiError {

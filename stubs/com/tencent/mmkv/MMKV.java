@@ -79,6 +79,10 @@ public class MMKV {
         return prefs.getLong(key, defaultValue);
     }
 
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String stored = prefs.getString(key, null);

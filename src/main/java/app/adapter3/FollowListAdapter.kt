@@ -14,7 +14,7 @@ import ui.tabs.TabIndicatorHelper
 class FollowListAdapter(list: List<FFListBean>) :
     BaseListAdapter<FFListBean, BaseViewHolder>(
         R.layout.adapter_ff, list.toMutableList()
-    ) {
+    ), com.chad.library.adapter.base.module.LoadMoreModule {
     
     
     override fun convert(holder: BaseViewHolder, item: FFListBean) {

@@ -382,11 +382,10 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         avatar = null;
                     }
-                    if (avatar != null && avatar.length() != 0) {
-                        activity.showLoading(false);
-                        AgentViewModel videoVM = activity.videoVM;
-                        videoVM.modifyInfo(avatar, nickname);
-                    }
+                    // without one (a new user) only the nickname is sent
+                    activity.showLoading(false);
+                    AgentViewModel videoVM = activity.videoVM;
+                    videoVM.modifyInfo(avatar != null && avatar.length() != 0 ? avatar : null, nickname);
                 } else {
                     // A new avatar was picked: fetch upload credentials first.
                     activity.showLoading(false);

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.game.component.activity.GameHistoryActivity
-import com.example.game.http.ParamUtils
+import com.live.lib.base.http.ParamUtils
 import com.live.lib.base.model.GameDetail
 import com.live.lib.base.model.SimpleBottomListBean
 import com.live.lib.base.model.VipInfo
@@ -527,7 +527,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
 
             10 -> (target as CallHistoryActivity).run {
                 if (NetworkUtils.isConnected()) {
-                    val bean = historyAdapter.data[position]
+                    val bean = historyAdapter.data[position] as VideoListBean
                     AppRouter.openVideoFrom(bean.vid.toString(), "")
                 } else {
                     ToastUtils.showShort("网络异常，请检查网络连接")

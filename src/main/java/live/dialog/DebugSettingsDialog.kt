@@ -30,9 +30,10 @@ class DebugSettingsDialog : BaseDialog() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = DialogPrivacyBinding.bind(view)
 
-        if (KeyValueStore.mmkv.decodeBool(
+        // a_p true = use the system proxy (RetrofitFactory), which rb_proxy stores
+        if (!KeyValueStore.mmkv.decodeBool(
                 "a_p",
-                true
+                false
             )
         ) {
             binding.proxyRadio.isChecked = false

@@ -1,4 +1,4 @@
-// Stand-in for com.github.ihsg.patternlocker.PatternIndicatorView (PatternLocker, not served): only a view type in SsActivityBinding.
+// Stand-in for com.github.ihsg.patternlocker.PatternIndicatorView (PatternLocker, not served): shows the drawn cells; draws nothing.
 package com.github.ihsg.patternlocker;
 
 import android.content.Context;
@@ -12,5 +12,8 @@ public class PatternIndicatorView extends View {
 
     public PatternIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void updateState(java.util.List<Integer> hitIndexList, boolean isError) {
     }
 }

@@ -56,7 +56,7 @@ class LiveHomeFragment : BaseInflateFragment() {
             showAdDialog()
         }
         avVm.jgList.observe(this) {
-
+            adHeaderView.setAppData(it?.toMutableList())
         }
         if (UserSession.token.isNotEmpty()) {
             avVm.loadDialogAds()

@@ -286,6 +286,7 @@ class MeFragment : BaseInflateFragment() {
         }
         // Taps on row children are routed through ChildClickDispatcher, which gets this fragment.
         adapter.setOnItemChildClickListener(ChildClickDispatcher(this))
+        adapter.addChildClickViewIds(com.simple.player.R.id.iv, com.simple.player.R.id.tv)
         val list = mutableListOf<MeEnterBean>()
         // The rows appear in list order, not in the order of their type strings, so to move a row
         // you reorder these lines.

@@ -25,6 +25,7 @@ object RouteTables {
         "/player/actor_details" to com.simple.player.component.activity.ActorDetailsActivity::class.java,
         "/player/agent" to com.simple.player.component.activity.AgentActivity::class.java,
         "/player/agent_income" to com.simple.player.component.activity.AgentIncomeActivity::class.java,
+        "/player/buy_history" to com.simple.player.component.activity.CallHistoryActivity::class.java,
         "/player/ff" to com.simple.player.component.activity.PlayerFFActivity::class.java,
         "/player/hd" to com.simple.player.component.activity.PlayerHDActivity::class.java,
         "/player/invite_history" to com.simple.player.component.activity.InviteHistoryActivity::class.java,
@@ -41,12 +42,14 @@ object RouteTables {
         "/player/ss" to com.simple.player.component.activity.SSActivity::class.java,
         "/player/topic_details" to com.simple.player.component.activity.TopicDetailsActivity::class.java,
         "/player/user_main" to com.simple.player.component.activity.PlayerUserMainActivity::class.java,
+        "/player/vip" to com.simple.player.component.activity.VipActivity::class.java,
         "/player/withdraw_history" to com.simple.player.component.activity.WithdrawHistoryActivity::class.java,
         "/tourists/bill" to com.live.lib.liveplus.activity.BillActivity::class.java,
         "/tourists/full_screen_img" to com.live.lib.liveplus.activity.FullScreenImageActivity::class.java,
         "/tourists/modify_info" to com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java,
         "/tourists/ranking" to com.live.lib.liveplus.activity.RankingActivity::class.java,
         "/tourists/recharge" to com.live.lib.liveplus.activity.RechargeActivity::class.java,
+        "/tourists/video_mic" to com.live.lib.liveplus.activity.VideoMicActivity::class.java,
     )
 
     fun register() {

@@ -26,6 +26,8 @@ abstract class ServerTest {
             Paths.get("../stubs/server/seed.json"))
         server.start()
         ParamUtils.domain = server.domain()
+        // ARouter keeps the Application of the first test in a static; navigation() without a context starts from it
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         UserSession.token = ""
     }
 

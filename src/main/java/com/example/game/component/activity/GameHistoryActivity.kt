@@ -44,5 +44,11 @@ class GameHistoryActivity : MChatActivity() {
             binding.refreshLayout.finishRefresh()
             ToastUtils.showShort(it.errorMessage)
         }
+        val vm = viewModel ?: return
+        vm.pagingDetails.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            gameAdapter.setList(it.data)
+        }
+        vm.repository.launch({ game.repo.fetchGameMyGame(vm.repository.apiService, 1) }, { game.repo.deliverGameMyGame(it, vm.pagingDetails) })
     }
 }

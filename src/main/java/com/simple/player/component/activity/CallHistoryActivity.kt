@@ -3,19 +3,23 @@ package com.simple.player.component.activity
 import kotlin.reflect.KProperty1
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter3.Wh169Adapter
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.adapter3.VideoListAdapter
 import app.binding2.CallHistoryBinding
 import app.binding3.ViewBindingDelegate
 import app.clicks.ChildClickDispatcher
 import app.player.listener.ItemClickListener
-import app.repo.HistoryPageListFetch
-import app.viewmodel.AgentViewModel
+import app.repo.MyVideoRequest
+import app.repo.PlayerRepo
+import com.live.lib.base.http.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 
 /**
- * Watch history (thanos player backend). A click plays the video (ChildClickDispatcher kind 10);
+ * My bought videos (`/player/buy_history`, Me tab "已购视频"; thanos backend api/video/myVideo). A click
+ * plays the video (ChildClickDispatcher kind 10);
  * load-more asks for the next page (ItemClickListener kind 17).
  */
 class CallHistoryActivity : MChatActivity() {
@@ -25,9 +29,10 @@ class CallHistoryActivity : MChatActivity() {
         @JvmField
         val delegatedProperties: Array<KProperty1<CallHistoryActivity, *>> = arrayOf(CallHistoryActivity::binding)
     }
-    private var viewModel: AgentViewModel? = null
+    private val errorLiveData = MutableLiveData<ApiException>()
+    private val repo by lazy { PlayerRepo(lifecycleScope, errorLiveData) }
 
-    val historyAdapter = Wh169Adapter(ArrayList())
+    val historyAdapter = VideoListAdapter(R.layout.adapter_wh169_222, ArrayList())
 
     /** True while the shown page is being replaced rather than extended. */
     @JvmField
@@ -48,24 +53,12 @@ class CallHistoryActivity : MChatActivity() {
         }
     }
 
-    override fun initViewModel() {
-        viewModel = getViewModel(AgentViewModel::class.java)
-    }
-
     override fun initObserver() {
-        viewModel?.errorLiveData?.observe(this) {
+        errorLiveData.observe(this) {
             dismissLoading()
             binding.srl.finishRefresh()
             historyAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort(it.errorMessage)
-        }
-        viewModel?.videoAndAdPageData?.observe(this) { page ->
-            dismissLoading()
-            binding.srl.finishRefresh()
-            if (refreshing) historyAdapter.setList(page.records) else historyAdapter.addData(page.records)
-            if (page.current >= page.pages) historyAdapter.loadMoreModule.loadMoreEnd()
-            else historyAdapter.loadMoreModule.loadMoreComplete()
-            pageNum = page.current
         }
         showLoading()
         requestPage(true)
@@ -75,10 +68,13 @@ class CallHistoryActivity : MChatActivity() {
     fun requestPage(refresh: Boolean) {
         refreshing = refresh
         val page = if (refresh) 1 else pageNum + 1
-        val vm = viewModel ?: return
-        // AgentViewModel has no history loader; its repository runs the history fetcher.
-        vm.repository.launch(
-            { HistoryPageListFetch(page.toString(), "10", vm.repository).fetch() },
-            { vm.videoAndAdPageData.value = it })
+        repo.launch({ MyVideoRequest(page.toString(), repo)() }, { bought ->
+            dismissLoading()
+            binding.srl.finishRefresh()
+            if (refreshing) historyAdapter.setList(bought.data) else historyAdapter.addData(bought.data)
+            if (bought.current_page >= bought.last_page) historyAdapter.loadMoreModule.loadMoreEnd()
+            else historyAdapter.loadMoreModule.loadMoreComplete()
+            pageNum = bought.current_page
+        })
     }
 }

@@ -6,6 +6,8 @@ import app.binding2.SsActivityBinding
 import app.binding3.ViewBindingDelegate
 import app.click.ClickHandler
 import app.media2.KeyValueStore
+import com.github.ihsg.patternlocker.OnPatternChangeListener
+import com.github.ihsg.patternlocker.PatternLockerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
 import com.simple.gallery.utils.SpKey
@@ -26,6 +28,34 @@ class SSActivity : MChatActivity() {
         val locked = KeyValueStore.mmkv.containsKey(SpKey.LOCK_KEY)
         binding.tipText.text = if (locked) "已开启应用锁" else "绘制解锁图案"
         binding.resetText.visibility = if (locked) View.VISIBLE else View.GONE
+        binding.patternLocker.setOnPatternChangedListener(object : OnPatternChangeListener {
+            override fun onStart(view: PatternLockerView) {}
+            override fun onChange(view: PatternLockerView, hitIndexList: List<Int>) {}
+            override fun onClear(view: PatternLockerView) {}
+            override fun onComplete(view: PatternLockerView, hitIndexList: List<Int>) = onPattern(hitIndexList)
+        })
+    }
+
+    /** The first pattern (at least 4 cells) is drawn twice to set the lock; once set, a drawing is checked against it. */
+    private var firstPattern: String? = null
+
+    fun onPattern(cells: List<Int>) {
+        val pattern = cells.joinToString(",")
+        val stored = KeyValueStore.mmkv.decodeString(SpKey.LOCK_KEY, null)
+        val error = when {
+            stored != null -> stored != pattern
+            cells.size < 4 || (firstPattern != null && firstPattern != pattern) -> true
+            else -> false
+        }
+        binding.tipText.text = when {
+            stored != null -> if (error) "图案错误，请重试" else "图案正确"
+            cells.size < 4 -> "至少连接4个点，请重新绘制"
+            firstPattern == null -> "再次绘制解锁图案".also { firstPattern = pattern }
+            error -> "与上次绘制不一致，请重新绘制".also { firstPattern = null }
+            else -> "已开启应用锁".also { KeyValueStore.put(SpKey.LOCK_KEY, pattern); binding.resetText.visibility = View.VISIBLE }
+        }
+        binding.patternLocker.updateStatus(error)
+        binding.patternIndicator.updateState(cells, error)
     }
 
     override fun initClickListener() {

@@ -53,7 +53,7 @@ class SearchResultActivity : MChatActivity() {
             if (keyword.isEmpty()) {
                 ToastUtils.showShort("请输入搜索内容")
             } else {
-                AppRouter.openTag("", keyword, true)
+                AppRouter.openTag(keyword, keyword, true)
             }
         }
     }

@@ -3,16 +3,16 @@ package com.simple.player.utils.oss
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.live.lib.base.http.ParamUtils
+import cloudstore.CloudStore
 import com.simple.player.bean.MediaCredentialBean
 import java.io.File
 import java.util.UUID
 
 /**
  * Uploads to Aliyun OSS with the temporary credential the player backend hands out
- * (Media.mediaCredential, ossType "aliyun"). The Aliyun SDK is not available here, so the upload
- * is the same plain stand-in the COS path uses: a readable file "succeeds" and its URL is the
- * backend domain's "oss/" path + bucket + object name; the callback runs on the main thread.
+ * (Media.mediaCredential, ossType "aliyun"): the object goes to the credential's bucket (the
+ * storage is the stand-in [CloudStore]); the callback gets its address or the failure, on the main
+ * thread.
  */
 class OssAssist(private val context: Context, private val credential: MediaCredentialBean) {
 
@@ -24,17 +24,18 @@ class OssAssist(private val context: Context, private val credential: MediaCrede
     fun upload(model: OssUploadModel, callback: UploadCallback?) {
         val main = Handler(Looper.getMainLooper())
         val file = File(model.path)
-        if (!file.isFile || !file.canRead()) {
-            main.post { callback?.onFailure(model, "文件不存在: " + model.path) }
-            return
-        }
         val name = if (model.rename) UUID.randomUUID().toString().replace("-", "") else file.nameWithoutExtension
         val objectKey = buildString {
             if (model.dir.isNotEmpty()) append(model.dir).append('/')
             append(name)
             if (model.suffix.isNotEmpty()) append('.').append(model.suffix)
         }
-        val url = ParamUtils.getDomain().trimEnd('/') + "/oss/" + credential.bucket + "/" + objectKey
+        val url = try {
+            CloudStore.put(credential.bucket, objectKey, model.path)
+        } catch (e: java.io.IOException) {
+            main.post { callback?.onFailure(model, e.message) }
+            return
+        }
         main.post { callback?.onSuccess(model, url) }
     }
 }
