@@ -34,18 +34,6 @@ class GalleryTest : ServerTest() {
     @org.junit.Before
     fun freshDownloader() = resetOkDownload(app)
 
-    private fun listOfGalleryHome(): GalleryListFragment {
-        val intent = opened("open_gallery_community_page")
-        val activity = Robolectric.buildActivity(GalleryHomeActivity::class.java, intent).setup().get()
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<GalleryHomeFragment>().single()
-        idleUntil { home.binding.viewPager.adapter?.itemCount ?: 0 > 0 }
-        var list: GalleryListFragment? = null
-        idleUntil { list = home.childFragmentManager.findFragmentByTag("f0") as GalleryListFragment?; list?.viewModel?.infoLiveData?.value != null }
-        val items = list!!.binding.recyclerView.adapter as app.home.adapter.HomeMultiAdapter
-        idleUntil { items.data.isNotEmpty() || list!!.viewModel.errorLiveData.value != null }
-        assertEquals(null, list!!.viewModel.errorLiveData.value?.let { it.errorMessage + " " + it.cause })
-        return list!!
-    }
 
     @Test
     fun theCommunityEntryShowsTheGirlsCards() {

@@ -1,8 +1,8 @@
 package com.simple.player.component.activity
 
 import kotlin.reflect.KProperty1
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.binding2.AgentIncomeActivityBinding
 import app.binding3.ViewBindingDelegate
 import app.player.listener.ItemClickListener
@@ -10,70 +10,28 @@ import app.viewmodel.AgentViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.adapter3.AgentListAdapter
 import app.repo.AgentRecordPageFetcher
-import com.blankj.utilcode.util.ToastUtils
-import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 import com.simple.player.bean.PageBean
-import state.ViewStateHolder
 
 /**
  * Agent income and spending records (`/player/agent_income`, api/agent/cashUser/record).
- * Load-more asks for the next page (ItemClickListener sets pageState.refreshing = false, then requestPage(false)).
  */
 @Route(path = "/player/agent_income")
-class AgentIncomeActivity : MChatActivity() {
+class AgentIncomeActivity : RecordListActivity() {
     val binding: AgentIncomeActivityBinding by ViewBindingDelegate(AgentIncomeActivityBinding::class.java, this)
 
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty1<AgentIncomeActivity, *>> = arrayOf(AgentIncomeActivity::binding)
     }
-    private var viewModel: AgentViewModel? = null
 
-    val adapter = AgentListAdapter(ArrayList(), 0)
-
-    /** Paging state: refreshing is false while a page is appended. */
-    @JvmField
-    val pageState = ViewStateHolder()
-    private var pageNum = 1
+    override val adapter = AgentListAdapter(ArrayList(), 0)
+    override val listBinding: ViewBinding get() = binding
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun getLayoutId() = R.layout.activity_agent_income
 
-    override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(binding)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setOnLoadMoreListener(ItemClickListener(this))
-    }
+    override fun loadMoreListener() = ItemClickListener(this)
 
-    override fun initViewModel() {
-        viewModel = getViewModel(AgentViewModel::class.java)
-    }
-
-    override fun initObserver() {
-        viewModel?.errorLiveData?.observe(this) {
-            dismissLoading()
-            pageState.update(null, adapter.loadMoreModule, null)
-            ToastUtils.showShort(it.errorMessage)
-        }
-        showLoading()
-        requestPage(true)
-    }
-
-    /** First page when [refresh], else the page after the last one shown. */
-    fun requestPage(refresh: Boolean) {
-        pageState.refreshing = refresh
-        val page = (if (refresh) 1 else pageNum + 1).toString()
-        val vm = viewModel ?: return
-        // AgentViewModel has no loader for this list; its repository runs the fetcher.
-        vm.repository.launch({ AgentRecordPageFetcher(page, "20", vm.repository)() }, { onPage(it) })
-    }
-
-    private fun onPage(page: PageBean<*>?) {
-        dismissLoading()
-        val records = page?.records.orEmpty().filterNotNull()
-        if (pageState.refreshing) adapter.setList(records) else adapter.addData(records)
-        pageState.update(null, adapter.loadMoreModule, page)
-        if (page != null) pageNum = page.current
-    }
+    override suspend fun fetchPage(vm: AgentViewModel, page: String): PageBean<*>? = AgentRecordPageFetcher(page, "20", vm.repository)()
 }

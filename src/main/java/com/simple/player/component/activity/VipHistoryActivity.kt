@@ -1,79 +1,42 @@
 package com.simple.player.component.activity
 
 import kotlin.reflect.KProperty1
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.binding2.VipHistoryActivityBinding
 import app.binding3.ViewBindingDelegate
 import app.player.listener.ItemClickListener
 import app.viewmodel.AgentViewModel
 import liveadapter.RechargeAdapter
 import app.repo.MemRecordRequest
-import ui.NetworkRetryListener
-import com.blankj.utilcode.util.ToastUtils
-import com.live.lib.base.base.MChatActivity
 import com.simple.player.R
 import com.simple.player.bean.PageBean
-import state.ViewStateHolder
+import android.os.Bundle
+import ui.NetworkRetryListener
 
 /**
  * Free-VIP records (Member.memRecord).
- * Load-more asks for the next page (ItemClickListener sets pageState.refreshing = false, then requestPage(false)).
  */
-class VipHistoryActivity : MChatActivity() {
+class VipHistoryActivity : RecordListActivity() {
     val binding: VipHistoryActivityBinding by ViewBindingDelegate(VipHistoryActivityBinding::class.java, this)
 
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty1<VipHistoryActivity, *>> = arrayOf(VipHistoryActivity::binding)
     }
-    private var viewModel: AgentViewModel? = null
 
-    val adapter = RechargeAdapter(ArrayList<Any>(), 2)
-
-    /** Paging state: refreshing is false while a page is appended. */
-    @JvmField
-    val pageState = ViewStateHolder()
-    private var pageNum = 1
+    override val adapter = RechargeAdapter(ArrayList<Any>(), 2)
+    override val listBinding: ViewBinding get() = binding
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun getLayoutId() = R.layout.activity_vip_history
 
+    override fun loadMoreListener() = ItemClickListener(this)
+
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(binding)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setOnLoadMoreListener(ItemClickListener(this))
+        super.initView(savedInstanceState)
         adapter.setOnItemChildClickListener(NetworkRetryListener.INSTANCE)
     }
 
-    override fun initViewModel() {
-        viewModel = getViewModel(AgentViewModel::class.java)
-    }
-
-    override fun initObserver() {
-        viewModel?.errorLiveData?.observe(this) {
-            dismissLoading()
-            pageState.update(null, adapter.loadMoreModule, null)
-            ToastUtils.showShort(it.errorMessage)
-        }
-        showLoading()
-        requestPage(true)
-    }
-
-    /** First page when [refresh], else the page after the last one shown. */
-    fun requestPage(refresh: Boolean) {
-        pageState.refreshing = refresh
-        val page = (if (refresh) 1 else pageNum + 1).toString()
-        val vm = viewModel ?: return
-        // AgentViewModel has no loader for this list; its repository runs the fetcher.
-        vm.repository.launch({ MemRecordRequest(page, "20", vm.repository)() as PageBean<*>? }, { onPage(it) })
-    }
-
-    private fun onPage(page: PageBean<*>?) {
-        dismissLoading()
-        val records = page?.records.orEmpty().filterNotNull()
-        if (pageState.refreshing) adapter.setList(records) else adapter.addData(records)
-        pageState.update(null, adapter.loadMoreModule, page)
-        if (page != null) pageNum = page.current
-    }
+    override suspend fun fetchPage(vm: AgentViewModel, page: String): PageBean<*>? = MemRecordRequest(page, "20", vm.repository)() as PageBean<*>?
 }
