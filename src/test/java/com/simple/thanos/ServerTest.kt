@@ -1,12 +1,16 @@
 package com.simple.thanos
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import com.liulishuo.filedownloader.services.FileDownloadService
 import com.live.lib.base.http.ParamUtils
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +33,10 @@ abstract class ServerTest {
         // ARouter keeps the Application of the first test in a static; navigation() without a context starts from it
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         UserSession.token = ""
+        // the host binds FileDownloader's download process; here it is the same process, bound to the real service
+        val downloads = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FileDownloadService.SeparateProcessService::class.java), downloads.onBind(Intent()))
     }
 
     @After
