@@ -14,5 +14,6 @@ final class AreaEndpoints {
         PlaybackEndpoints.register(server);
         VipEndpoints.register(server);
         AccountEndpoints.register(server);
+        EventEndpoints.register(server);
     }
 }

@@ -160,6 +160,7 @@ public class StubServer {
             }
             JsonObject param = request.has("param") && request.get("param").isJsonObject()
                     ? request.getAsJsonObject("param") : new JsonObject();
+            if (request.has("param") && request.get("param").isJsonArray()) param.add("param", request.get("param")); // a list sent whole
             Object data = answerPlayerApi(api, param, userOf(exchange.getRequestHeaders().getFirst("Authorization")));
             reply.addProperty("code", 200);
             reply.addProperty("success", true);

@@ -36,6 +36,7 @@ abstract class LazyLoadFragment : BaseInflateFragment() {
         super.onResume()
         if (!hasLoaded && !isHidden) {
             initViewModel()
+            initView()
             contentView?.let { initViews(it, viewState) }
             observeData()
             initData()
