@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see StubServer): the gallery ("福利") info, screen ad and girls'
 // cards from the "gallery" part of seed.json, and the downloadable files under /files/ (apps,
-// pictures, audio): 64 KB of bytes made from the path; a path under files/broken/ stops halfway.
+// pictures, audio): 64 KB of bytes made from the path, whole or the Range asked; a path under files/broken/ stops a
+// quarter of the way in.
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,15 +35,27 @@ final class GalleryEndpoints {
             s.calls.add(path);
             byte[] bytes = file(path);
             exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes, 0, path.startsWith("files/broken/") ? bytes.length / 4 : bytes.length);
-                out.flush();
-            } catch (java.io.IOException stoppedHalfway) {
-                // the broken file: the server closes the connection short of the length it announced
-            } finally {
-                exchange.close();
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            String range = exchange.getRequestHeaders().getFirst("Range"); // "bytes=from-" or "bytes=from-to", as downloaders ask
+            int from = 0, to = bytes.length - 1;
+            if (range != null && range.startsWith("bytes=")) {
+                String[] r = range.substring(6).split("-", -1);
+                from = Integer.parseInt(r[0].trim());
+                if (!r[1].trim().isEmpty()) to = Math.min(to, Integer.parseInt(r[1].trim()));
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
             }
+            int cut = path.startsWith("files/broken/") ? Math.min(to + 1, bytes.length / 4) : to + 1;
+            exchange.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
+            OutputStream out = exchange.getResponseBody();
+            try {
+                out.write(bytes, from, Math.max(0, cut - from));
+                out.flush();
+            } catch (java.io.IOException gone) {
+                // the client hung up
+            }
+            // a cut-off file: the handler fails, and the server drops the connection short of the length it announced
+            if (cut <= to) throw new java.io.IOException("cut off at " + cut);
+            exchange.close();
         });
     }
 

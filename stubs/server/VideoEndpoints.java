@@ -41,6 +41,15 @@ public final class VideoEndpoints {
             return page(where(video.getAsJsonArray("videos"), v -> v.get("groupId").getAsString().equals(group) && v != of), p);
         });
         JsonArray videos = video.getAsJsonArray("videos");
+        s.endpoints.put("api/groupConfig/info", (p, u) -> {
+            JsonArray blocks = where(video.getAsJsonArray("groupConfigs"), b -> b.get("groupId").getAsString().equals(p.get("groupId"))).deepCopy();
+            for (JsonElement b : blocks) {
+                java.util.List<String> vids = new java.util.ArrayList<>();
+                b.getAsJsonObject().getAsJsonArray("vids").forEach(v -> vids.add(v.getAsString()));
+                b.getAsJsonObject().add("videoAndAdList", of(videos, vids));
+            }
+            return blocks;
+        });
         s.endpoints.put("api/tags/topic/pageList", (p, u) -> page(video.getAsJsonArray("topics"), p));
         s.endpoints.put("api/tags/topic/videos", (p, u) -> {
             JsonObject topic = first(video.getAsJsonArray("topics"), t -> t.get("tid").getAsString().equals(p.get("topicId")));
@@ -51,10 +60,13 @@ public final class VideoEndpoints {
         s.endpoints.put("api/tags/flag/videos", (p, u) -> {
             JsonArray ids = com.google.gson.JsonParser.parseString(p.getOrDefault("topicIds", "[]")).getAsJsonArray();
             JsonArray vids = new JsonArray();
+            // an id names a flag or a whole flag group (a row of the filter panel)
+            java.util.List<String> wanted = new java.util.ArrayList<>();
+            for (JsonElement id : ids) wanted.add(id.getAsString());
             for (JsonElement f : video.getAsJsonArray("flags")) {
                 for (JsonElement c : f.getAsJsonObject().getAsJsonArray("chlids")) {
-                    for (JsonElement id : ids) {
-                        if (id.getAsString().equals(c.getAsJsonObject().get("tid").getAsString())) vids.addAll(c.getAsJsonObject().getAsJsonArray("vids"));
+                    if (wanted.contains(c.getAsJsonObject().get("tid").getAsString()) || wanted.contains(f.getAsJsonObject().get("tid").getAsString())) {
+                        vids.addAll(c.getAsJsonObject().getAsJsonArray("vids"));
                     }
                 }
             }

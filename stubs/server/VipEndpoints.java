@@ -1,13 +1,17 @@
 // Part of the backend stand-in (see StubServer): VIP products and orders. Payment is a billing
 // service: an order is created unpaid (its jumpUrl is the stand-in's pay page) and VIP stays as it
-// was until a test alone marks the order paid (markPaid).
+// was until a test alone marks the order paid (markPaid). Coin recharges (Payment.*) work the same way;
+// a paid one adds its coins and a coin record (Coin.coinUserRecord), a paid VIP or an exchanged
+// coupon a VIP record (Member.memRecord).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class VipEndpoints {
@@ -24,6 +28,9 @@ public final class VipEndpoints {
     }
 
     public static final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** Coin changes (RechargeHistoryBean) and VIP grants (MemberRecord) by uid, newest first. */
+    public static final Map<Long, List<JsonObject>> coinRecords = new ConcurrentHashMap<>();
+    public static final Map<Long, List<JsonObject>> memRecords = new ConcurrentHashMap<>();
 
     private VipEndpoints() {
     }
@@ -32,11 +39,62 @@ public final class VipEndpoints {
     public static void markPaid(String orderNo) {
         Order order = orders.get(orderNo);
         order.paid = true;
+        if (order.product.has("productCnt")) {
+            addCoins(order.user, order.product.get("productCnt").getAsInt(), "充值" + order.product.get("productName").getAsString());
+            return;
+        }
         order.user.isVip = true;
+        addMemRecord(order.user, "购买" + order.product.get("vipTitle").getAsString(), order.product.get("vaildDay").getAsInt());
     }
+
+    static void addCoins(StubServer.User u, int value, String remark) {
+        double before = PlaybackEndpoints.coins.getOrDefault(u.uid, seedCoins);
+        PlaybackEndpoints.coins.put(u.uid, before + value);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", coinRecords.computeIfAbsent(u.uid, k -> new CopyOnWriteArrayList<>()).size() + 1);
+        r.addProperty("beforeValue", (int) before);
+        r.addProperty("afterValue", (int) before + value);
+        r.addProperty("value", Math.abs(value));
+        r.addProperty("type", value >= 0 ? 1 : 2);
+        r.addProperty("remark", remark);
+        r.addProperty("createdTime", now());
+        r.addProperty("userCode", String.valueOf(u.uid));
+        coinRecords.get(u.uid).add(0, r);
+    }
+
+    static void addMemRecord(StubServer.User u, String remark, int days) {
+        JsonObject r = new JsonObject();
+        r.addProperty("remark", remark);
+        r.addProperty("updateTime", now());
+        r.addProperty("value", days);
+        memRecords.computeIfAbsent(u.uid, k -> new CopyOnWriteArrayList<>()).add(0, r);
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** One page (current, pages, size, records) cut from the list: pageNum (or pageNumber) from 1. */
+    static JsonObject page(List<JsonObject> all, Map<String, String> p) {
+        int size = Math.max(1, (int) StubServer.parseLong(p.getOrDefault("pageSize", "10")));
+        int current = Math.max(1, (int) StubServer.parseLong(p.getOrDefault("pageNum", p.getOrDefault("pageNumber", "1"))));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("current", current);
+        page.addProperty("pages", (all.size() + size - 1) / size);
+        page.addProperty("size", size);
+        page.add("records", records);
+        return page;
+    }
+
+    private static double seedCoins;
 
     static void register(StubServer s) {
         orders.clear();
+        coinRecords.clear();
+        memRecords.clear();
+        seedCoins = s.seed.getAsJsonObject("playback").get("coins").getAsDouble();
         JsonObject vip = s.seed.getAsJsonObject("vip");
         s.endpoints.put("api/vip/getProduct", (p, user) -> {
             StubServer.User u = StubServer.requireUser(user);
@@ -61,6 +119,31 @@ public final class VipEndpoints {
             o.addProperty("jumpUrl", s.domain() + "pay/" + orderNo);
             return o;
         });
+        JsonArray coinProducts = vip.getAsJsonArray("coinProducts");
+        s.endpoints.put("api/payment/coinPageList", (p, user) -> {
+            StubServer.requireUser(user);
+            List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonElement e : coinProducts) all.add(e.getAsJsonObject());
+            return page(all, p);
+        });
+        s.endpoints.put("api/payment/orderForWeb", (p, user) -> {
+            StubServer.User u = StubServer.requireUser(user);
+            JsonObject product = find(coinProducts, "id", p.get("productId"));
+            if (product == null) throw new StubServer.ApiError(-1, "商品不存在");
+            if (!java.util.Arrays.asList(product.get("supportPayMethod").getAsString().split(",")).contains(p.get("payType"))) {
+                throw new StubServer.ApiError(-1, "不支持的支付方式");
+            }
+            String orderNo = "C" + u.uid + "-" + (orders.size() + 1);
+            orders.put(orderNo, new Order(u, product));
+            JsonObject o = new JsonObject();
+            o.addProperty("orderNo", orderNo);
+            o.addProperty("payBody", s.domain() + "pay/" + orderNo);
+            return o;
+        });
+        s.endpoints.put("api/coin/coinUserRecord", (p, user) ->
+                page(coinRecords.getOrDefault(StubServer.requireUser(user).uid, List.of()), p));
+        s.endpoints.put("api/member/memRecord", (p, user) ->
+                page(memRecords.getOrDefault(StubServer.requireUser(user).uid, List.of()), p));
     }
 
     static JsonObject find(JsonArray list, String key, String value) {

@@ -43,7 +43,7 @@ class AgentListAdapter(data: List<Any>, private val type: Int) :
                     .setText(R.id.tv_pm_key, if (data.type == 1) "收益" else "消耗")
                     .setTextColor(R.id.tv_pm_value,
                         (if (data.type == 1) R.color.color_ff4cb050 else R.color.color_ffff0f0f).cachedColor)
-                    .setText(R.id.tv_pm_value, data.value)
+                    .setText(R.id.tv_pm_value, data.value.toString())
             }
             TYPE_MEMBER_SUBORDINATE -> {
                 val data: ChildListBean = bindingItem as ChildListBean

@@ -18,6 +18,7 @@ import ui.tabs.TabIndicatorHelper
  */
 class GiftListAdapter(val giftType: String, giftList: List<Gift>) :
     BaseListAdapter<Gift, BaseViewHolder>(R.layout.item_gift_layout, giftList as MutableList<Gift>) {
+    init { addChildClickViewIds(R.id.item_ll_content_layout) } // a tap on a gift selects it (GiftDialog.onItemChildClick)
     override fun convert(holder: BaseViewHolder, item: Gift) {
         val gift = item as Gift
         updateSelection(holder, gift)

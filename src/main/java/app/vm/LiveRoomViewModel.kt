@@ -42,6 +42,7 @@ import app.repo.async.RefreshVipLiveDataSetter
 import app.repo.async.setRoomAdminCall
 import app.repo.async.updateRoomAdmin
 import app.repo.async.temLogin
+import app.repo.async.bluetoothProductFetcher
 
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.AnchorLiveBean
@@ -325,5 +326,10 @@ class LiveRoomViewModel : BaseViewModel() {
             { app.repo.async.cardLoginUpdate(it, qrUser) },
             onError
         )
+    }
+
+    /** 主播蓝牙玩具的遥控礼物 api/props/getBluetoothProduct → bluetoothProducts (the room's remote control) */
+    fun loadBluetoothProducts() {
+        repository.launch({ repository.bluetoothProductFetcher() }, { bluetoothProducts.value = it })
     }
 }

@@ -360,13 +360,9 @@ public class AppRouter {
         openMoreSearch(tid, tName, isSearch);
     }
 
+    /** Flag filter results: the "more" list of pageType 2 (MoreActivity loads api/tags/flag/videos for the ids). */
     public static final void openSearchResult(String tid, String name, String title, int type) {
-        getRouter().build("/player/search_result")
-                .withString("tid", tid)
-                .withString("name", name)
-                .withString("title", title)
-                .withInt("type", type)
-                .navigation();
+        openMore(tid, name, title, type);
     }
 
     public static final void openRecharge() {
@@ -380,9 +376,9 @@ public class AppRouter {
                 .navigation();
     }
 
-    // The main host switches to this tab when it receives the index on the "open_main_tab" bus
+    // The video home's history ("1") and download ("2") icons and the Me "likes" entry ("4"): the HD list of that type
     public static final void openTab(String index) {
-        com.jeremyliao.liveeventbus.LiveEventBus.get("open_main_tab").post(index);
+        openHd(index);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package ui.player
 
 import android.Manifest
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -11,7 +10,11 @@ import app.fragment.BaseDialog
 import app.repo.async.sfCardRequest
 import app.repo.async.updateSfCard
 import app.vm.LiveRoomViewModel
-import com.blankj.utilcode.util.ImageUtils
+import analytics.SavePicCoroutine
+import analytics.SavePicErrorCoroutine
+import analytics.SavePicSuccessCoroutine
+import androidx.lifecycle.lifecycleScope
+import util.UrlLauncher
 import com.blankj.utilcode.util.ToastUtils
 import com.simple.player.R
 
@@ -63,10 +66,8 @@ class ConfirmDialog : BaseDialog() {
 
     fun shouldShowRationale(permission: String): Boolean = shouldShowRequestPermissionRationale(permission)
 
-    /** 权限已给：把卡片视图存进相册。 */
+    /** 权限已给：把卡片视图存进相册 (the app's savePic; save2Album asks MediaStore for a MIME type it refuses). */
     fun handlePermissionResult(fromSettings: Boolean) {
-        val bitmap = ImageUtils.view2Bitmap(binding.root)
-        val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-        ToastUtils.showShort(if (file != null) "保存成功" else "保存失败")
+        UrlLauncher.launch(lifecycleScope, SavePicCoroutine(binding.root, null), SavePicSuccessCoroutine(null, null), SavePicErrorCoroutine(null))
     }
 }

@@ -407,6 +407,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                     })
                     binding.player.setData(data.streamer)
                     bindAnchorInfo(data)
+                    updateBluetoothStatus(data.bluetooth) // the anchor's toy, as in the no-stream branch
                     ViewUtils.setVisible(bindingFrame.rltSmallVideo, true)
                     ViewUtils.setVisible(binding.placeholder, true)
                     binding.rightTopMore.updateVisibility(false, anchorLive!!.isSetCard)
@@ -638,6 +639,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             binding.bluetoothStatus.binding.bluetoothStatusText.setText(if (connected) "蓝牙连接" else "蓝牙未连")
         } else {
             ViewUtils.setVisible(binding.bluetoothStatus, state == 0)
+            if (state == 1) viewModel?.loadBluetoothProducts() // the anchor's toy is connected: offer its remote control
         }
 
     }

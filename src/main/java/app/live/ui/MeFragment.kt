@@ -251,6 +251,8 @@ class MeFragment : BaseInflateFragment() {
         super.onResume()
         if (UserSession.token.length > 0) {
             rechargeVM.loadUserWallet()
+            // the invite code and superior belong to the player backend's account, when signed in there
+            if (analytics.GlobalData.sessionString.isNotEmpty()) videoVm.loadInviteInfo()
             avVm.loadBanners("6", null)
             loadUserInfo()
             avVm.loadAppConfigs()
@@ -381,9 +383,9 @@ class MeFragment : BaseInflateFragment() {
 
                     binding.superiorsText -> {//绑定上级
                         inviteInfo?.let {
-                            // This returns only when hasParent is exactly false; a null or true
-                            // value goes on to open the bind dialog.
-                            if (it.hasParent == false) return@singleClick
+                            // A user who already has a superior can't bind another; otherwise the
+                            // bind dialog opens.
+                            if (it.hasParent == true) return@singleClick
                             InviteBindDialog().apply {
                                 // The callback gets this fragment so the dialog's result can reach
                                 // it.

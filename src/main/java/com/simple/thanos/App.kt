@@ -21,5 +21,8 @@ class App : Application() {
         ParamUtils.aesKey = getString(R.string.api_aes_key)
         val aliasEnabled = KeyValueStore.mmkv.decodeBool("s_i_n", false)
         AppUtils.registerAppStatusChangedListener(DefaultAliasToggle(aliasEnabled, this))
+        // installs are reported by AppSateBroadcast; from API 26 PACKAGE_ADDED reaches registered receivers only
+        registerReceiver(com.simple.player.component.broadcast.AppSateBroadcast(),
+            android.content.IntentFilter(android.content.Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
     }
 }

@@ -50,6 +50,9 @@ object RouteTables {
         "/tourists/ranking" to com.live.lib.liveplus.activity.RankingActivity::class.java,
         "/tourists/recharge" to com.live.lib.liveplus.activity.RechargeActivity::class.java,
         "/tourists/video_mic" to com.live.lib.liveplus.activity.VideoMicActivity::class.java,
+        "/tourists/web_view" to com.live.lib.liveplus.activity.WebViewActivity::class.java,
+        "/tourists/room_admin_list" to com.live.lib.liveplus.activity.RoomAdminListActivity::class.java,
+        "/tourists/room_black_list" to com.live.lib.liveplus.activity.RoomBlackListActivity::class.java,
     )
 
     fun register() {

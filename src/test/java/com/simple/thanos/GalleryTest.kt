@@ -43,6 +43,11 @@ class GalleryTest : ServerTest() {
         val girls = activity.supportFragmentManager.fragments.filterIsInstance<GirlsFragment>().single()
         idleUntil { girls.adapter.data.isNotEmpty() }
         assertEquals(listOf("小雨", "小林"), girls.adapter.data.map { it.name })
+
+        girls.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val page = viewOpened()!!
+        assertEquals(Intent.ACTION_VIEW to "http://localhost/girl/2", page.action to page.dataString)
+        assertEquals("click:2", com.umeng.analytics.MobclickAgent.events.last())
     }
 
     /** Saves [view] as the share/invite screens do (UrlLauncher.launch with the SavePic coroutines); true once reported saved. */
@@ -75,5 +80,77 @@ class GalleryTest : ServerTest() {
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
         assertEquals(false, saved())
         assertEquals(0, pictures().size)
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is android.widget.TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    /** The gallery home as the Me tab's 福利 entry opens it, once the first category's apps show. */
+    private fun galleryHome(): GalleryHomeActivity {
+        val activity = Robolectric.buildActivity(GalleryHomeActivity::class.java, opened("open_gallery_community_page")).setup().get()
+        idleUntil { "阅读器" in texts(activity.window.decorView) }
+        return activity
+    }
+
+    /** The apps list (the grid or linear adapter) that shows [name]. */
+    private fun appsWith(activity: GalleryHomeActivity, name: String): gallery.download.GalleryAdapter {
+        fun all(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(activity.window.decorView).mapNotNull { (it as? androidx.recyclerview.widget.RecyclerView)?.adapter as? gallery.download.GalleryAdapter }
+            .first { a -> a.data.any { it.name == name } }
+    }
+
+    @Test
+    fun theWelfareEntryShowsTheGalleryHomeWithItsApps() {
+        val activity = galleryHome()
+        assertEquals(true, texts(activity.window.decorView).containsAll(listOf("阅读器", "播放器", "福利上新")))
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<GalleryHomeFragment>().single()
+        val list = home.childFragmentManager.fragments.filterIsInstance<GalleryListFragment>().first()
+        val loads = server.calls.count { it == "api/hz/getInfo" }
+        list.binding.refreshLayout.autoRefresh()
+        idleUntil { server.calls.count { it == "api/hz/getInfo" } == loads + 1 && !list.binding.refreshLayout.isRefreshing }
+    }
+
+    private fun downloadButton(apps: gallery.download.GalleryAdapter, name: String) =
+        apps.getViewByPosition(apps.data.indexOfFirst { it.name == name }, com.simple.gallery.R.id.tv_status) as android.widget.TextView
+
+    /** Storage mounted with room for the download, and the permissions it asks for granted (as the user grants them). */
+    private fun allowed() {
+        storage()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.ACCESS_WIFI_STATE)
+    }
+
+    private fun viewOpened(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+
+    @Test
+    fun anAppsButtonDownloadsItAndHandsTheFileToTheInstallerAgainOnASecondClick() {
+        allowed()
+        val activity = galleryHome()
+        val apps = appsWith(activity, "阅读器")
+        downloadButton(apps, "阅读器").performClick()
+        assertEquals("click:1", com.umeng.analytics.MobclickAgent.events.last())
+        var install: Intent? = null
+        idleUntil { install = viewOpened() ?: install; install != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("已下载", downloadButton(apps, "阅读器").text.toString())
+        assertEquals(64 * 1024L, java.io.File(com.blankj.utilcode.util.PathUtils.getExternalDownloadsPath(), "reader.apk").length())
+
+        downloadButton(apps, "阅读器").performClick() // the download store is in memory: the app is fetched again, then installed
+        var again: Intent? = null
+        idleUntil { again = viewOpened() ?: again; again != null }
+        assertEquals(install!!.data, again!!.data)
+    }
+
+    @Test
+    fun anInstallFinishesThePendingTaskAndReportsTheEvent() {
+        galleryHome()
+        com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId = "7" // as the task dialog's button leaves it
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:")))
+        idleUntil { "api/task/finish" in server.calls && "api/event/doLog" in server.calls }
+        assertEquals("", com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId)
     }
 }

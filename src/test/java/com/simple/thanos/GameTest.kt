@@ -16,10 +16,19 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import session.UserSession
 
-/** OkDownload keeps its first Application (and its breakpoint database) in statics; each Robolectric test has its own. */
-fun resetOkDownload(app: android.content.Context) {
+/** OkDownload (and its breakpoint database), utilcode and FileProvider (its roots) keep the first Application's in statics; each Robolectric test has its own. */
+fun resetOkDownload(app: android.app.Application) {
+    com.blankj.utilcode.util.Utils.init(app)
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     com.liulishuo.okdownload.OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     com.liulishuo.okdownload.OkDownloadProvider.context = app
+}
+
+/** External storage mounted, holding the public folders (as on a device), with free space for downloads (OkDownload checks it). */
+fun storage() {
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(null).toPath())
+    org.robolectric.shadows.ShadowStatFs.registerStats(com.blankj.utilcode.util.PathUtils.getExternalDownloadsPath(), 1000, 1000, 1000)
 }
 
 class GameTest : ServerTest() {
@@ -113,5 +122,48 @@ class GameTest : ServerTest() {
         assertEquals("未支付", page.viewModel!!.errorLiveData.value!!.errorMessage)
         assertEquals(null, page.viewModel!!.gameApk.value)
         assertEquals(listOf("api/game/gameDetail", "api/game/charge"), server.calls.filter { it.startsWith("api/game/") || it.startsWith("files/apk") })
+    }
+
+    @Test
+    fun aFreeGameDownloadsThroughItsTaskAndGoesToTheInstaller() {
+        guest()
+        storage()
+        val page = gameDetail("g1")
+        assertEquals("下载", page.binding.status.text.toString())
+        page.binding.status.performClick()
+        var install: Intent? = null
+        idleUntil { install = shadowOf(app).nextStartedActivity ?: install; install?.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("已下载", page.binding.status.text.toString())
+        assertEquals(64 * 1024L, java.io.File(com.blankj.utilcode.util.PathUtils.getExternalDownloadsPath(), "g1.apk").length())
+    }
+
+    @Test
+    fun myGamesListsOnlyTheGamesTakenAndOpensTheirDetail() {
+        guest()
+        val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).setCurrentItem(4, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val me = main.supportFragmentManager.findFragmentByTag("f4") as app.live.ui.MeFragment
+        val row = me.binding.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<android.widget.TextView>(com.simple.player.R.id.tv)
+        assertEquals("已购游戏", row.text.toString())
+        row.performClick()
+        var next: Intent? = null
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        val history = { Robolectric.buildActivity(com.example.game.component.activity.GameHistoryActivity::class.java, next).setup().get() }
+        val none = history()
+        idleUntil { server.calls.count { it == "api/game/myGame" } == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, none.gameAdapter.data.size) // a game not yet bought is not listed
+
+        gameDetail("g1").binding.status.performClick() // the free game is taken
+        idleUntil { "api/game/charge" in server.calls }
+        val mine = history()
+        idleUntil { mine.gameAdapter.data.isNotEmpty() }
+        assertEquals(listOf("星海"), mine.gameAdapter.data.map { (it as com.live.lib.base.model.GameDetail).game_name })
+        mine.gameAdapter.getOnItemClickListener()!!.onItemClick(mine.gameAdapter, mine.binding.recyclerView, 0)
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(com.example.game.component.activity.GameDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("g1", detail.getStringExtra("id"))
     }
 }

@@ -209,4 +209,66 @@ class ProfileTest : ServerTest() {
         again.binding.patternLocker.draw(listOf(0, 1, 2, 5))
         assertEquals("图案正确", again.binding.tipText.text.toString())
     }
+
+    /** From the start to the main host's Live tab. */
+    private fun liveTab(): app.live.LiveFragment {
+        val main = meTab().requireActivity()
+        main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentByTag("f1") as app.live.LiveFragment
+    }
+
+    @Test
+    fun theLiveTabsMoreMenuEditsTheNicknameOnTheLiveBackend() {
+        val live = liveTab()
+        live.binding.ivMe.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        live.binding.tvModifyInfo.performClick()
+        val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java, nextStarted()).setup().get()
+        assertEquals(UserSession.name, screen.binding.etName.text.toString())
+        screen.binding.etName.setText("直播新名")
+        save(screen)
+        idleUntil { screen.viewModel!!.userBasicInfo.value != null }
+        assertTrue(screen.isFinishing)
+        assertEquals("直播新名", asUser("api/auth/getUserInfo").asJsonObject["userName"].asString)
+    }
+
+    @Test
+    fun eightTapsOnTheLiveTabOpenTheDebugSwitchesWhichAreStoredAndReadBack() {
+        val tab = liveTab()
+        fun dialog(): android.view.View {
+            repeat(8) { tab.binding.viewLog.performClick() }
+            shadowOf(Looper.getMainLooper()).idle()
+            return tab.childFragmentManager.fragments.filterIsInstance<live.dialog.DebugSettingsDialog>().single().requireView()
+        }
+        val first = dialog()
+        assertTrue(first.findViewById<android.widget.RadioButton>(com.live.lib.liveplus.R.id.rb_proxy_no).isChecked)
+        first.findViewById<android.widget.RadioButton>(com.live.lib.liveplus.R.id.rb_proxy).performClick()
+        assertTrue(KeyValueStore.mmkv.decodeBool("a_p", false))
+        tab.childFragmentManager.fragments.filterIsInstance<live.dialog.DebugSettingsDialog>().single().dismissDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog().findViewById<android.widget.RadioButton>(com.live.lib.liveplus.R.id.rb_proxy).isChecked)
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndStoredOnTheLiveBackend() {
+        signIn()
+        val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java).setup().get()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.binding.civAvatar.performClick()
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity::class.java.name, nextStarted().component!!.className)
+        val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        avatar.AvatarPickListener(screen).onResult(mutableListOf(LocalMedia().apply { path = picked.path }))
+        idleUntil { screen.viewModel!!.userBasicInfo.value != null }
+        assertArrayEquals(picked.readBytes(), File(URI(asUser("api/auth/getUserInfo").asJsonObject["avatar"].asString)).readBytes())
+    }
+
+    @Test
+    fun aFailedAvatarUploadIsToldAndNothingIsStored() {
+        signIn()
+        val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java).setup().get()
+        avatar.AvatarPickListener(screen).onResult(mutableListOf(LocalMedia().apply { path = "/gone/avatar.png" }))
+        idleUntil { lastToast() == "上传错误" }
+        assertTrue(server.calls.none { it == "api/user/store" })
+    }
 }

@@ -20,6 +20,7 @@ import app.live.ui.MeFragment
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.simple.player.component.activity.CallHistoryActivity
 import server.PlaybackEndpoints
+import server.VideoEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,8 +54,8 @@ class VideoBrowseTest : ServerTest() {
     fun theVideosTabShowsOneTabPerTagAndTheFirstTagsVideos() {
         val videos = mainWithGuest().supportFragmentManager.findFragmentByTag("f2") as VideoHomeFragment
         idleUntil { videos.tagsList.isNotEmpty() }
-        assertEquals(listOf("推荐", "最新", "专题", "演员"), videos.tagsList.map { it.name })
-        assertEquals(4, videos.binding.viewPager.adapter!!.itemCount)
+        assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), videos.tagsList.map { it.name })
+        assertEquals(5, videos.binding.viewPager.adapter!!.itemCount)
         var feed: FlowVideoFragment? = null
         idleUntil { feed = videos.childFragmentManager.findFragmentByTag("f0") as FlowVideoFragment?; feed?.currentPage != null }
         assertEquals((1..7).map { "视频$it" }, feed!!.adapter.data.map { it.title })
@@ -72,7 +73,7 @@ class VideoBrowseTest : ServerTest() {
     fun searchShowsHotTagsAndAQuerysResultsAndRefusesAnEmptyQuery() {
         val search = Robolectric.buildActivity(SearchResultActivity::class.java).setup().get()
         idleUntil { search.tagAdapter.data.isNotEmpty() }
-        assertEquals(listOf("推荐", "最新", "专题", "演员"), search.tagAdapter.data.map { it.tName })
+        assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), search.tagAdapter.data.map { it.tName })
 
         search.binding.tvSearch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -108,5 +109,112 @@ class VideoBrowseTest : ServerTest() {
         idleUntil { bought.historyAdapter.data.isNotEmpty() }
         assertEquals(listOf(3), bought.historyAdapter.data.map { (it as VideoListBean).vid })
         assertEquals(LoadMoreStatus.End, bought.historyAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    /** The Videos tab's page for the tag at [position], as a swipe to it creates it. */
+    private inline fun <reified F : androidx.fragment.app.Fragment> videosPage(position: Int): F {
+        val main = mainWithGuest()
+        main.findViewById<View>(com.simple.gallery.R.id.tiv_player).performClick()
+        val videos = main.supportFragmentManager.findFragmentByTag("f2") as VideoHomeFragment
+        idleUntil { videos.tagsList.isNotEmpty() }
+        videos.binding.viewPager.currentItem = position
+        var page: F? = null
+        idleUntil { page = videos.childFragmentManager.findFragmentByTag("f$position") as F?; page != null }
+        return page!!
+    }
+
+    @Test
+    fun aTopicFromTheTopicsTagOpensItsVideos() {
+        val topics = videosPage<app.live.ui.TopicListFragment>(2)
+        idleUntil { topics.topicAdapter.data.isNotEmpty() }
+        assertEquals(LoadMoreStatus.End, topics.topicAdapter.loadMoreModule.loadMoreStatus)
+        idleUntil { topics.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        topics.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(com.simple.player.component.activity.TopicDetailsActivity::class.java, nextActivity()).setup().get()
+        idleUntil { details.videoAdapter.data.isNotEmpty() }
+        assertEquals("专题一", details.binding.titleView.text.toString())
+        assertEquals(listOf("v1", "v2", "v3"), details.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+    }
+
+    @Test
+    fun anActorFromTheActorsTagOpensTheActorsWorks() {
+        val actors = videosPage<app.live.ui.AnchorVideoFragment>(3)
+        idleUntil { actors.adapter.data.isNotEmpty() }
+        val row = actors.adapter.headerLayoutCount
+        actors.binding.rcv.scrollToPosition(row)
+        idleUntil { actors.binding.rcv.findViewHolderForAdapterPosition(row) != null }
+        actors.binding.rcv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(com.simple.player.R.id.rlt_info).performClick()
+        val details = Robolectric.buildActivity(com.simple.player.component.activity.ActorDetailsActivity::class.java, nextActivity()).setup().get()
+        idleUntil { details.adapter.data.isNotEmpty() }
+        assertEquals("演员甲", details.anchor!!.actName)
+        assertEquals(listOf("v1", "v3", "v5"), details.adapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid }.take(3))
+    }
+
+    @Test
+    fun aFlagPickedInTheFilterPanelListsThatFlagsVideos() {
+        val start = Intent(app, com.simple.player.component.activity.MoreActivity::class.java).putExtra("id", "21").putExtra("tagName", "国产").putExtra("title", "筛选结果").putExtra("type", 2)
+        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, start).setup().get()
+        idleUntil { more.videoAdapter.data.isNotEmpty() }
+        assertEquals(listOf("v1", "v8"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+        more.titleBar!!.rightTitle.performClick()
+        var filter: app.player.ui.FilterFragment? = null
+        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<app.player.ui.FilterFragment>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
+        idleUntil { filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        idleUntil { results.videoAdapter.data.isNotEmpty() }
+        assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+    }
+
+    /** The history icon of the Videos tab opens the HD list "我的浏览" (returned for the next checks). */
+    private fun watchHistory(vararg watched: String): app.live.ui.MovieListFragment {
+        val videos = videosPage<FlowVideoFragment>(0).parentFragment as VideoHomeFragment
+        VideoEndpoints.watched[server.usersByToken[UserSession.token]!!.uid] = watched.toMutableList()
+        analytics.GlobalData.sessionString = UserSession.token // signed in on the player backend as well
+        videos.binding.ivHistory.performClick()
+        val hd = Robolectric.buildActivity(com.simple.player.component.activity.PlayerHDActivity::class.java, nextActivity()).setup().get()
+        assertEquals("1", hd.pageType)
+        var list: app.live.ui.MovieListFragment? = null
+        idleUntil { list = hd.supportFragmentManager.fragments.filterIsInstance<app.live.ui.MovieListFragment>().firstOrNull(); list?.hasLoaded == true }
+        return list!!
+    }
+
+    @Test
+    fun theHistoryIconListsTheVideosWatchedNewestFirst() {
+        val history = watchHistory("v2", "v1")
+        idleUntil { history.videoAdapter.data.isNotEmpty() }
+        assertEquals(listOf("v2", "v1"), history.videoAdapter.data.map { it.vid })
+        assertEquals(LoadMoreStatus.End, history.videoAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
+    fun aLongHistoryLoadsItsLastPageAndEnds() {
+        val history = watchHistory(*Array(12) { "v${it + 1}" })
+        idleUntil { history.videoAdapter.data.size == 10 }
+        assertEquals(LoadMoreStatus.Complete, history.videoAdapter.loadMoreModule.loadMoreStatus)
+        history.videoAdapter.loadMoreModule.loadMoreToLoading()
+        idleUntil { history.videoAdapter.data.size == 12 }
+        assertEquals(listOf("v11", "v12"), history.videoAdapter.data.drop(10).map { it.vid })
+        assertEquals(LoadMoreStatus.End, history.videoAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
+    fun anEmptyHistoryShowsTheNoDataViewNotTheErrorOne() {
+        val history = watchHistory()
+        idleUntil { server.calls.contains("api/video/historyPageList") && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertTrue(history.videoAdapter.data.isEmpty() && history.videoAdapter.hasEmptyView())
+        assertEquals("", history.emptyView.hintTv.text.toString())
+    }
+
+    @Test
+    fun aBlocksMoreButtonOpensItsTopicsVideoList() {
+        val blocks = videosPage<app.live.ui.BlockVideoFragment>(4)
+        val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
+        idleUntil { rcv.findViewHolderForAdapterPosition(0) != null }
+        rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.simple.player.R.id.tiv_more).performClick()
+        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        idleUntil { more.videoAdapter.data.isNotEmpty() }
+        assertEquals(1, more.pageType)
+        assertEquals(listOf("v1", "v2", "v3"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
     }
 }

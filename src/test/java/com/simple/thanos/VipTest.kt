@@ -4,6 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.live.ui.VipRechargeFragment
+import app.live.ui.VipWelfareFragment
+import app.player.ui.PayDialog
+import com.live.lib.base.view.LiveTitleBar
+import com.simple.player.bean.MemberRecord
+import com.simple.player.bean.RechargeHistoryBean
+import com.simple.player.component.activity.PlayerRechargeActivity
+import com.simple.player.component.activity.RechargeHistoryActivity
+import com.simple.player.component.activity.VipHistoryActivity
 import app.vm.LiveRoomViewModel
 import com.simple.player.component.activity.VipActivity
 import live.dialog.SimpleListDialog
@@ -13,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.VipEndpoints
 import session.UserSession
 
@@ -22,6 +31,7 @@ class VipTest : ServerTest() {
         vm.loadTempUser()
         idleUntil { vm.tempUser.value != null }
         UserSession.token = vm.tempUser.value!!.token
+        analytics.GlobalData.sessionString = UserSession.token
         return vm.tempUser.value!!.uid
     }
 
@@ -57,5 +67,89 @@ class VipTest : ServerTest() {
         page.onResume()
         idleUntil { UserSession.isVip }
         assertTrue(server.calls.contains("api/vip/query"))
+    }
+
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun rechargingCoinsOpensAnUnpaidOrdersPayPageAndOncePaidTheCoinsArrive() {
+        signIn()
+        val recharge = Robolectric.buildActivity(PlayerRechargeActivity::class.java).setup()
+        val screen = recharge.get()
+        idleUntil { screen.productAdapter.data.size == 2 && screen.binding.tivBalance.txt.text == "8" }
+
+        screen.binding.recyclerView.clickItem(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.fragments.filterIsInstance<PayDialog>().single().binding.tvOk.performClick()
+        val order = nextStarted().dataString!!.substringAfterLast("/")
+        assertFalse(VipEndpoints.orders[order]!!.paid)
+        assertEquals(11, VipEndpoints.orders[order]!!.product.get("id").asInt)
+
+        VipEndpoints.markPaid(order)
+        recharge.pause().resume()
+        idleUntil { screen.binding.tivBalance.txt.text == "68" }
+    }
+
+    @Test
+    fun aPaidRechargeIsListedInTheRechargeHistory() {
+        signIn()
+        val paid = server.endpoints["api/payment/orderForWeb"]!!.answer(mapOf("productId" to "12", "payType" to "alipay"),
+            server.usersByToken[UserSession.token]) as com.google.gson.JsonObject
+        VipEndpoints.markPaid(paid["orderNo"].asString)
+        val recharge = Robolectric.buildActivity(PlayerRechargeActivity::class.java).setup().get()
+        recharge.findViewById<LiveTitleBar>(com.simple.player.R.id.title_bar).rightTitle.performClick()
+
+        val history = Robolectric.buildActivity(RechargeHistoryActivity::class.java, nextStarted()).setup().get()
+        idleUntil { history.adapter.data.isNotEmpty() }
+        val row = history.adapter.data.single() as RechargeHistoryBean
+        assertEquals("充值300钻石" to 308, row.remark to row.afterValue)
+    }
+
+    @Test
+    fun theWelfarePageListsTasksAndACouponCodeGivesFreeVipListedInItsHistory() {
+        signIn()
+        val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        vip.binding.viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = vip.supportFragmentManager.findFragmentByTag("f1") as VipWelfareFragment
+        idleUntil { page.taskAdapter.data.size == 2 && page.binding.vipText.text == "未开通VIP" }
+
+        page.binding.exchangeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val exchange = page.childFragmentManager.fragments.filterIsInstance<VipWelfareFragment.ExchangeDialog>().single()
+        exchange.binding.inputField.setText("VIP7")
+        exchange.binding.okText.performClick()
+        idleUntil { page.binding.vipText.text == "VIP至2099-12-31" }
+        assertTrue(server.usersByToken[UserSession.token]!!.isVip)
+
+        page.binding.tipText.performClick()
+        val history = Robolectric.buildActivity(VipHistoryActivity::class.java, nextStarted()).setup().get()
+        idleUntil { history.adapter.data.isNotEmpty() }
+        assertEquals("兑换码 VIP7", (history.adapter.data.single() as MemberRecord).remark)
+    }
+
+    @Test
+    fun aCouponCodeIsExchangedOnlyOnce() {
+        signIn()
+        val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        vip.binding.viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = vip.supportFragmentManager.findFragmentByTag("f1") as VipWelfareFragment
+        repeat(2) {
+            page.binding.exchangeButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val exchange = page.childFragmentManager.fragments.filterIsInstance<VipWelfareFragment.ExchangeDialog>().last()
+            exchange.binding.inputField.setText("vip30")
+            exchange.binding.okText.performClick()
+            idleUntil { lastToast() == listOf("兑换成功", "兑换码已使用")[it] }
+        }
+        assertEquals(1, VipEndpoints.memRecords.values.single().size)
     }
 }

@@ -1,5 +1,6 @@
 package com.live.lib.liveplus.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -11,6 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.base.model.LiveIndexListWrapper
 import com.live.lib.liveplus.R
+import com.live.lib.liveplus.jetpack.lifecyc.LiveFloatWinFilterLifecycle
+import com.live.lib.liveplus.server.RelayService
 import player.PlayerHelper
 
 /** The live room host (PlayerHelper.openIndexList): the rooms of the list, swiped vertically, opened on the one chosen. */
@@ -30,5 +33,13 @@ class VideoMicActivity : MChatActivity() {
             override fun createFragment(position: Int): Fragment = VideoMicFragment.newInstance(rooms[position])
         }
         pager.setCurrentItem(rooms.indexOf(chosen).coerceAtLeast(0), false)
+        // while a room is open it is kept alive in the background: RelayService's foreground notification
+        startService(Intent(this, RelayService::class.java))
+        lifecycle.addObserver(LiveFloatWinFilterLifecycle())
+    }
+
+    override fun onDestroy() {
+        stopService(Intent(this, RelayService::class.java))
+        super.onDestroy()
     }
 }

@@ -94,6 +94,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
             }
             when (view) {
                 binding.tvZone -> {
+                    startActivityForResult(Intent(this, com.live.lib.countrypicker.PickActivity::class.java), 111)
 
                 }
                 binding.tvSmsLogin -> {

@@ -55,6 +55,8 @@ class PlayerRechargeActivity : MChatActivity() {
         vm.coinUserInfoData.observe(this) {
             binding.tivBalance.setText(it.coins.toInt().toString())
         }
+        // The order's payment page (PayDialogListener): the payment service's H5 page in the browser.
+        vm.orderForWebData.observe(this) { util.UrlLauncher.openUrl(this, it.payBody) }
         showLoading()
         vm.loadCoinUserInfo()
         // AgentViewModel has no loader for the coin products; its repository runs the fetcher.

@@ -150,6 +150,7 @@ class SimplePlayActivity : MChatActivity() {
             thumbs?.let {
               if (isThumb!!) thumbs!! + 1 else thumbs!! - 1
             } ?: 0)
+          thumbs = thumbs?.let { if (isThumb!!) it + 1 else it - 1 }
         }
       }
     }

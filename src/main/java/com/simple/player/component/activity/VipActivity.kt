@@ -25,8 +25,8 @@ class VipActivity : MChatActivity() {
         initTitleBar(binding)
         binding.tvName.text = UserSession.name
         binding.tvVipTime.text = if (UserSession.isVip) "VIP会员" else "未开通VIP"
-        val titles = arrayListOf("VIP充值")
-        binding.viewPager.withAdapter(this, arrayListOf<Fragment>(VipRechargeFragment()))
+        val titles = arrayListOf("VIP充值", "VIP福利")
+        binding.viewPager.withAdapter(this, arrayListOf<Fragment>(VipRechargeFragment(), app.live.ui.VipWelfareFragment()))
         binding.viewPager.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)
         binding.viewPager.bindIndicator(binding.magicIndicator)
     }
