@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see StubServer): the gallery ("福利") info, screen ad and girls'
 // cards from the "gallery" part of seed.json, and the downloadable files under /files/ (apps,
-// pictures, audio): 64 KB of bytes made from the path, whole or the Range asked; a path under files/broken/ stops a
-// quarter of the way in.
+// pictures, audio): 64 KB of bytes made from the path, whole or the Range asked; a path under files/broken/ answers the
+// downloader's one-byte probe, then fails the download itself with 503 (OkDownload ends a body cut short as COMPLETED).
 package server;
 
 import com.google.gson.JsonArray;
@@ -44,17 +44,15 @@ final class GalleryEndpoints {
                 if (!r[1].trim().isEmpty()) to = Math.min(to, Integer.parseInt(r[1].trim()));
                 exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
             }
-            int cut = path.startsWith("files/broken/") ? Math.min(to + 1, bytes.length / 4) : to + 1;
+            if (path.startsWith("files/broken/") && to > from) { exchange.sendResponseHeaders(503, -1); exchange.close(); return; }
             exchange.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
             OutputStream out = exchange.getResponseBody();
             try {
-                out.write(bytes, from, Math.max(0, cut - from));
+                out.write(bytes, from, to - from + 1);
                 out.flush();
             } catch (java.io.IOException gone) {
                 // the client hung up
             }
-            // a cut-off file: the handler fails, and the server drops the connection short of the length it announced
-            if (cut <= to) throw new java.io.IOException("cut off at " + cut);
             exchange.close();
         });
     }

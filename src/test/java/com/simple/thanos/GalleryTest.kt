@@ -146,6 +146,18 @@ class GalleryTest : ServerTest() {
     }
 
     @Test
+    fun aDownloadTheServerFailsEndsInErrorAndIsNotInstalled() {
+        allowed()
+        val apps = appsWith(galleryHome(), "播放器") // its apk is served from files/broken/: the probe answers, the download gets 503
+        downloadButton(apps, "播放器").performClick()
+        val ends = { org.robolectric.shadows.ShadowLog.getLogsForTag("DownloadListener4WithSpeed").map { it.msg }.filter { "taskEnd" in it } }
+        idleUntil { ends().isNotEmpty() }
+        assertEquals("cause: ERROR", ends().single().substringAfter(", ").substringBefore(","))
+        assertEquals(null, viewOpened())
+        assertEquals("0.0%", downloadButton(apps, "播放器").text.toString()) // the error leaves the progress shown
+    }
+
+    @Test
     fun anInstallFinishesThePendingTaskAndReportsTheEvent() {
         galleryHome()
         com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId = "7" // as the task dialog's button leaves it

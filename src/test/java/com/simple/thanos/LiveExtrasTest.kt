@@ -52,13 +52,14 @@ class LiveExtrasTest : ServerTest() {
     }
 
     /** Main host → Live tab → taps room [index] and opens the room host the tap starts. */
-    private fun enter(index: Int): VideoMicFragment {
+    private fun enter(index: Int, listed: () -> Unit = {}): VideoMicFragment {
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         val live = main.supportFragmentManager.findFragmentByTag("f1") as LiveFragment
         val child = live.childFragmentManager.findFragmentByTag("f0") as LiveChildFragment
         idleUntil { child.primaryAdapter!!.data.isNotEmpty() }
+        listed()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val adapter = child.primaryAdapter!!
         adapter.getOnItemClickListener()!!.onItemClick(adapter, adapter.recyclerView, index)
@@ -237,5 +238,42 @@ class LiveExtrasTest : ServerTest() {
         confirm.requireView().findViewById<View>(com.live.lib.liveplus.R.id.tv_ok).performClick()
         idleUntil { PlaybackEndpoints.diamonds[uid] == 40L }
         assertEquals(900001L, LiveExtrasEndpoints.spends.single().anchorId)
+    }
+
+    @Test
+    fun theAnchorSetsTheContactCardFromAUsersCardAndSeesWhoGotIt() {
+        val uid = signIn()
+        LiveExtrasEndpoints.cardBuyers.add("$uid:900099") // a viewer got the anchor's card earlier
+        val room = enter(0) { LiveEndpoints.rooms["room1"]!!.addProperty("anchorId", uid) } // the user is room1's anchor
+        LiveEndpoints.audience["room1"]!!.add(900099L)
+        room.binding.rightTopMore.binding.onlineCount.performClick()
+        val online = dialogOf<live.dialog.OnlineUsersDialog>(room).childFragmentManager.fragments.filterIsInstance<app.live.OnlineFragment>().first()
+        idleUntil { online.adapter!!.data.size == 2 }
+        val list = online.adapter!!
+        list.getOnItemClickListener()!!.onItemClick(list, online.requireView(), list.data.indexOfFirst { (it as com.live.lib.base.model.OnlineBean).uid == "900099" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = online.childFragmentManager.fragments.filterIsInstance<live.dialog.UserCardDialog>().last()
+        idleUntil { card.viewModel!!.infoCard.value?.uid == 900099L }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the card's taps are debounced
+        card.requireView().findViewById<View>(com.live.lib.liveplus.R.id.iv_star).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = card.childFragmentManager.fragments.filterIsInstance<live.dialog.SimpleListDialog>().single().adapter
+        menu.getOnItemClickListener()!!.onItemClick(menu, card.requireView(), menu.data.indexOfFirst { (it as com.live.lib.base.model.SimpleBottomListBean).str == "名片快传" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val set = card.childFragmentManager.fragments.filterIsInstance<live.dialog.SetCardDialog>().single()
+        val info = set.childFragmentManager.fragments.filterIsInstance<app.live.CardInfoFragment>().single()
+        idleUntil { info.adapter.data.size == 2 }
+        info.binding.priceEditText.setText("30")
+        info.binding.accountEditText.setText("anchor666")
+        info.adapter.getOnItemClickListener()!!.onItemClick(info.adapter, info.requireView(), 1) // QQ
+        info.binding.submitView.performClick()
+        idleUntil { LiveExtrasEndpoints.cards[uid]?.get("contact")?.asString == "anchor666" }
+        assertEquals(30L, LiveExtrasEndpoints.cards[uid]!!.get("price").asLong)
+        assertEquals(2, LiveExtrasEndpoints.cards[uid]!!.get("type").asInt)
+        set.binding.vp2.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = set.childFragmentManager.fragments.filterIsInstance<app.live.SetCardHistoryFragment>().single()
+        val rows = recyclerViews(history.requireView()).single().adapter as liveadapter.OnlineListAdapter
+        idleUntil { rows.data.map { (it as com.live.lib.base.model.SetCardHistoryBean).uid } == listOf("900099") }
     }
 }

@@ -136,6 +136,7 @@ class PlaybackTest : ServerTest() {
         val uid = signIn()
         val activity = play("v3")
         val header = activity.adapter.headerLayout!!.getChildAt(0) as SimplePlayHeaderView
+        assertEquals("3", header.binding.tivLike.txt.text.toString())
         header.binding.tivLike.performClick()
         idleUntil { activity.currentVideo!!.isThumb == true }
         assertEquals("4", header.binding.tivLike.txt.text.toString())

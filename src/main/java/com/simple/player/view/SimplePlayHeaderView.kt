@@ -165,7 +165,7 @@ class SimplePlayHeaderView @JvmOverloads constructor(
         binding.tvName.text = videoAndAd.title
         binding.ivVip.setVisible("2" == videoAndAd.vipType)
         binding.tvDescribe.text = "${videoAndAd.pv}次播放 · 时长${((videoAndAd.duration ?: 0) * 1000L).formatDuration()}"
-        updateLikeAndCount(videoAndAd.isThumb, videoAndAd.comments)
+        updateLikeAndCount(videoAndAd.isThumb, videoAndAd.thumbs)
     }
 
     @SuppressLint("SetTextI18n")

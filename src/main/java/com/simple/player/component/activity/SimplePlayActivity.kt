@@ -254,6 +254,7 @@ class SimplePlayActivity : MChatActivity() {
 
   fun loadVideoPage(refresh: Boolean) {
     if (refresh) showLoading()
+    pageHelper.refreshing = refresh
     val current = if (refresh) 1 else (videoPage?.current ?: 0) + 1
     videoVm.loadVideoPage(current.toString(), "10", videoId, pageType.toString())
   }
