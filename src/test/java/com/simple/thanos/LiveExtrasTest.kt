@@ -15,6 +15,7 @@ import app.gift.ConfirmDialog
 import app.live.LiveChildFragment
 import app.live.LiveFragment
 import app.live.RankingFragment
+import app.live.RoomAdminFragment
 import app.live.RoomBlackListFragment
 import app.live.room.HomeownerInfoListener
 import app.live.room.RightTopMoreListener
@@ -22,6 +23,7 @@ import app.live.room.VideoMicFragment
 import app.vm.LiveRoomViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.live.lib.liveplus.activity.BillActivity
+import com.live.lib.liveplus.activity.RoomAdminListActivity
 import com.live.lib.liveplus.activity.RoomBlackListActivity
 import com.live.lib.liveplus.activity.VideoMicActivity
 import com.live.lib.login.activity.SdkUidLoginActivity
@@ -164,6 +166,21 @@ class LiveExtrasTest : ServerTest() {
         LiveEndpoints.kicked.clear() // another admin let the other one back in meanwhile
         list.adapter.getOnItemClickListener()!!.onItemClick(list.adapter, list.requireView(), 0)
         idleUntil { list.viewModel!!.errorLiveData.value?.errorMessage == "该用户不在黑名单中" }
+    }
+
+    @Test
+    fun anAnchorListsItsRoomAdminsAndRemovesOne() {
+        val uid = signIn()
+        LiveEndpoints.rooms["mine"] = com.google.gson.JsonParser.parseString("""{"chName":"mine","anchorId":$uid}""").asJsonObject
+        LiveEndpoints.admins.addAll(listOf("$uid:900098", "$uid:900097"))
+        ARouter.getInstance().build("/tourists/room_admin_list").navigation()
+        val host = Robolectric.buildActivity(RoomAdminListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<RoomAdminFragment>().single()
+        idleUntil { list.adapter.data.size == 2 }
+        val removed = "$uid:" + (list.adapter.data[0] as com.live.lib.base.model.Admin).uid
+        list.adapter.getOnItemClickListener()!!.onItemClick(list.adapter, list.requireView(), 0)
+        idleUntil { LiveEndpoints.admins.size == 1 }
+        assertTrue(removed !in LiveEndpoints.admins)
     }
 
     @Test
