@@ -139,7 +139,7 @@ class LiveTest : ServerTest() {
         LiveEndpoints.audience["room1"]!!.add(900099L)
         val online = online(room, 2)
         assertEquals(listOf(uid.toString(), "900099"), online.adapter!!.data.map { (it as OnlineBean).uid })
-        assertEquals("2", room.binding.rightTopMore.binding.onlineCount.text.toString()) // refresh_live_online_key
+        idleUntil { room.binding.rightTopMore.binding.onlineCount.text.toString() == "2" } // refresh_live_online_key
     }
 
     /** Taps [uid] in the online list and waits for the user card's info. */
