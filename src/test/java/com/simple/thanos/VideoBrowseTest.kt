@@ -210,7 +210,7 @@ class VideoBrowseTest : ServerTest() {
     fun aBlocksMoreButtonOpensItsTopicsVideoList() {
         val blocks = videosPage<app.live.ui.BlockVideoFragment>(4)
         val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
-        idleUntil { rcv.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.simple.player.R.id.tiv_more) != null }
         rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.simple.player.R.id.tiv_more).performClick()
         val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
         idleUntil { more.videoAdapter.data.isNotEmpty() }
