@@ -109,7 +109,7 @@ final class ProfileEndpoints {
             StubServer.requireUser(user);
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement m : seed.getAsJsonArray("messages")) all.add(m.getAsJsonObject());
-            return page(all, p);
+            return VipEndpoints.page(all, p);
         });
         // a user's published / liked videos: the ids seed.json "profile" names, out of the "video" catalogue
         for (String[] list : new String[][]{{"api/video/publishPageList", "publish"}, {"api/video/videoThumbsList", "likes"}}) {
@@ -121,7 +121,7 @@ final class ProfileEndpoints {
                 for (JsonElement v : s.seed.getAsJsonObject("video").getAsJsonArray("videos")) {
                     if (ids.contains(v.getAsJsonObject().get("vid"))) rows.add(v.getAsJsonObject());
                 }
-                return page(rows, p);
+                return VipEndpoints.page(rows, p);
             });
         }
         s.endpoints.put("api/app/lastVersion", (p, user) -> seed.getAsJsonObject("lastVersion"));
@@ -147,20 +147,6 @@ final class ProfileEndpoints {
             rows.add(row);
         }
         rows.sort(java.util.Comparator.comparing(r -> r.get("userCode").getAsString()));
-        return page(rows, p);
-    }
-
-    /** One page cut from the list: pageNum from 1, pageSize rows. */
-    private static JsonObject page(List<JsonObject> all, Map<String, String> p) {
-        int size = Math.max(1, (int) StubServer.parseLong(p.getOrDefault("pageSize", "10")));
-        int current = Math.max(1, (int) StubServer.parseLong(p.getOrDefault("pageNum", "1")));
-        JsonArray records = new JsonArray();
-        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("current", current);
-        page.addProperty("pages", (all.size() + size - 1) / size);
-        page.addProperty("size", size);
-        page.add("records", records);
-        return page;
+        return VipEndpoints.page(rows, p);
     }
 }
