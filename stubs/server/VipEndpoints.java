@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see StubServer): VIP products and orders. Payment is a billing
 // service: an order is created unpaid (its jumpUrl is the stand-in's pay page) and VIP stays as it
-// was until a test alone marks the order paid (markPaid). Coin recharges (Payment.*) work the same way;
+// was; nothing here marks an order paid (only the tests report a payment). Coin recharges (Payment.*) work the same way;
 // a paid one adds its coins and a coin record (Coin.coinUserRecord), a paid VIP or an exchanged
 // coupon a VIP record (Member.memRecord).
 package server;
@@ -35,19 +35,7 @@ public final class VipEndpoints {
     private VipEndpoints() {
     }
 
-    /** What the payment service would report once the user paid: the order's user becomes VIP. */
-    public static void markPaid(String orderNo) {
-        Order order = orders.get(orderNo);
-        order.paid = true;
-        if (order.product.has("productCnt")) {
-            addCoins(order.user, order.product.get("productCnt").getAsInt(), "充值" + order.product.get("productName").getAsString());
-            return;
-        }
-        order.user.isVip = true;
-        addMemRecord(order.user, "购买" + order.product.get("vipTitle").getAsString(), order.product.get("vaildDay").getAsInt());
-    }
-
-    static void addCoins(StubServer.User u, int value, String remark) {
+    public static void addCoins(StubServer.User u, int value, String remark) {
         double before = PlaybackEndpoints.coins.getOrDefault(u.uid, seedCoins);
         PlaybackEndpoints.coins.put(u.uid, before + value);
         JsonObject r = new JsonObject();
@@ -62,7 +50,7 @@ public final class VipEndpoints {
         coinRecords.get(u.uid).add(0, r);
     }
 
-    static void addMemRecord(StubServer.User u, String remark, int days) {
+    public static void addMemRecord(StubServer.User u, String remark, int days) {
         JsonObject r = new JsonObject();
         r.addProperty("remark", remark);
         r.addProperty("updateTime", now());

@@ -15,6 +15,7 @@ import com.live.lib.liveplus.R
 import com.live.lib.oknetworkmonitor.ui.NetworkFeedDetailActivity
 import com.live.lib.oknetworkmonitor.ui.RequestsActivity
 import com.live.lib.oknetworkmonitor.ui.SettingsActivity
+import com.simple.thanos.component.activity.SplashActivity
 import monitor.Monitor
 import monitor.NetworkMonitor
 import org.junit.Assert.assertEquals
@@ -31,8 +32,14 @@ class MonitorTest : ServerTest() {
         return vm
     }
 
-    /** The monitor's screen, started through its manifest entry as the host starts it. */
-    private fun requests() = Robolectric.buildActivity(RequestsActivity::class.java).setup().get()
+    /** The monitor's screen, started through its own launcher entry; the app's launch intent stays the splash. */
+    private fun requests(): RequestsActivity {
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entries = app.packageManager.queryIntentActivities(home, 0).map { it.activityInfo.name }
+        assertEquals(listOf(SplashActivity::class.java.name, RequestsActivity::class.java.name), entries)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+        return Robolectric.buildActivity(RequestsActivity::class.java, home.setClassName(app, entries[1])).setup().get()
+    }
 
     private fun RequestsActivity.list(position: Int): RecyclerView {
         findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.requests_view_pager2).setCurrentItem(position, false)

@@ -35,6 +35,18 @@ class VipTest : ServerTest() {
         return vm.tempUser.value!!.uid
     }
 
+    /** What the payment service reports once the user paid: the order is paid, its coins or its VIP arrive. */
+    private fun paymentReported(orderNo: String) {
+        val order = VipEndpoints.orders[orderNo]!!
+        order.paid = true
+        if (order.product.has("productCnt")) {
+            VipEndpoints.addCoins(order.user, order.product["productCnt"].asInt, "充值" + order.product["productName"].asString)
+            return
+        }
+        order.user.isVip = true
+        VipEndpoints.addMemRecord(order.user, "购买" + order.product["vipTitle"].asString, order.product["vaildDay"].asInt)
+    }
+
     private fun RecyclerView.clickItem(position: Int) {
         measure(0, 0); layout(0, 0, 1080, 1920)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -63,7 +75,7 @@ class VipTest : ServerTest() {
         assertFalse(server.usersByToken[UserSession.token]!!.isVip)
         assertEquals(uid, order.value.user.uid)
 
-        VipEndpoints.markPaid(order.key)
+        paymentReported(order.key)
         page.onResume()
         idleUntil { UserSession.isVip }
         assertTrue(server.calls.contains("api/vip/query"))
@@ -92,7 +104,7 @@ class VipTest : ServerTest() {
         assertFalse(VipEndpoints.orders[order]!!.paid)
         assertEquals(11, VipEndpoints.orders[order]!!.product.get("id").asInt)
 
-        VipEndpoints.markPaid(order)
+        paymentReported(order)
         recharge.pause().resume()
         idleUntil { screen.binding.tivBalance.txt.text == "68" }
     }
@@ -102,7 +114,7 @@ class VipTest : ServerTest() {
         signIn()
         val paid = server.endpoints["api/payment/orderForWeb"]!!.answer(mapOf("productId" to "12", "payType" to "alipay"),
             server.usersByToken[UserSession.token]) as com.google.gson.JsonObject
-        VipEndpoints.markPaid(paid["orderNo"].asString)
+        paymentReported(paid["orderNo"].asString)
         val recharge = Robolectric.buildActivity(PlayerRechargeActivity::class.java).setup().get()
         recharge.findViewById<LiveTitleBar>(com.simple.player.R.id.title_bar).rightTitle.performClick()
 
