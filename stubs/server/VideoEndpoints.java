@@ -94,6 +94,19 @@ public final class VideoEndpoints {
             }
             return hot;
         });
+        // the Home tab's hall: the hot tags (as searchHotTag), each with its first page of videos (as api/video/list)
+        s.endpoints.put("api/video/index", (p, u) -> {
+            JsonArray top = (JsonArray) s.endpoints.get("api/video/searchHotTag").answer(p, u), data = new JsonArray();
+            for (JsonElement t : top) {
+                JsonObject tag = t.getAsJsonObject().deepCopy();
+                tag.add("videoList", ((JsonObject) s.endpoints.get("api/video/list").answer(Map.of("tId", tag.get("tId").getAsString()), u)).get("data"));
+                data.add(tag);
+            }
+            JsonObject index = new JsonObject();
+            index.add("topList", top);
+            index.add("dataList", data);
+            return index;
+        });
         s.endpoints.put("api/video/search", (p, u) -> {
             String word = p.getOrDefault("word", "").trim();
             if (word.isEmpty()) throw new StubServer.ApiError(-1, "请输入搜索内容");

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import app.game.home.XsFragment
 import app.live.LiveFragment
-import app.live.ui.LiveHomeFragment
+import app.live.ui.HomeTabsFragment
 import app.live.ui.MeFragment
 import app.live.ui.VideoHomeFragment
 import com.simple.gallery.component.activity.GalleryMainActivity
@@ -70,7 +70,7 @@ class StartTest : ServerTest() {
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(5, main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).adapter!!.itemCount)
-        assertEquals(listOf(LiveHomeFragment::class.java, LiveFragment::class.java, VideoHomeFragment::class.java,
+        assertEquals(listOf(HomeTabsFragment::class.java, LiveFragment::class.java, VideoHomeFragment::class.java,
             XsFragment::class.java, MeFragment::class.java), (0..4).map { main.supportFragmentManager.findFragmentByTag("f$it")!!.javaClass })
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.live.ui.FlowVideoFragment
+import app.live.ui.HomeTabsFragment
 import app.live.ui.LiveHomeFragment
 import app.live.ui.VideoHomeFragment
 import app.vm.LiveRoomViewModel
@@ -41,7 +42,10 @@ class VideoBrowseTest : ServerTest() {
 
     @Test
     fun theHomeTabShowsItsBannersAppsAndPopupAd() {
-        val home = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as LiveHomeFragment
+        val tabs = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as HomeTabsFragment
+        var hall: LiveHomeFragment? = null
+        idleUntil { hall = tabs.childFragmentManager.findFragmentByTag("f0") as LiveHomeFragment?; hall != null }
+        val home = hall!!
         val vm = ViewModelProvider(home)[LiveRoomViewModel::class.java]
         idleUntil { vm.bannerList.value != null && vm.jgList.value != null && home.childFragmentManager.fragments.any { it is AdImageDialog } }
         assertEquals(listOf("首页横幅"), vm.bannerList.value!!.map { it.title })

@@ -10,7 +10,7 @@ import app.gallery.databinding.ActivityGalleryMainBinding
 import app.live.ui.VideoHomeFragment as PlayerFragment
 import app.game.home.XsFragment
 import app.live.LiveFragment
-import app.live.ui.LiveHomeFragment as HomeFragment
+import app.live.ui.HomeTabsFragment as HomeFragment
 import app.live.ui.MeFragment
 import app.livebus.LiveBus
 import app.viewmodel.AgentViewModel
