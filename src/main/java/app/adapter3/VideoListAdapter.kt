@@ -35,11 +35,11 @@ class VideoListAdapter : BaseListAdapter<Any, BaseViewHolder>, LoadMoreProvider 
                     bindVideoCard(holder, item)
                 }
                 bannerView?.let {
-                    ViewUtils.setVisible(it, true)
+                    ViewUtils.setVisible(it, false)
                 }
             } else {
                 if (cltBuy != null) {
-                    ViewUtils.setVisible(cltBuy, true)
+                    ViewUtils.setVisible(cltBuy, false)
                 }
                 if (bannerView != null) {
                     ViewUtils.setShown(bannerView, true)

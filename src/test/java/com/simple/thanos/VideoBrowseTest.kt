@@ -7,6 +7,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.live.ui.FlowVideoFragment
 import app.live.ui.HomeTabsFragment
 import app.live.ui.LiveHomeFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.simple.player.R as PR
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.live.ui.VideoHomeFragment
 import app.vm.LiveRoomViewModel
 import com.simple.gallery.component.activity.GalleryMainActivity
@@ -27,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import session.UserSession
 
 class VideoBrowseTest : ServerTest() {
@@ -73,7 +80,18 @@ class VideoBrowseTest : ServerTest() {
         return next!!
     }
 
+    /** The row at [pos] of [rcv], scrolled to and laid out. */
+    private fun row(rcv: RecyclerView, pos: Int): View {
+        rcv.scrollToPosition(pos)
+        idleUntil { rcv.findViewHolderForAdapterPosition(pos) != null }
+        return rcv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    private fun titleAt(rcv: RecyclerView, pos: Int) = row(rcv, pos).findViewById<TextView>(PR.id.tv_name).text.toString()
+
     @Test
+    @Config(qualifiers = "h2000dp") // room for the list under the tag list's header and banner
     fun searchShowsHotTagsAndAQuerysResultsAndRefusesAnEmptyQuery() {
         val search = Robolectric.buildActivity(SearchResultActivity::class.java).setup().get()
         idleUntil { search.tagAdapter.data.isNotEmpty() }
@@ -88,19 +106,33 @@ class VideoBrowseTest : ServerTest() {
         val results = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
         idleUntil { results.adapter.data.isNotEmpty() }
         assertEquals(listOf("会员视频"), results.adapter.data.map { (it as VideoListBean).title })
+        assertEquals("会员视频", titleAt(results.binding.recyclerView, 0))
     }
 
     @Test
-    fun aTagListSortsByViewsWhenTheCountHeaderIsClicked() {
-        val intent = Intent(app, MoreActivity222::class.java).putExtra("tid", "1").putExtra("tName", "推荐")
-        val list = Robolectric.buildActivity(MoreActivity222::class.java, intent).setup().get()
-        idleUntil { list.adapter.data.isNotEmpty() }
+    @Config(qualifiers = "h2000dp") // room for the list under the tag list's header and banner
+    fun aHotTagOfTheHomeTabListsItsVideosAndABannerRowEachAsOneKindAndSortsOncePerTap() {
+        val tabs = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as HomeTabsFragment
+        idleUntil { tabs.topList.isNotEmpty() }
+        assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), tabs.topList.map { it.tName })
+        val hotTags = ((tabs.requireView() as ViewGroup).getChildAt(0) as MagicIndicator).navigator as CommonNavigator
+        (hotTags.getPagerTitleView(1) as View).performClick()
+        val list = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
+        idleUntil { list.adapter.data.size == 8 }
+        assertEquals("最新", list.tagName)
+        // seven videos, and a banner row before the seventh
+        assertEquals("免费视频", titleAt(list.binding.recyclerView, 0))
+        assertTrue(row(list.binding.recyclerView, 0).shown(PR.id.clt_video) && !row(list.binding.recyclerView, 0).shown(PR.id.banner_view))
+        assertEquals(2, (list.adapter.data[6] as VideoListBean).dataType)
+        assertTrue(row(list.binding.recyclerView, 6).shown(PR.id.banner_view) && !row(list.binding.recyclerView, 6).shown(PR.id.clt_video))
+
         list.adapter.setList(emptyList())
         list.findViewById<View>(com.simple.player.R.id.tiv_count).performClick()
         idleUntil { list.adapter.data.isNotEmpty() }
-        val views = list.adapter.data.map { (it as VideoListBean).watchCnt }
+        val views = list.adapter.data.filter { (it as VideoListBean).dataType == 1 }.map { (it as VideoListBean).watchCnt }
         assertEquals(views.sortedDescending(), views)
-        assertEquals(4, views.size)
+        assertEquals(7, views.size)
+        assertEquals(PR.drawable.ic_sort_down, shadowOf(list.binding.tivCount.icon.drawable).createdFromResId)
     }
 
     @Test
@@ -112,6 +144,7 @@ class VideoBrowseTest : ServerTest() {
         val bought = Robolectric.buildActivity(CallHistoryActivity::class.java, nextActivity()).setup().get()
         idleUntil { bought.historyAdapter.data.isNotEmpty() }
         assertEquals(listOf(3), bought.historyAdapter.data.map { (it as VideoListBean).vid })
+        assertEquals("钻石视频", titleAt(bought.binding.rcv, 0))
         assertEquals(LoadMoreStatus.End, bought.historyAdapter.loadMoreModule.loadMoreStatus)
     }
 

@@ -218,10 +218,11 @@ class MoreActivity222 : MChatActivity() {
     private fun updateSortIcon(view: TextImageView, isSelected: Boolean) {
         val color = ColorUtils.getColor(if (isSelected) R.color.color_ff232323 else R.color.color_ff999999)
         view.txt.setTextColor(color)
-        if (sortType != lastSortType) {
+        // only the tapped sort flips (or, newly picked, resets) the order: once per tap
+        if (isSelected && sortType != lastSortType) {
             sortDescending = true
             lastSortType = sortType
-        } else {
+        } else if (isSelected) {
             sortDescending = !sortDescending
         }
         if (isSelected) {
