@@ -1,51 +1,26 @@
 package dialog
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.binding.DialogSimpleListBinding
-import app.fragment.BaseDialog
-import app.home.adapter.ItemTypeAdapter
+import app.player.ui.FilterFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.live.lib.base.model.SimpleBottomListBean
-import com.live.lib.liveplus.R
 
 /**
- * "更多" 列表的排序筛选（MoreActivity，ClickHandler 21）：底部列表给出三种排序，
- * 选中一项交给 [onSelect]，随后关闭。条目 tag 1/2/3 = 更新时间 / 播放量 / 时长。
+ * "更多" 列表的条件筛选（MoreActivity，ClickHandler 21）：FilterFragment 的标签分组面板，
+ * 点中的分组交给 [onSelect]，随后关闭。
  */
-class MoreFilterDialog : BaseDialog() {
+class MoreFilterDialog : FilterFragment() {
 
     @JvmField
     var onSelect: OnItemClickListener? = null
 
-    private val adapter = ItemTypeAdapter()
-
-    init {
-        isCancelable = true
-        fullWidth = true
-        gravity = Gravity.BOTTOM
-    }
-
-    override fun getLayoutId(): Int = R.layout.dialog_simple_list_layout
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val binding = DialogSimpleListBinding.bind(view)
-        binding.cancelText.text = "取消"
-        binding.cancelText.setOnClickListener { dismissDialog() }
-        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-        adapter.setList(
-            listOf(
-                SimpleBottomListBean("按更新时间", "1"),
-                SimpleBottomListBean("按播放量", "2"),
-                SimpleBottomListBean("按时长", "3")
-            )
-        )
-        adapter.setOnItemClickListener { a, v, position ->
-            onSelect?.onItemClick(a, v, position)
-            dismissDialog()
+        super.initView(view, savedInstanceState)
+        val select = onSelect ?: return
+        flagAdapter.setOnItemClickListener { a, v, position ->
+            select.onItemClick(a, v, position)
+            dismissSafely()
         }
     }
 

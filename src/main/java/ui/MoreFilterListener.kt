@@ -3,24 +3,18 @@ package ui
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.live.lib.base.model.SimpleBottomListBean
-import com.simple.player.R
+import com.simple.player.bean.FlagsBean
 import com.simple.player.component.activity.MoreActivity
+import common.util.AppRouter
 
 /**
- * MoreFilterDialog 的选择：按条目 tag 点中 MoreActivity 对应的排序按钮（时间 / 播放量 / 时长），
- * 与直接点排序栏效果相同（再次选同一项切换升降序并重新加载）。
+ * MoreFilterDialog 的选择（[activity] 的条件筛选）：点中的标签分组打开它的视频，
+ * 即筛选结果（MoreActivity 类型 2），与 FilterFragment 的分组点击（ChildClickDispatcher 19）相同。
  */
-class MoreFilterListener(private val activity: MoreActivity) : OnItemClickListener {
+class MoreFilterListener(val activity: MoreActivity) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = adapter.data.getOrNull(position) as? SimpleBottomListBean ?: return
-        val sortViewId = when (bean.tag) {
-            "1" -> R.id.tiv_time
-            "2" -> R.id.tiv_count
-            "3" -> R.id.tiv_duration
-            else -> return
-        }
-        activity.findViewById<View>(sortViewId)?.performClick()
+        val flag = adapter.data.getOrNull(position) as? FlagsBean ?: return
+        AppRouter.openSearchResult(flag.tid.toString(), flag.name ?: "", "筛选结果", 2)
     }
 }

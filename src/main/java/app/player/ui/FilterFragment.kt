@@ -19,7 +19,7 @@ import common.util.AppRouter
  * 全屏筛选面板：列出 api/tags/flag/list 的标签分组；点一个分组（ChildClickDispatcher 19）或选中子标签后点
  * "确定"，打开筛选结果 (AppRouter.openSearchResult)。
  */
-class FilterFragment : BaseDialog() {
+open class FilterFragment : BaseDialog() {
 
     lateinit var binding: TagDialogBinding
     private lateinit var videoVm: AgentViewModel

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.simple.player.R as PR
+import dialog.MoreFilterDialog
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.live.ui.VideoHomeFragment
@@ -187,22 +188,6 @@ class VideoBrowseTest : ServerTest() {
         assertEquals(listOf("v1", "v3", "v5"), details.adapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid }.take(3))
     }
 
-    @Test
-    fun aFlagPickedInTheFilterPanelListsThatFlagsVideos() {
-        val start = Intent(app, com.simple.player.component.activity.MoreActivity::class.java).putExtra("id", "21").putExtra("tagName", "国产").putExtra("title", "筛选结果").putExtra("type", 2)
-        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, start).setup().get()
-        idleUntil { more.videoAdapter.data.isNotEmpty() }
-        assertEquals(listOf("v1", "v8"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
-        more.titleBar!!.rightTitle.performClick()
-        var filter: app.player.ui.FilterFragment? = null
-        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<app.player.ui.FilterFragment>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
-        idleUntil { filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
-        idleUntil { results.videoAdapter.data.isNotEmpty() }
-        assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
-    }
-
     /** The history icon of the Videos tab opens the HD list "我的浏览" (returned for the next checks). */
     private fun watchHistory(vararg watched: String): app.live.ui.MovieListFragment {
         val videos = videosPage<FlowVideoFragment>(0).parentFragment as VideoHomeFragment
@@ -244,7 +229,7 @@ class VideoBrowseTest : ServerTest() {
     }
 
     @Test
-    fun aBlocksMoreButtonOpensItsTopicsVideoList() {
+    fun aBlocksMoreButtonOpensItsTopicsVideosWhoseFilterPanelListsAFlagsVideos() {
         val blocks = videosPage<app.live.ui.BlockVideoFragment>(4)
         val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
         idleUntil { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.simple.player.R.id.tiv_more) != null }
@@ -253,5 +238,14 @@ class VideoBrowseTest : ServerTest() {
         idleUntil { more.videoAdapter.data.isNotEmpty() }
         assertEquals(1, more.pageType)
         assertEquals(listOf("v1", "v2", "v3"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+
+        more.titleBar!!.rightTitle.performClick()
+        var filter: MoreFilterDialog? = null
+        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<MoreFilterDialog>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
+        row(filter!!.binding.recyclerView, 0).performClick()
+        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        idleUntil { results.videoAdapter.data.isNotEmpty() }
+        assertEquals(2, results.pageType)
+        assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
     }
 }

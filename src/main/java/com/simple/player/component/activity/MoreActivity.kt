@@ -23,7 +23,7 @@ import ui.MoreItemClickListener
 import ui.PageObserver
 import app.live.view.HorizontalSpacingDecoration as PlayerRepo
 import app.live.SpacingDecoration as VerticalDecoration
-import app.player.ui.FilterFragment
+import app.click.ClickHandler
 import com.blankj.utilcode.util.ColorUtils
 import util.ViewUtils
 
@@ -73,14 +73,11 @@ class MoreActivity : MChatActivity() {
         val titleBar = initTitleBar(binding)
         titleBar?.apply {
             setTitle(this@MoreActivity.title)
-            if (pageType == 2) {
-                with(rightTitle) {
-                    text = "条件筛选"
-                    ViewUtils.setVisible(this, true)
-                    setOnClickListener {
-                        FilterFragment().showSafely(supportFragmentManager)
-                    }
-                }
+            // 条件筛选：topic lists and filter results alike open the filter panel (ClickHandler 21)
+            with(rightTitle) {
+                text = "条件筛选"
+                ViewUtils.setVisible(this, true)
+                setOnClickListener(ClickHandler(this@MoreActivity))
             }
         }
 
