@@ -110,13 +110,16 @@ class PlaybackTest : ServerTest() {
     }
 
     @Test
-    fun aVideoIsBoughtWithCoinsFromTheGuide() {
+    fun aVideoBoughtWithCoinsFromTheGuidePlaysWithoutTheGuide() {
         val uid = signIn()
         val activity = play("v3")
         activity.binding.playerGuide.binding.tivCoinPrice.performClick()
         idleUntil { activity.currentVideo!!.isBuy == true }
         assertEquals(3.0, PlaybackEndpoints.coins[uid]!!, 0.0)
         assertEquals(setOf("v3"), PlaybackEndpoints.boughtVids[uid])
+        val guide = activity.binding.playerGuide.binding
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(guide.tivCoinPrice.visibility, guide.tivCoinPriceVip.visibility))
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, activity.binding.player.currentState)
     }
 
     @Test

@@ -115,15 +115,16 @@ class PlayerGuideView @JvmOverloads constructor(
         this.videoAndAd = videoData
         this.memberInfo = userInfo
         if (videoData.vipType == "1") {
-            startFreeTimeCountdown(false)
+            // a bought video (isBuy of the video info) gets no countdown and no buy buttons
+            if (videoData.isBuy != true) startFreeTimeCountdown(false)
             if (isMember()) {
                 binding.tivCoinPriceVip2.setText("${videoData?.coinPriceVip}查看完整版")
-                binding.tivCoinPriceVip2.setVisible(true)
+                binding.tivCoinPriceVip2.setVisible(videoData.isBuy != true)
             } else {
                 binding.tivCoinPrice.setText("${videoData?.coinPrice}购买")
                 binding.tivCoinPriceVip.setText("VIP ${videoData?.coinPriceVip}购买")
-                binding.tivCoinPrice.setVisible(true)
-                binding.tivCoinPriceVip.setVisible(true)
+                binding.tivCoinPrice.setVisible(videoData.isBuy != true)
+                binding.tivCoinPriceVip.setVisible(videoData.isBuy != true)
             }
         } else if (videoData.vipType == "2") {
             startFreeTimeCountdown(true)
