@@ -5,7 +5,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.live.ui.FlowVideoFragment
+import app.live.ui.HomeTabsFragment
 import app.live.ui.LiveHomeFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.simple.player.R as PR
+import dialog.MoreFilterDialog
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.live.ui.VideoHomeFragment
 import app.vm.LiveRoomViewModel
 import com.simple.gallery.component.activity.GalleryMainActivity
@@ -26,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import session.UserSession
 
 class VideoBrowseTest : ServerTest() {
@@ -41,7 +50,10 @@ class VideoBrowseTest : ServerTest() {
 
     @Test
     fun theHomeTabShowsItsBannersAppsAndPopupAd() {
-        val home = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as LiveHomeFragment
+        val tabs = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as HomeTabsFragment
+        var hall: LiveHomeFragment? = null
+        idleUntil { hall = tabs.childFragmentManager.findFragmentByTag("f0") as LiveHomeFragment?; hall != null }
+        val home = hall!!
         val vm = ViewModelProvider(home)[LiveRoomViewModel::class.java]
         idleUntil { vm.bannerList.value != null && vm.jgList.value != null && home.childFragmentManager.fragments.any { it is AdImageDialog } }
         assertEquals(listOf("首页横幅"), vm.bannerList.value!!.map { it.title })
@@ -69,7 +81,18 @@ class VideoBrowseTest : ServerTest() {
         return next!!
     }
 
+    /** The row at [pos] of [rcv], scrolled to and laid out. */
+    private fun row(rcv: RecyclerView, pos: Int): View {
+        rcv.scrollToPosition(pos)
+        idleUntil { rcv.findViewHolderForAdapterPosition(pos) != null }
+        return rcv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    private fun titleAt(rcv: RecyclerView, pos: Int) = row(rcv, pos).findViewById<TextView>(PR.id.tv_name).text.toString()
+
     @Test
+    @Config(qualifiers = "h2000dp") // room for the list under the tag list's header and banner
     fun searchShowsHotTagsAndAQuerysResultsAndRefusesAnEmptyQuery() {
         val search = Robolectric.buildActivity(SearchResultActivity::class.java).setup().get()
         idleUntil { search.tagAdapter.data.isNotEmpty() }
@@ -84,19 +107,33 @@ class VideoBrowseTest : ServerTest() {
         val results = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
         idleUntil { results.adapter.data.isNotEmpty() }
         assertEquals(listOf("会员视频"), results.adapter.data.map { (it as VideoListBean).title })
+        assertEquals("会员视频", titleAt(results.binding.recyclerView, 0))
     }
 
     @Test
-    fun aTagListSortsByViewsWhenTheCountHeaderIsClicked() {
-        val intent = Intent(app, MoreActivity222::class.java).putExtra("tid", "1").putExtra("tName", "推荐")
-        val list = Robolectric.buildActivity(MoreActivity222::class.java, intent).setup().get()
-        idleUntil { list.adapter.data.isNotEmpty() }
+    @Config(qualifiers = "h2000dp") // room for the list under the tag list's header and banner
+    fun aHotTagOfTheHomeTabListsItsVideosAndABannerRowEachAsOneKindAndSortsOncePerTap() {
+        val tabs = mainWithGuest().supportFragmentManager.findFragmentByTag("f0") as HomeTabsFragment
+        idleUntil { tabs.topList.isNotEmpty() }
+        assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), tabs.topList.map { it.tName })
+        val hotTags = ((tabs.requireView() as ViewGroup).getChildAt(0) as MagicIndicator).navigator as CommonNavigator
+        (hotTags.getPagerTitleView(1) as View).performClick()
+        val list = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
+        idleUntil { list.adapter.data.size == 8 }
+        assertEquals("最新", list.tagName)
+        // seven videos, and a banner row before the seventh
+        assertEquals("免费视频", titleAt(list.binding.recyclerView, 0))
+        assertTrue(row(list.binding.recyclerView, 0).shown(PR.id.clt_video) && !row(list.binding.recyclerView, 0).shown(PR.id.banner_view))
+        assertEquals(2, (list.adapter.data[6] as VideoListBean).dataType)
+        assertTrue(row(list.binding.recyclerView, 6).shown(PR.id.banner_view) && !row(list.binding.recyclerView, 6).shown(PR.id.clt_video))
+
         list.adapter.setList(emptyList())
         list.findViewById<View>(com.simple.player.R.id.tiv_count).performClick()
         idleUntil { list.adapter.data.isNotEmpty() }
-        val views = list.adapter.data.map { (it as VideoListBean).watchCnt }
+        val views = list.adapter.data.filter { (it as VideoListBean).dataType == 1 }.map { (it as VideoListBean).watchCnt }
         assertEquals(views.sortedDescending(), views)
-        assertEquals(4, views.size)
+        assertEquals(7, views.size)
+        assertEquals(PR.drawable.ic_sort_down, shadowOf(list.binding.tivCount.icon.drawable).createdFromResId)
     }
 
     @Test
@@ -108,6 +145,7 @@ class VideoBrowseTest : ServerTest() {
         val bought = Robolectric.buildActivity(CallHistoryActivity::class.java, nextActivity()).setup().get()
         idleUntil { bought.historyAdapter.data.isNotEmpty() }
         assertEquals(listOf(3), bought.historyAdapter.data.map { (it as VideoListBean).vid })
+        assertEquals("钻石视频", titleAt(bought.binding.rcv, 0))
         assertEquals(LoadMoreStatus.End, bought.historyAdapter.loadMoreModule.loadMoreStatus)
     }
 
@@ -148,22 +186,6 @@ class VideoBrowseTest : ServerTest() {
         idleUntil { details.adapter.data.isNotEmpty() }
         assertEquals("演员甲", details.anchor!!.actName)
         assertEquals(listOf("v1", "v3", "v5"), details.adapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid }.take(3))
-    }
-
-    @Test
-    fun aFlagPickedInTheFilterPanelListsThatFlagsVideos() {
-        val start = Intent(app, com.simple.player.component.activity.MoreActivity::class.java).putExtra("id", "21").putExtra("tagName", "国产").putExtra("title", "筛选结果").putExtra("type", 2)
-        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, start).setup().get()
-        idleUntil { more.videoAdapter.data.isNotEmpty() }
-        assertEquals(listOf("v1", "v8"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
-        more.titleBar!!.rightTitle.performClick()
-        var filter: app.player.ui.FilterFragment? = null
-        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<app.player.ui.FilterFragment>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
-        idleUntil { filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        filter!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
-        idleUntil { results.videoAdapter.data.isNotEmpty() }
-        assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
     }
 
     /** The history icon of the Videos tab opens the HD list "我的浏览" (returned for the next checks). */
@@ -207,7 +229,7 @@ class VideoBrowseTest : ServerTest() {
     }
 
     @Test
-    fun aBlocksMoreButtonOpensItsTopicsVideoList() {
+    fun aBlocksMoreButtonOpensItsTopicsVideosWhoseFilterPanelListsAFlagsVideos() {
         val blocks = videosPage<app.live.ui.BlockVideoFragment>(4)
         val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
         idleUntil { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.simple.player.R.id.tiv_more) != null }
@@ -216,5 +238,14 @@ class VideoBrowseTest : ServerTest() {
         idleUntil { more.videoAdapter.data.isNotEmpty() }
         assertEquals(1, more.pageType)
         assertEquals(listOf("v1", "v2", "v3"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+
+        more.titleBar!!.rightTitle.performClick()
+        var filter: MoreFilterDialog? = null
+        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<MoreFilterDialog>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
+        row(filter!!.binding.recyclerView, 0).performClick()
+        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        idleUntil { results.videoAdapter.data.isNotEmpty() }
+        assertEquals(2, results.pageType)
+        assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
     }
 }
