@@ -114,7 +114,7 @@ public final class LiveEndpoints {
         s.endpoints.put("api/live/offLive", (p, user) -> {
             StubServer.User u = StubServer.requireUser(user);
             room(s, p.get("chName"));
-            audience.getOrDefault(p.get("chName"), Set.of()).remove(u.uid);
+            audience.getOrDefault(p.get("chName"), ConcurrentHashMap.newKeySet()).remove(u.uid);
             return new JsonPrimitive("已离开");
         });
         s.endpoints.put("api/live/getAudienceList", (p, user) -> {
@@ -190,7 +190,7 @@ public final class LiveEndpoints {
             manager(s, user, ch);
             if (target == anchorOf(s, ch)) throw new StubServer.ApiError(-3, "不能踢出主播");
             kicked.add(ch + ":" + target);
-            audience.getOrDefault(ch, Set.of()).remove(target);
+            audience.getOrDefault(ch, ConcurrentHashMap.newKeySet()).remove(target);
             return new JsonPrimitive("已踢出");
         });
         s.endpoints.put("api/anchor/setRoomAdmin", (p, user) -> {
