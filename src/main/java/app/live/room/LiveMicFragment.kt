@@ -94,6 +94,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        backCallback.isEnabled = true
         if (!isResumePlayed) {
             isResumePlayed = true
             if (anchorLive != null) {
@@ -117,6 +118,11 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        backCallback.isEnabled = false
     }
 
     override fun onDestroyView() {
@@ -342,7 +348,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
 
         viewModel?.bindResult?.observe(this) {
-            requireActivity().finish()
+            if (isResumed) requireActivity().finish() // a room swiped off screen is left, its host stays
             if (isPendingDownMicRec) {
                 isPendingDownMicRec = false
                 val list = binding.downMicRec.adapter.data
@@ -473,7 +479,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
     }
 
-    val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(false) { // enabled while this room is the one on screen (resumed)
         override fun handleOnBackPressed() {
             INITIAL_INDEX.let {
                 leaveRoom()

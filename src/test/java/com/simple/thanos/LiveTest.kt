@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.live.LiveChildFragment
 import com.live.lib.base.model.OnlineBean
@@ -85,6 +86,30 @@ class LiveTest : ServerTest() {
         assertEquals("主播小美", room.anchorLive!!.name)
         assertTrue(LiveEndpoints.audience["room1"]!!.contains(uid))
         idleUntil { room.infoCard != null }
+    }
+
+    @Test
+    fun backLeavesTheRoomEnteredAlone() {
+        val uid = signIn()
+        enter(0)
+        host!!.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { host!!.get().isFinishing }
+        assertEquals(1, server.calls.count { it == "api/live/offLive" })
+        assertTrue(uid !in LiveEndpoints.audience["room1"]!!)
+    }
+
+    @Test
+    fun aSwipeToTheNextRoomLeavesTheOneBeforeAndBackThenLeavesTheRoomOnScreenAlone() {
+        val uid = signIn()
+        enter(0)
+        val rooms = host!!.get()
+        (rooms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2).currentItem = 1 // room3 is laid out off screen
+        idleUntil { uid in LiveEndpoints.audience["room2"].orEmpty() && uid !in LiveEndpoints.audience["room1"]!! }
+        assertTrue(!rooms.isFinishing)
+        rooms.onBackPressedDispatcher.onBackPressed()
+        idleUntil { rooms.isFinishing }
+        assertEquals(2, server.calls.count { it == "api/live/offLive" })
+        assertTrue(uid !in LiveEndpoints.audience["room2"]!!)
     }
 
     @Test

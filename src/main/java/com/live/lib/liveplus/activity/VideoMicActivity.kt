@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.LiveVideoMicRootBinding
+import app.live.room.LiveMicFragment
 import app.live.room.VideoMicFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.live.lib.base.base.MChatActivity
@@ -33,6 +34,15 @@ class VideoMicActivity : MChatActivity() {
             override fun createFragment(position: Int): Fragment = VideoMicFragment.newInstance(rooms[position])
         }
         pager.setCurrentItem(rooms.indexOf(chosen).coerceAtLeast(0), false)
+        // once a swipe to another room has settled (the room before no longer resumed), the room before is left (its offLive)
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            var shown = pager.currentItem
+            override fun onPageScrollStateChanged(state: Int) {
+                if (state != ViewPager2.SCROLL_STATE_IDLE || pager.currentItem == shown) return
+                (supportFragmentManager.findFragmentByTag("f$shown") as? LiveMicFragment)?.leaveRoom()
+                shown = pager.currentItem
+            }
+        })
         // while a room is open it is kept alive in the background: RelayService's foreground notification
         startService(Intent(this, RelayService::class.java))
         lifecycle.addObserver(LiveFloatWinFilterLifecycle())
