@@ -335,7 +335,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         viewModel?.uidResult?.observe(this) {
             if (bindingFrame.tvApplyMicTime.visibility != View.GONE) {
                 timerHandler.removeMessages(3)
-                ViewUtils.setVisible(bindingFrame.tvApplyMicTime, true)
+                ViewUtils.setVisible(bindingFrame.tvApplyMicTime, false)
 
             }
         }
@@ -377,8 +377,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
         viewModel?.noticeResult?.observe(this) {
             if (binding.ivPayTipMask.visibility != View.GONE) {
-                ViewUtils.setVisible(binding.ivPayTipMask, true)
-                ViewUtils.setVisible(binding.viewPayTipMask, true)
+                ViewUtils.setVisible(binding.ivPayTipMask, false)
+                ViewUtils.setVisible(binding.viewPayTipMask, false)
             }
             if (anchorLive?.type == 3) {
                 val msg = Message.obtain()
@@ -447,8 +447,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             if (!TextUtils.isEmpty("已关注")) {
                 ToastUtils.showToast(context, "已关注", 0)
             }
-            ViewUtils.setVisible(binding.homeownerInfo.binding.focus, true)
-            ViewUtils.setVisible(binding.downMicRec.binding.tvAddFollow, true)
+            ViewUtils.setVisible(binding.homeownerInfo.binding.focus, false)
+            ViewUtils.setVisible(binding.downMicRec.binding.tvAddFollow, false)
         }
 
         viewModel?.infoCardDetail?.observe(this) {

@@ -218,7 +218,7 @@ class LiveExtrasTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         room.bindingFrame.ivUnderMic.performClick()
         dialogOf<ConfirmDialog>(room).confirmListener!!.onClick(null) // "断开"
-        idleUntil { LiveExtrasEndpoints.onMic.isEmpty() }
+        idleUntil { LiveExtrasEndpoints.onMic.isEmpty() && room.bindingFrame.tvApplyMicTime.visibility == View.GONE }
     }
 
     @Test

@@ -86,6 +86,9 @@ class LiveTest : ServerTest() {
         assertEquals("主播小美", room.anchorLive!!.name)
         assertTrue(LiveEndpoints.audience["room1"]!!.contains(uid))
         idleUntil { room.infoCard != null }
+        room.binding.homeownerInfo.binding.focus.performClick() // follows the anchor: the button goes
+        idleUntil { room.binding.homeownerInfo.binding.focus.visibility == View.GONE }
+        assertTrue("$uid:900001" in LiveEndpoints.follows)
     }
 
     @Test
@@ -230,8 +233,9 @@ class LiveTest : ServerTest() {
     @Test
     fun aShowTicketIsPaidFromThePayMask() {
         val uid = signIn()
-        payFromTheMask(1)
-        idleUntil { "room2:$uid" in LiveEndpoints.paid }
+        val room = payFromTheMask(1)
+        idleUntil { "room2:$uid" in LiveEndpoints.paid && room.binding.ivPayTipMask.visibility == View.GONE }
+        assertEquals(View.GONE, room.binding.viewPayTipMask.visibility)
         assertEquals(50L - 30L, PlaybackEndpoints.diamonds[uid])
     }
 
