@@ -40,7 +40,7 @@ class OnlineFragment : BaseInflateFragment() {
     }
 
     var adapter: OnlineListAdapter? = null
-    private var viewModel: LiveRoomViewModel? = null
+    var viewModel: LiveRoomViewModel? = null
     var chName: String = ""
     var identity = -1
     var roomAdmin = false

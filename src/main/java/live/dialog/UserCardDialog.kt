@@ -13,6 +13,7 @@ import ui.tabs.dpToPx
 import ui.tabs.getResColor
 import app.vm.LiveRoomViewModel
 import app.fragment.BaseDialog
+import app.live.OnlineFragment
 import coil.load
 import com.blankj.utilcode.util.SpanUtils
 import com.live.lib.base.model.InfoCardBean
@@ -68,6 +69,7 @@ class UserCardDialog(
             ToastUtils.show(requireContent(),it.errorMessage?:"")
         }
         viewModel?.followResult?.observe(this){
+            (parentFragment as? OnlineFragment)?.let { it.viewModel?.loadOnlineUsers(it.chName) } // the audience list (and, by refresh_live_online_key, the room count) reloads: a kicked viewer goes
             dismissSafely()
         }
         viewModel?.sendGiftResult?.observe(this){

@@ -210,6 +210,7 @@ class LiveTest : ServerTest() {
         act(online, 900099L, "禁言") { "room1:900099" in LiveEndpoints.muted }
         act(online, 900099L, "踢出并拉黑") { "room1:900099" in LiveEndpoints.kicked }
         assertTrue(900099L !in LiveEndpoints.audience["room1"]!!)
+        idleUntil { online.adapter!!.data.none { (it as OnlineBean).uid == "900099" } } // the audience list drops the kicked viewer
     }
 
     @Test
