@@ -94,6 +94,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        backCallback.isEnabled = true
         if (!isResumePlayed) {
             isResumePlayed = true
             if (anchorLive != null) {
@@ -117,6 +118,11 @@ abstract class LiveMicFragment : LiveBaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        backCallback.isEnabled = false
     }
 
     override fun onDestroyView() {
@@ -329,7 +335,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         viewModel?.uidResult?.observe(this) {
             if (bindingFrame.tvApplyMicTime.visibility != View.GONE) {
                 timerHandler.removeMessages(3)
-                ViewUtils.setVisible(bindingFrame.tvApplyMicTime, true)
+                ViewUtils.setVisible(bindingFrame.tvApplyMicTime, false)
 
             }
         }
@@ -342,7 +348,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
 
         viewModel?.bindResult?.observe(this) {
-            requireActivity().finish()
+            if (isResumed) requireActivity().finish() // a room swiped off screen is left, its host stays
             if (isPendingDownMicRec) {
                 isPendingDownMicRec = false
                 val list = binding.downMicRec.adapter.data
@@ -371,8 +377,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
 
         viewModel?.noticeResult?.observe(this) {
             if (binding.ivPayTipMask.visibility != View.GONE) {
-                ViewUtils.setVisible(binding.ivPayTipMask, true)
-                ViewUtils.setVisible(binding.viewPayTipMask, true)
+                ViewUtils.setVisible(binding.ivPayTipMask, false)
+                ViewUtils.setVisible(binding.viewPayTipMask, false)
             }
             if (anchorLive?.type == 3) {
                 val msg = Message.obtain()
@@ -441,8 +447,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
             if (!TextUtils.isEmpty("已关注")) {
                 ToastUtils.showToast(context, "已关注", 0)
             }
-            ViewUtils.setVisible(binding.homeownerInfo.binding.focus, true)
-            ViewUtils.setVisible(binding.downMicRec.binding.tvAddFollow, true)
+            ViewUtils.setVisible(binding.homeownerInfo.binding.focus, false)
+            ViewUtils.setVisible(binding.downMicRec.binding.tvAddFollow, false)
         }
 
         viewModel?.infoCardDetail?.observe(this) {
@@ -473,7 +479,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
     }
 
-    val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(false) { // enabled while this room is the one on screen (resumed)
         override fun handleOnBackPressed() {
             INITIAL_INDEX.let {
                 leaveRoom()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.live.LiveChildFragment
 import com.live.lib.base.model.OnlineBean
@@ -85,6 +86,33 @@ class LiveTest : ServerTest() {
         assertEquals("主播小美", room.anchorLive!!.name)
         assertTrue(LiveEndpoints.audience["room1"]!!.contains(uid))
         idleUntil { room.infoCard != null }
+        room.binding.homeownerInfo.binding.focus.performClick() // follows the anchor: the button goes
+        idleUntil { room.binding.homeownerInfo.binding.focus.visibility == View.GONE }
+        assertTrue("$uid:900001" in LiveEndpoints.follows)
+    }
+
+    @Test
+    fun backLeavesTheRoomEnteredAlone() {
+        val uid = signIn()
+        enter(0)
+        host!!.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { host!!.get().isFinishing }
+        assertEquals(1, server.calls.count { it == "api/live/offLive" })
+        assertTrue(uid !in LiveEndpoints.audience["room1"]!!)
+    }
+
+    @Test
+    fun aSwipeToTheNextRoomLeavesTheOneBeforeAndBackThenLeavesTheRoomOnScreenAlone() {
+        val uid = signIn()
+        enter(0)
+        val rooms = host!!.get()
+        (rooms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2).currentItem = 1 // room3 is laid out off screen
+        idleUntil { uid in LiveEndpoints.audience["room2"].orEmpty() && uid !in LiveEndpoints.audience["room1"]!! }
+        assertTrue(!rooms.isFinishing)
+        rooms.onBackPressedDispatcher.onBackPressed()
+        idleUntil { rooms.isFinishing }
+        assertEquals(2, server.calls.count { it == "api/live/offLive" })
+        assertTrue(uid !in LiveEndpoints.audience["room2"]!!)
     }
 
     @Test
@@ -182,6 +210,7 @@ class LiveTest : ServerTest() {
         act(online, 900099L, "禁言") { "room1:900099" in LiveEndpoints.muted }
         act(online, 900099L, "踢出并拉黑") { "room1:900099" in LiveEndpoints.kicked }
         assertTrue(900099L !in LiveEndpoints.audience["room1"]!!)
+        idleUntil { online.adapter!!.data.none { (it as OnlineBean).uid == "900099" } } // the audience list drops the kicked viewer
     }
 
     @Test
@@ -205,8 +234,9 @@ class LiveTest : ServerTest() {
     @Test
     fun aShowTicketIsPaidFromThePayMask() {
         val uid = signIn()
-        payFromTheMask(1)
-        idleUntil { "room2:$uid" in LiveEndpoints.paid }
+        val room = payFromTheMask(1)
+        idleUntil { "room2:$uid" in LiveEndpoints.paid && room.binding.ivPayTipMask.visibility == View.GONE }
+        assertEquals(View.GONE, room.binding.viewPayTipMask.visibility)
         assertEquals(50L - 30L, PlaybackEndpoints.diamonds[uid])
     }
 
