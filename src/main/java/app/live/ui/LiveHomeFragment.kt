@@ -18,6 +18,7 @@ import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.BannerBean
 import com.live.lib.base.model.DialogAdBean
 import com.live.lib.liveplus.view.LiveCommonHeaderView
+import com.simple.player.bean.HomeBlockProviderBean
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import session.UserSession
 
@@ -39,7 +40,9 @@ class LiveHomeFragment : BaseInflateFragment() {
             ToastUtils.showShort(it.errorMessage)
         }
         playerVM.videoIndexData.observe(this) {
+            adapter.setList(it.dataList.map { data -> HomeBlockProviderBean(data, HomeBlockProviderBean.SPAN2_WH169_TYPE) })
         }
+        playerVM.loadVideoIndex()
         adCallback = { }
         avVm.bannerList.observe(this) {
             it ?: return@observe

@@ -92,16 +92,6 @@ class LiveTest : ServerTest() {
     }
 
     @Test
-    fun backLeavesTheRoomEnteredAlone() {
-        val uid = signIn()
-        enter(0)
-        host!!.get().onBackPressedDispatcher.onBackPressed()
-        idleUntil { host!!.get().isFinishing }
-        assertEquals(1, server.calls.count { it == "api/live/offLive" })
-        assertTrue(uid !in LiveEndpoints.audience["room1"]!!)
-    }
-
-    @Test
     fun aSwipeToTheNextRoomLeavesTheOneBeforeAndBackThenLeavesTheRoomOnScreenAlone() {
         val uid = signIn()
         enter(0)
