@@ -241,7 +241,7 @@ class LiveExtrasTest : ServerTest() {
         ARouter.getInstance().build("/tourists/full_screen_img").withString("url", android.net.Uri.fromFile(file).toString()).navigation()
         val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.FullScreenImageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val photo = screen.findViewById<android.widget.ImageView>(com.live.lib.liveplus.R.id.iv)
-        idleUntil { photo.drawable != null }
+        idleUntil { photo.drawable is android.graphics.drawable.BitmapDrawable } // the picture, not the layout's placeholder
     }
 
     @Test

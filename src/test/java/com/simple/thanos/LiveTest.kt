@@ -74,7 +74,8 @@ class LiveTest : ServerTest() {
         signIn()
         val child = liveTab()
         assertEquals(listOf("room1", "room2", "room3"), child.primaryAdapter!!.data.map { it.chName })
-        assertEquals(listOf("api/live/index"), server.calls.filter { it.startsWith("api/live/") })
+        // the list now has the screen, so its load-more may ask for a next page too: the index alone is called
+        assertEquals(setOf("api/live/index"), server.calls.filter { it.startsWith("api/live/") }.toSet())
     }
 
     @Test

@@ -61,6 +61,16 @@ class VideoBrowseTest : ServerTest() {
         assertEquals((1..7).map { "视频$it" }, feed!!.adapter.data.map { it.title })
         assertEquals(LoadMoreStatus.End, feed!!.adapter.loadMoreModule.loadMoreStatus)
         assertTrue(server.calls.contains("api/banners/pageList"))
+        // the first card shows its title: a throw while binding the card (e.g. its avatar) leaves it empty
+        val first = feed!!.adapter.headerLayoutCount
+        feed!!.binding.recyclerView.scrollToPosition(first)
+        idleUntil { feed!!.binding.recyclerView.findViewHolderForAdapterPosition(first) != null }
+        val card = feed!!.binding.recyclerView.findViewHolderForAdapterPosition(first)!!.itemView
+        val title = card.findViewById<android.widget.TextView>(com.simple.player.R.id.tv_name)
+        assertEquals("视频1", title.text.toString())
+        assertTrue(title.isShown && title.width > 0)
+        // the avatar fails to load and shows its placeholder; CircleImageView draws nothing of one without a size
+        assertTrue(card.findViewById<android.widget.ImageView>(com.simple.player.R.id.civ_author).drawable.intrinsicWidth > 0)
     }
 
     private fun nextActivity(): Intent {
