@@ -166,7 +166,8 @@ public class StubServer {
             reply.addProperty("success", true);
             reply.addProperty("cryptBody", cipher(Cipher.ENCRYPT_MODE, playerKey, gson.toJson(data)));
         } catch (ApiError e) {
-            reply.addProperty("code", e.code);
+            // a missing token is this stack's 401 (the player's CodeConstant.ERROR_TOKEN_INVALIDATION), not the live -1000
+            reply.addProperty("code", e.code == -1000 ? 401 : e.code);
             reply.addProperty("success", false);
             reply.addProperty("message", e.getMessage());
         }

@@ -1,4 +1,4 @@
-// Stand-in for com.blankj.utilcode.util.c0_2, an obfuscated utilcodex name: a() = ThreadUtils.getCachedPool(), b(p) = getCachedPool(p), field a = getMainHandler(), c(r) = runOnUiThread.
+// Stand-in for com.blankj.utilcode.util.c0_2, an obfuscated utilcodex name: a() = ThreadUtils.getCachedPool(), b(type) = the pool of that ThreadUtils type (-1 single, -2 cached, -4 io, -8 cpu; a positive count a fixed pool), field a = getMainHandler(), c(r) = runOnUiThread.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -14,8 +14,14 @@ public final class c0_2 {
         return ThreadUtils.getCachedPool();
     }
 
-    public static ExecutorService b(int priority) {
-        return ThreadUtils.getCachedPool(priority);
+    public static ExecutorService b(int type) {
+        switch (type) {
+            case -1: return ThreadUtils.getSinglePool();
+            case -2: return ThreadUtils.getCachedPool();
+            case -4: return ThreadUtils.getIoPool();
+            case -8: return ThreadUtils.getCpuPool();
+            default: return ThreadUtils.getFixedPool(type);
+        }
     }
 
     public static void c(Runnable runnable) {

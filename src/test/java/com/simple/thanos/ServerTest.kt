@@ -3,6 +3,8 @@ package com.simple.thanos
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import app.assist.RefreshState
+import app.media2.KeyValueStore
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.live.lib.base.http.ParamUtils
 import java.nio.file.Paths
@@ -33,6 +35,11 @@ abstract class ServerTest {
         // ARouter keeps the Application of the first test in a static; navigation() without a context starts from it
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         UserSession.token = ""
+        // a fresh process: no player session, no saved store, no guest login under way
+        analytics.GlobalData.sessionString = ""
+        analytics.GlobalData.sessionSecret = ""
+        KeyValueStore.mmkv.clearAll()
+        RefreshState.refreshing = false
         // the host binds FileDownloader's download process; here it is the same process, bound to the real service
         val downloads = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Observer
 import app.assist.DefaultAliasToggle
+import app.assist.RefreshState
 import app.assist.handleAppConfigsError
 import app.livebus.LiveBus
 import app.media2.KeyValueStore
@@ -43,16 +44,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import session.UserSession
+import analytics.GlobalData
+import app.viewmodel.AgentViewModel
+import com.simple.gallery.utils.SpKey
+import com.simple.player.bean.ComplexToken
+import com.simple.player.component.activity.SSActivity
+import session.ClearCacheRunnable
 
 class StartTest : ServerTest() {
-    /** The one event posted on "exit_app" while [action] runs. */
+    /** The one event posted on "exit_app" while [action] runs, once its observer's guest login is done. */
     private fun exitEventOf(action: () -> Unit): ExitAppEvent {
         val events = mutableListOf<Any>()
         val observer = Observer<Any> { events.add(it) }
         LiveBus.get("exit_app").observeForever(observer)
         try {
             action()
-            idleUntil { events.isNotEmpty() }
+            idleUntil { events.isNotEmpty() && !RefreshState.refreshing }
             return events.single() as ExitAppEvent
         } finally {
             LiveBus.get("exit_app").removeObserver(observer)
@@ -62,9 +69,8 @@ class StartTest : ServerTest() {
     @Test
     fun theSplashLogsTheGuestInAndOpensTheMainHostWithItsFiveTabs() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        assertEquals(GalleryMainActivity::class.java.name, next!!.component!!.className)
+        val next = nextStarted()
+        assertEquals(GalleryMainActivity::class.java.name, next.component!!.className)
         assertEquals(server.usersByToken[UserSession.token]!!.uid, UserSession.uid)
 
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java, next).setup().get()
@@ -72,6 +78,56 @@ class StartTest : ServerTest() {
         assertEquals(5, main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).adapter!!.itemCount)
         assertEquals(listOf(LiveHomeFragment::class.java, LiveFragment::class.java, VideoHomeFragment::class.java,
             XsFragment::class.java, MeFragment::class.java), (0..4).map { main.supportFragmentManager.findFragmentByTag("f$it")!!.javaClass })
+    }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun aSecondStartKeepsTheFirstGuest() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { KeyValueStore.mmkv.containsKey("user_token") }
+        val guest = UserSession.uid
+        UserSession.token = ""
+        UserSession.uid = 0L
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { server.calls.contains("api/vip/query") }
+        assertEquals(guest, UserSession.uid)
+        assertEquals(1, server.calls.count { it == "api/authorizations/temLogin" })
+    }
+
+    @Test
+    fun aSavedPlayerTokenIsRestoredAtTheStart() {
+        GlobalData.complexToken = ComplexToken("access-1", "refresh-1")
+        ClearCacheRunnable.INSTANCE.run()
+        GlobalData.complexToken = null
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals("access-1" to "refresh-1", GlobalData.sessionString to GlobalData.sessionSecret)
+        assertEquals(GalleryMainActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aPlayerCallWithoutATokenPostsTheExitEventAndItsObserverLogsAGuestIn() {
+        val event = exitEventOf { AgentViewModel().loadCoinUserInfo() }
+        assertEquals(ExitAppEvent.CODE_TOKEN_ABNORMAL, event.code)
+        assertTrue(server.usersByToken.containsKey(UserSession.token))
+    }
+
+    @Test
+    fun withALockTheStartAsksForThePatternAndAWrongOneKeepsTheMainHostClosed() {
+        KeyValueStore.put(SpKey.LOCK_KEY, "0,1,2,5")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val asked = nextStarted()
+        assertEquals(SSActivity::class.java.name, asked.component!!.className)
+        val lock = Robolectric.buildActivity(SSActivity::class.java, asked).setup().get()
+        lock.binding.patternLocker.draw(listOf(3, 4, 5, 8))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        lock.binding.patternLocker.draw(listOf(0, 1, 2, 5))
+        assertEquals(GalleryMainActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.widget.TextView
 import app.assist.handleAppConfigsError
 import app.media2.KeyValueStore
 import app.vm.LiveRoomViewModel
+import analytics.GlobalData
+import com.google.gson.Gson
+import com.simple.gallery.utils.SpKey
+import com.simple.player.bean.ComplexToken
+import com.simple.player.component.activity.SSActivity
 import coil.load
 import com.live.lib.common.base.BaseActivity
 import com.live.lib.base.model.TempUserBean
@@ -19,7 +24,7 @@ import ui.UserStateObserver as VipStateObserver
 import user.state.UserStateObserver
 
 /**
- * 启动页：拉取APP配置（失败则退出），恢复或获取游客身份，刷新VIP状态，展示闪屏广告后进入首页
+ * 启动页：拉取APP配置（失败则退出），恢复或获取游客身份（及播放器后台的登录），刷新VIP状态，展示闪屏广告后进入首页（设了应用锁先验图案）
  */
 class SplashActivity : BaseActivity() {
 
@@ -46,6 +51,12 @@ class SplashActivity : BaseActivity() {
             UserSession.avatar = user.avatar
             UserSession.isVip = user.isVip
             UserSession.token = user.token
+        }
+        // the player backend's session, as ClearCacheRunnable saved it
+        KeyValueStore.mmkv.decodeString(SpKey.PLAYER_TOKEN_KEY, null)?.let { Gson().fromJson(it, ComplexToken::class.java) }?.let {
+            GlobalData.complexToken = it
+            GlobalData.sessionString = it.accessToken
+            GlobalData.sessionSecret = it.refreshToken
         }
         avVm.loadAppConfigs { handleAppConfigsError(it!!) }
         if (UserSession.token.isEmpty()) {
@@ -94,7 +105,9 @@ class SplashActivity : BaseActivity() {
         if (opened) return
         opened = true
         timer?.cancel()
-        startActivity(Intent(this, GalleryMainActivity::class.java))
+        // with an app lock set, its pattern (SSActivity's check) opens the main host
+        val locked = KeyValueStore.mmkv.containsKey(SpKey.LOCK_KEY)
+        startActivity(Intent(this, if (locked) SSActivity::class.java else GalleryMainActivity::class.java).putExtra("start", locked))
         finish()
     }
 
