@@ -3,6 +3,7 @@ package observer
 import androidx.lifecycle.Observer
 import app.live.ui.VipRechargeFragment
 import com.live.lib.base.model.RefreshVipInfoBean
+import com.simple.player.component.activity.VipActivity
 import ui.UserStateObserver
 
 /**
@@ -11,6 +12,7 @@ import ui.UserStateObserver
 class RefreshVipObserver(private val fragment: VipRechargeFragment) : Observer<RefreshVipInfoBean> {
     override fun onChanged(bean: RefreshVipInfoBean) {
         UserStateObserver.vipObserver.onChanged(bean)
+        (fragment.activity as? VipActivity)?.showVipTime(bean.isVip)
         if (fragment.isAdded) {
             fragment.rechargeVM.loadVipProduct()
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import analytics.GlobalData;
+import session.UserSession;
 import com.blankj.utilcode.util.l_2;
 import com.blankj.utilcode.util.n0_2;
 import com.simple.player.bean.MediaCredentialBean;
@@ -38,6 +39,9 @@ public final class ModifyInfoObserver implements Observer<Object> {
                 KProperty1[] kProperty1Arr = PlayerModifyInfoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 GlobalData.userInfo = userInfoBean;
+                // the edited profile is the session's: the Me header shows its name and avatar
+                UserSession.name = userInfoBean.getUserName();
+                UserSession.avatar = userInfoBean.getAvatar() != null ? userInfoBean.getAvatar() : "";
                 activity.finish();
                 return;
             case 1:

@@ -300,7 +300,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
             24 -> (target as MeFragment).run {
                 if (NetworkUtils.isConnected()) {
                     when ((this.adapter.data[position] as MeEnterBean).id) {
-                        "0" -> ConfirmDialog().showSafely(childFragmentManager)
+                        "0" -> idCardDialog().showSafely(childFragmentManager)
                         "1" -> {
                             LiveBus.get("open_gallery_community_page").post("")
                         }

@@ -36,6 +36,8 @@ import analytics.multiDoLog
 import kotlinx.coroutines.launch
 import coil.load
 import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.c0_2
+import app.session.TokenSaver
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.live.lib.liveplus.R.color
@@ -228,6 +230,11 @@ class MeFragment : BaseInflateFragment() {
         avVm.appConfigs.observe(this) {
             //客服
             customerService = it.kefu
+            // the configs carry the signed-in account: after a login as another one the ID follows
+            UserSession.uid = it.uid
+            UserSession.user?.uid = it.uid
+            c0_2.b(-1).execute(TokenSaver.instance)
+            loadUserInfo()
         }
 
     }
@@ -251,8 +258,11 @@ class MeFragment : BaseInflateFragment() {
         super.onResume()
         if (UserSession.token.length > 0) {
             rechargeVM.loadUserWallet()
-            // the invite code and superior belong to the player backend's account, when signed in there
-            if (analytics.GlobalData.sessionString.isNotEmpty()) videoVm.loadInviteInfo()
+            // the invite code, superior and counts belong to the player backend's account, when signed in there
+            if (analytics.GlobalData.sessionString.isNotEmpty()) {
+                videoVm.loadInviteInfo()
+                videoVm.loadUserStatistics(analytics.GlobalData.userInfo?.userCode.orEmpty())
+            }
             avVm.loadBanners("6", null)
             loadUserInfo()
             avVm.loadAppConfigs()
@@ -272,7 +282,7 @@ class MeFragment : BaseInflateFragment() {
                 // The timestamp is saved before the dialog is shown, so it counts as shown today
                 // even if it is dismissed at once.
                 KeyValueStore.put("id_card", System.currentTimeMillis())
-                ConfirmDialog().showSafely(childFragmentManager)
+                idCardDialog().showSafely(childFragmentManager)
             }
         }
     }
@@ -302,6 +312,9 @@ class MeFragment : BaseInflateFragment() {
         list.add(MeEnterBean(id = "6", icon = drawable.icon_official_service, name = "在线客服"))
         adapter.setList(list)
     }
+
+    /** The ID card on show (the daily one, a tap's), else a new one: one card at a time. */
+    fun idCardDialog() = childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull() ?: ConfirmDialog()
 
     /**
      * 加载用户信息
@@ -345,7 +358,7 @@ class MeFragment : BaseInflateFragment() {
                     }
 
                     binding.idCardView -> {
-                        ConfirmDialog().showSafely(childFragmentManager)
+                        idCardDialog().showSafely(childFragmentManager)
                     }
 
                     binding.editInfoText -> {

@@ -16,6 +16,7 @@ import app.repo.TaskPageListCall
 import app.viewmodel.AgentViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.simple.player.R
+import com.simple.player.component.activity.VipActivity
 import com.simple.player.component.activity.VipHistoryActivity
 import session.UserSession
 
@@ -54,6 +55,7 @@ class VipWelfareFragment : BaseInflateFragment() {
         vm.memberUserInfoData.observe(this) {
             binding.vipLogo.visibility = if (it.vip) View.VISIBLE else View.GONE
             binding.vipText.text = if (it.vip) "VIP至${it.expireTime.orEmpty()}" else "未开通VIP"
+            (activity as? VipActivity)?.showVipTime(it.vip)
         }
         vm.repository.launch({ TaskPageListCall("1", "20", null, null, null, vm.repository)() }, { taskAdapter.setList(it?.records) })
         vm.loadMemberInfo()

@@ -37,6 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
+import androidx.viewpager2.widget.ViewPager2
+import app.media2.KeyValueStore
+import com.live.lib.base.model.TempUserBean
+import com.simple.thanos.component.activity.SplashActivity
 import ui.player.ConfirmDialog
 import ui.player.DrawerFragment
 
@@ -48,6 +52,7 @@ class AccountTest : ServerTest() {
         val vm = LiveRoomViewModel()
         vm.loadTempUser()
         idleUntil { vm.tempUser.value != null }
+        UserSession.user = vm.tempUser.value
         UserSession.token = vm.tempUser.value!!.token
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
         return main.supportFragmentManager.findFragmentByTag("f4") as MeFragment
@@ -126,6 +131,16 @@ class AccountTest : ServerTest() {
         click(sms.binding.tvSmsLogin)
         idleUntil { sms.isFinishing }
         assertEquals("用户5678", server.usersByToken[UserSession.token]!!.name)
+
+        // a restart brings the saved account back, and the Me tab shows its ID and name
+        idleUntil { KeyValueStore.mmkv.decodeParcelable("user_token", TempUserBean::class.java)?.token == UserSession.token }
+        UserSession.token = ""
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = next(GalleryMainActivity::class.java)
+        main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).currentItem = 4
+        val me = main.supportFragmentManager.findFragmentByTag("f4") as MeFragment
+        idleUntil { me.binding.idText.text.toString() == "ID：${server.usersByToken[UserSession.token]!!.uid}" }
+        assertEquals("用户5678", me.binding.nameText.text.toString())
     }
 
     @Test

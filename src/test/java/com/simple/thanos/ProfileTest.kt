@@ -84,6 +84,18 @@ class ProfileTest : ServerTest() {
         idleUntil { me.binding.diamondText.text.toString() == Gson().toJsonTree(wallet).asJsonObject["diamond"].asString }
         assertEquals(server.usersByToken[UserSession.token]!!.name, me.binding.nameText.text.toString())
         assertEquals("ID：${UserSession.uid}", me.binding.idText.text.toString())
+        me.binding.idCardView.performClick() // the day's ID card is up already: still one card
+        assertEquals(1, me.childFragmentManager.fragments.count { it is ui.player.ConfirmDialog })
+
+        // after a login on both stacks, back on the tab: that account's ID and counts
+        val user = server.usersByToken[signIn()]!!
+        asUser("api/userFans/focusSwitch", mapOf("userCode" to "u1"))
+        val tabs = me.requireActivity().findViewById<ViewPager2>(com.simple.gallery.R.id.vp2)
+        tabs.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        tabs.setCurrentItem(4, false)
+        idleUntil { me.binding.followText.text.toString() == "1\n关注" && me.binding.idText.text.toString() == "ID：${user.uid}" }
+        assertEquals("0\n粉丝", me.binding.fansText.text.toString())
 
         me.binding.editInfoText.performClick()
         assertEquals(PlayerModifyInfoActivity::class.java.name, nextStarted().component!!.className)

@@ -46,5 +46,10 @@ class TouristsModifyInfoActivity : MChatActivity() {
 
     override fun initObserver() {
         viewModel?.errorLiveData?.observe(this) { ToastUtils.showShort(it.errorMessage) }
+        // the stored profile is the session's: the Me header shows its name and avatar
+        viewModel?.userBasicInfo?.observe(this) {
+            UserSession.name = it.name.orEmpty()
+            UserSession.avatar = it.avatar.orEmpty()
+        }
     }
 }

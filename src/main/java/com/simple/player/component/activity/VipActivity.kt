@@ -24,10 +24,15 @@ class VipActivity : MChatActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(binding)
         binding.tvName.text = UserSession.name
-        binding.tvVipTime.text = if (UserSession.isVip) "VIP会员" else "未开通VIP"
+        showVipTime(UserSession.isVip)
         val titles = arrayListOf("VIP充值", "VIP福利")
         binding.viewPager.withAdapter(this, arrayListOf<Fragment>(VipRechargeFragment(), app.live.ui.VipWelfareFragment()))
         binding.viewPager.withIndicator(this, titles, binding.magicIndicator, true, 1.0f, startIndex = 0)
         binding.viewPager.bindIndicator(binding.magicIndicator)
+    }
+
+    /** The VIP state its pages observe (the refresh after paying, the member info). */
+    fun showVipTime(vip: Boolean) {
+        binding.tvVipTime.text = if (vip) "VIP会员" else "未开通VIP"
     }
 }
