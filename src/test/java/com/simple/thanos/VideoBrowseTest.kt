@@ -60,6 +60,10 @@ class VideoBrowseTest : ServerTest() {
         assertEquals(listOf("推广横幅"), vm.bannerListType6.value!!.map { it.title })
         assertEquals(View.VISIBLE, home.requireView().findViewById<View>(com.simple.thanos.R.id.banner_view).visibility)
         assertEquals(1, home.childFragmentManager.fragments.count { it is AdImageDialog })
+        // the hall: one block per group of the video index, under the banners
+        val blocks = home.requireView().findViewById<RecyclerView>(PR.id.rcv).adapter as app.adapter3.HomeBlockAdapter
+        idleUntil { blocks.data.isNotEmpty() }
+        assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), blocks.data.map { it.data!!.tName })
     }
 
     @Test
