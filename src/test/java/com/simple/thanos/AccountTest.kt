@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.ListView
 import app.live.ui.MeFragment
 import app.vm.LiveRoomViewModel
@@ -35,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import androidx.viewpager2.widget.ViewPager2
 import app.media2.KeyValueStore
@@ -49,11 +47,7 @@ class AccountTest : ServerTest() {
 
     /** The Me tab of the main host as the splash leaves it: a guest signed in. */
     private fun meTab(): MeFragment {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.user = vm.tempUser.value
-        UserSession.token = vm.tempUser.value!!.token
+        signIn()
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
         return main.supportFragmentManager.findFragmentByTag("f4") as MeFragment
     }
@@ -66,16 +60,7 @@ class AccountTest : ServerTest() {
         view.performClick()
     }
 
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun nextIntent(): Intent {
-        var intent: Intent? = null
-        idleUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
-        return intent!!
-    }
-
-    private fun <T : Activity> next(type: Class<T>, intent: Intent = nextIntent()): T {
+    private fun <T : Activity> next(type: Class<T>, intent: Intent = nextStarted()): T {
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -83,7 +68,7 @@ class AccountTest : ServerTest() {
     /** Taps [zone], picks row [row] in the zone picker and hands its answer back to [screen]. */
     private fun pickZone(screen: Activity, zone: View, row: Int) {
         click(zone)
-        val request = nextIntent()
+        val request = nextStarted()
         val pick = next(PickActivity::class.java, request)
         val list = pick.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
         list.performItemClick(list, row, row.toLong())
@@ -281,7 +266,7 @@ class AccountTest : ServerTest() {
         for (x in 0 until 240) for (y in 0 until 240) picture.setPixel(x, y, if (bits[x, y]) Color.BLACK else Color.WHITE)
         val file = File.createTempFile("card", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         click(scan.findViewById<LiveTitleBar>(com.simple.player.R.id.title_bar).rightTitle)
-        assertEquals(PictureSelectorActivity::class.java.name, nextIntent().component!!.className)
+        assertEquals(PictureSelectorActivity::class.java.name, nextStarted().component!!.className)
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path }))
         idleUntil { scan.isFinishing }
         assertEquals(guest.uid, server.usersByToken[UserSession.token]!!.uid)
@@ -291,7 +276,7 @@ class AccountTest : ServerTest() {
     fun aScannedWebAddressOpensTheBrowserAndLogsNobodyIn() {
         val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
         assertFalse(scan.onScanResultCallback(Result("https://example.org/a", null, null, BarcodeFormat.QR_CODE)))
-        assertEquals("https://example.org/a", nextIntent().dataString)
+        assertEquals("https://example.org/a", nextStarted().dataString)
         assertFalse(server.calls.contains("api/authorizations/cardLogin"))
     }
 }

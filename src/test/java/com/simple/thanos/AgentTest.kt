@@ -1,11 +1,9 @@
 package com.simple.thanos
 
 import android.Manifest
-import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import analytics.GlobalData
@@ -31,22 +29,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.AgentEndpoints
 import server.StubServer
 import session.UserSession
 import ui.player.InviteBindDialog
 
 class AgentTest : ServerTest() {
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A guest made by the temp login, signed in on both stacks when [use]. */

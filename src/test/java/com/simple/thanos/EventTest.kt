@@ -2,17 +2,14 @@ package com.simple.thanos
 
 import android.view.View
 import android.view.ViewGroup
-import analytics.GlobalData
 import app.live.ui.FlowVideoFragment
 import app.live.ui.VideoHomeFragment
-import app.vm.LiveRoomViewModel
 import com.simple.gallery.component.activity.GalleryMainActivity
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import server.EventEndpoints
-import session.UserSession
 
 class EventTest : ServerTest() {
     private fun bannerIn(view: View): BannerViewPager<*>? = view as? BannerViewPager<*>
@@ -20,12 +17,7 @@ class EventTest : ServerTest() {
 
     @Test
     fun aFeedsBannersReportTheirExposureAndAClickOnOneReportsTheClick() {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        GlobalData.sessionString = UserSession.token
-        val uid = vm.tempUser.value!!.uid
+        val uid = signIn(player = true)
         val videos = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
             .supportFragmentManager.findFragmentByTag("f2") as VideoHomeFragment
         var feed: FlowVideoFragment? = null

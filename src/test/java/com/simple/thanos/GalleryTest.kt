@@ -6,8 +6,6 @@ import app.gallery.GalleryListFragment
 import app.gallery.GirlsFragment
 import androidx.lifecycle.lifecycleScope
 import app.livebus.LiveBus
-import app.vm.LiveRoomViewModel
-import com.simple.gallery.bean.GalleryItemProviderBean
 import com.simple.gallery.component.activity.GalleryCommunityActivity
 import com.simple.gallery.component.activity.GalleryHomeActivity
 import com.simple.gallery.component.activity.GalleryMainActivity
@@ -15,15 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import session.UserSession
 
 class GalleryTest : ServerTest() {
     /** The main host as the splash leaves it (a guest signed in), then [bus] posted as the Me tab's entry posts it. */
     private fun opened(bus: String): Intent {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
+        signIn()
         Robolectric.buildActivity(GalleryMainActivity::class.java).setup()
         LiveBus.get(bus).post("")
         var next: Intent? = null

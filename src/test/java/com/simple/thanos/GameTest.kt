@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.game.home.GameHomeFragment
 import app.game.home.XsFragment
 import app.livebus.LiveBus
-import app.vm.LiveRoomViewModel
 import com.example.game.component.activity.XsInfoActivity
 import com.simple.gallery.component.activity.GalleryMainActivity
 import org.junit.Assert.assertEquals
@@ -35,20 +34,12 @@ class GameTest : ServerTest() {
     @org.junit.Before
     fun freshDownloader() = resetOkDownload(app)
 
-    private fun guest(): String {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        return UserSession.token
-    }
-
     private fun xsInfo(id: String) = Robolectric.buildActivity(XsInfoActivity::class.java,
         Intent(app, XsInfoActivity::class.java).putExtra("id", id)).setup().get()
 
     @Test
     fun theMessagesTabListsNovelsAndAnItemOpensItsDetail() {
-        guest()
+        signIn()
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).setCurrentItem(3, false)
         val xs = main.supportFragmentManager.findFragmentByTag("f3") as XsFragment
@@ -65,7 +56,7 @@ class GameTest : ServerTest() {
 
     @Test
     fun theDetailPlaysThePreviewToItsEndAndGatesTheEpisodesForGuests() {
-        guest()
+        signIn()
         val page = xsInfo("1")
         idleUntil { page.viewModel!!.xsInfo.value != null }
         assertEquals("共2集", page.binding.xjText.text.toString())
@@ -88,7 +79,8 @@ class GameTest : ServerTest() {
 
     @Test
     fun aVipGetsTheEpisodes() {
-        server.usersByToken[guest()]!!.isVip = true
+        signIn()
+        server.usersByToken[UserSession.token]!!.isVip = true
         val page = xsInfo("1")
         idleUntil { page.viewModel!!.xsInfo.value != null }
         assertEquals(listOf("第一集", "第二集"), page.viewModel!!.xsInfo.value!!.xsInfo.audioList!!.map { it.title })
@@ -96,7 +88,7 @@ class GameTest : ServerTest() {
 
     @Test
     fun theGamesHomeShowsItsBannerRecommendAndSortSections() {
-        guest()
+        signIn()
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val home = GameHomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
@@ -114,7 +106,7 @@ class GameTest : ServerTest() {
 
     @Test
     fun aPricedGameNotYetBoughtAnswersUnpaidAndDownloadsNothing() {
-        guest()
+        signIn()
         val page = gameDetail("g2")
         assertEquals("¥30", page.binding.status.text.toString())
         page.binding.status.performClick()
@@ -126,7 +118,7 @@ class GameTest : ServerTest() {
 
     @Test
     fun aFreeGameDownloadsThroughItsTaskAndGoesToTheInstaller() {
-        guest()
+        signIn()
         storage()
         val page = gameDetail("g1")
         assertEquals("下载", page.binding.status.text.toString())
@@ -140,7 +132,7 @@ class GameTest : ServerTest() {
 
     @Test
     fun myGamesListsOnlyTheGamesTakenAndOpensTheirDetail() {
-        guest()
+        signIn()
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).setCurrentItem(4, false)
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -20,7 +20,6 @@ import app.live.RoomBlackListFragment
 import app.live.room.HomeownerInfoListener
 import app.live.room.RightTopMoreListener
 import app.live.room.VideoMicFragment
-import app.vm.LiveRoomViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.live.lib.liveplus.activity.BillActivity
 import com.live.lib.liveplus.activity.RoomAdminListActivity
@@ -43,16 +42,6 @@ import server.PlaybackEndpoints
 import session.UserSession
 
 class LiveExtrasTest : ServerTest() {
-    private fun signIn(): Long {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        UserSession.uid = vm.tempUser.value!!.uid
-        UserSession.name = vm.tempUser.value!!.name ?: ""
-        return UserSession.uid
-    }
-
     /** Main host → Live tab → taps room [index] and opens the room host the tap starts. */
     private fun enter(index: Int, listed: () -> Unit = {}): VideoMicFragment {
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()

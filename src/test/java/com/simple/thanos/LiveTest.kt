@@ -18,7 +18,6 @@ import app.gift.ConfirmDialog
 import app.live.OnlineFragment
 import app.live.LiveFragment
 import app.live.room.VideoMicFragment
-import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.activity.VideoMicActivity
 import com.simple.gallery.component.activity.GalleryMainActivity
 import org.junit.Assert.assertEquals
@@ -32,16 +31,6 @@ import server.PlaybackEndpoints
 import session.UserSession
 
 class LiveTest : ServerTest() {
-    private fun signIn(): Long {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        UserSession.uid = vm.tempUser.value!!.uid
-        UserSession.name = vm.tempUser.value!!.name ?: ""
-        return UserSession.uid
-    }
-
     /** Main host → Live tab → its "推荐" page, once the rooms are listed. */
     private fun liveTab(): LiveChildFragment {
         val main = Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()

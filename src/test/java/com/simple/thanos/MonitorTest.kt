@@ -3,12 +3,10 @@ package com.simple.thanos
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.widget.Button
 import android.widget.TextView
 import androidx.preference.EditTextPreference
 import androidx.recyclerview.widget.RecyclerView
-import app.netmonitor.feed.RequestsFragment
 import app.trace.PageTrace
 import app.vm.LiveRoomViewModel
 import com.live.lib.liveplus.R

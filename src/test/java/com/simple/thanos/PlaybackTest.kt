@@ -2,7 +2,6 @@ package com.simple.thanos
 
 import android.content.Intent
 import android.os.Looper
-import app.vm.LiveRoomViewModel
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.simple.player.component.activity.SimplePlayActivity
@@ -18,18 +17,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.PlaybackEndpoints
-import session.UserSession
 
 class PlaybackTest : ServerTest() {
-    private fun signIn(): Long {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        analytics.GlobalData.sessionString = UserSession.token
-        return vm.tempUser.value!!.uid
-    }
-
     /** SimplePlayActivity222 as /player/simple222 opens it (the video lists' openVideoFrom), loaded. */
     private fun play222(vid: Int): SimplePlayActivity222 {
         val intent = Intent(app, SimplePlayActivity222::class.java).putExtra("vid", "$vid").putExtra("tId", "1")
@@ -41,7 +30,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aThanosVideoPlaysAndIsBoughtWithDiamondsFromTheGuide() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         val activity = play222(3)
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, activity.binding.player.currentState)
         assertEquals(android.view.View.VISIBLE, activity.binding.playerGuide.binding.tivCoinPrice.visibility)
@@ -55,7 +44,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun tooFewDiamondsOfferARechargeAndBuyNothing() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         val activity = play222(4)
         activity.binding.playerGuide.binding.tivCoinPrice.performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is RechargeDialog } }
@@ -65,7 +54,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aVipVideoSendsANonVipUserToTheVipPage() {
-        signIn()
+        signIn(player = true)
         val activity = play222(2)
         activity.binding.playerGuide.binding.tivVip.performClick()
         var next: Intent? = null
@@ -86,7 +75,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aPlayerVideoPlaysWithItsRelatedListAndTheAuthorIsFollowed() {
-        signIn()
+        signIn(player = true)
         val activity = play("v3")
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, activity.binding.player.currentState)
         assertEquals("阿星", activity.binding.authorName.text.toString())
@@ -101,7 +90,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun loadingPastTheRelatedListsLastPageAddsNothingAndEndsTheList() {
-        signIn()
+        signIn(player = true)
         val activity = play("v3")
         ItemClickListener(activity).onLoadMore()
         idleUntil { activity.videoPage!!.current == 2 }
@@ -111,7 +100,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aVideoBoughtWithCoinsFromTheGuidePlaysWithoutTheGuide() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         val activity = play("v3")
         activity.binding.playerGuide.binding.tivCoinPrice.performClick()
         idleUntil { activity.currentVideo!!.isBuy == true }
@@ -124,7 +113,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun tooFewCoinsOpenTheRechargePageAndBuyNothing() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         PlaybackEndpoints.coins[uid] = 2.0
         val activity = play("v3")
         activity.binding.playerGuide.binding.tivCoinPrice.performClick()
@@ -136,7 +125,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aLikeAndItsUndoToggleTheCountAndState() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         val activity = play("v3")
         val header = activity.adapter.headerLayout!!.getChildAt(0) as SimplePlayHeaderView
         assertEquals("3", header.binding.tivLike.txt.text.toString())
@@ -153,7 +142,7 @@ class PlaybackTest : ServerTest() {
 
     @Test
     fun aShareIsCountedAndTheCardIsSavedToPictures() {
-        signIn()
+        signIn(player = true)
         val activity = play("v3")
         val header = activity.adapter.headerLayout!!.getChildAt(0) as SimplePlayHeaderView
         header.binding.tivShare.performClick()

@@ -14,7 +14,6 @@ import com.simple.player.bean.MsgListBean
 import com.simple.player.component.activity.PlayerFFActivity
 import com.simple.player.component.activity.PlayerMsgActivity
 import com.simple.player.component.activity.PlayerUserMainActivity
-import app.vm.LiveRoomViewModel
 import com.live.lib.base.view.LiveTitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.simple.gallery.component.activity.GalleryMainActivity
@@ -26,7 +25,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import com.simple.player.component.activity.SSActivity
 import app.media2.KeyValueStore
 import com.google.gson.JsonObject
@@ -35,33 +33,10 @@ import server.StubServer
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import ui.PictureSelectCallback
 
 class ProfileTest : ServerTest() {
-    /** A guest signed in on both stacks (the player stack's token is the same one here). */
-    private fun signIn(): String {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        GlobalData.sessionString = UserSession.token
-        GlobalData.userInfo = null
-        UserSession.userInfo = null
-        return UserSession.token
-    }
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    /** The next activity started (ARouter runs its interceptors on a worker thread first). */
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun modifyScreen(): PlayerModifyInfoActivity =
         Robolectric.buildActivity(PlayerModifyInfoActivity::class.java).setup().get()
 
@@ -88,7 +63,8 @@ class ProfileTest : ServerTest() {
         assertEquals(1, me.childFragmentManager.fragments.count { it is ui.player.ConfirmDialog })
 
         // after a login on both stacks, back on the tab: that account's ID and counts
-        val user = server.usersByToken[signIn()]!!
+        signIn(player = true)
+        val user = server.usersByToken[UserSession.token]!!
         asUser("api/userFans/focusSwitch", mapOf("userCode" to "u1"))
         val tabs = me.requireActivity().findViewById<ViewPager2>(com.simple.gallery.R.id.vp2)
         tabs.setCurrentItem(0, false)
@@ -115,7 +91,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun aPickedAvatarIsUploadedAndSavedWithTheNickname() {
-        signIn()
+        signIn(player = true)
         val screen = modifyScreen()
         val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectCallback(screen).onResult(mutableListOf(LocalMedia().apply { path = picked.path }))
@@ -131,7 +107,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun anEmptyNicknameIsNotSaved() {
-        signIn()
+        signIn(player = true)
         val screen = modifyScreen()
         screen.binding.etName.setText("")
         save(screen)
@@ -147,7 +123,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun anotherUsersHomeShowsTheirStatisticsAndVideosAndFollowsThem() {
-        signIn()
+        signIn(player = true)
         val intent = Intent(app, PlayerUserMainActivity::class.java).putExtra("pubUser", "u1").putExtra("nickName", "小鹿")
         val home = Robolectric.buildActivity(PlayerUserMainActivity::class.java, intent).setup().get()
         idleUntil { home.binding.tvFans.text.toString() == "1\n粉丝" }
@@ -162,7 +138,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun theFollowListShowsWhoTheUserFollowsAndUnfollowsFromTheRow() {
-        signIn()
+        signIn(player = true)
         asUser("api/userFans/focusSwitch", mapOf("userCode" to "u2"))
         val ff = Robolectric.buildActivity(PlayerFFActivity::class.java).setup().get()
         ff.binding.viewPager.currentItem = 1
@@ -179,7 +155,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun messagesListAllAndOnlyTheUnreadOnTheSecondTab() {
-        signIn()
+        signIn(player = true)
         val msg = Robolectric.buildActivity(PlayerMsgActivity::class.java).setup().get()
         val all = msg.supportFragmentManager.findFragmentByTag("f0") as MsgListFragment
         idleUntil { all.msgAdapter.data.size == 2 }
@@ -264,7 +240,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun aPickedAvatarIsUploadedAndStoredOnTheLiveBackend() {
-        signIn()
+        signIn(player = true)
         val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java).setup().get()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         screen.binding.civAvatar.performClick()
@@ -277,7 +253,7 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun aFailedAvatarUploadIsToldAndNothingIsStored() {
-        signIn()
+        signIn(player = true)
         val screen = Robolectric.buildActivity(com.live.lib.liveplus.activity.TouristsModifyInfoActivity::class.java).setup().get()
         avatar.AvatarPickListener(screen).onResult(mutableListOf(LocalMedia().apply { path = "/gone/avatar.png" }))
         idleUntil { lastToast() == "上传错误" }

@@ -3,6 +3,8 @@ package com.simple.thanos
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import app.vm.LiveRoomViewModel
 import app.assist.RefreshState
 import app.media2.KeyValueStore
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import session.UserSession
 
@@ -38,6 +41,8 @@ abstract class ServerTest {
         // a fresh process: no player session, no saved store, no guest login under way
         analytics.GlobalData.sessionString = ""
         analytics.GlobalData.sessionSecret = ""
+        analytics.GlobalData.userInfo = null
+        UserSession.userInfo = null
         KeyValueStore.mmkv.clearAll()
         RefreshState.refreshing = false
         // the host binds FileDownloader's download process; here it is the same process, bound to the real service
@@ -49,6 +54,30 @@ abstract class ServerTest {
     @After
     fun stopServer() {
         server.stop()
+    }
+
+    /** A guest made by the temp login and signed in as the splash leaves it; with [player], on the player stack too (same token here). Its uid. */
+    protected fun signIn(player: Boolean = false): Long {
+        val vm = LiveRoomViewModel()
+        vm.loadTempUser()
+        idleUntil { vm.tempUser.value != null }
+        val guest = vm.tempUser.value!!
+        UserSession.user = guest
+        UserSession.token = guest.token
+        UserSession.uid = guest.uid
+        UserSession.name = guest.name ?: ""
+        if (player) analytics.GlobalData.sessionString = guest.token
+        return guest.uid
+    }
+
+    protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The next activity started (ARouter runs its interceptors on a worker thread first). */
+    protected fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
     }
 
     /** Runs the main looper (clock included) until [done] holds: the requests go through IO threads and back. */

@@ -1,7 +1,6 @@
 package com.simple.thanos
 
 import android.content.ComponentName
-import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import app.game.home.XsFragment
 import app.live.LiveFragment
@@ -10,7 +9,6 @@ import app.live.ui.MeFragment
 import app.live.ui.VideoHomeFragment
 import com.simple.gallery.component.activity.GalleryMainActivity
 import com.simple.thanos.component.activity.SplashActivity
-import java.time.Duration
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Observer
@@ -28,21 +26,14 @@ import com.live.lib.base.event.ExitAppEvent
 import com.live.lib.base.http.ApiResponse
 import com.live.lib.base.http.ParamUtils
 import java.net.SocketTimeoutException
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import session.UserSession
 import analytics.GlobalData
 import app.viewmodel.AgentViewModel
@@ -78,12 +69,6 @@ class StartTest : ServerTest() {
         assertEquals(5, main.findViewById<ViewPager2>(com.simple.gallery.R.id.vp2).adapter!!.itemCount)
         assertEquals(listOf(HomeTabsFragment::class.java, LiveFragment::class.java, VideoHomeFragment::class.java,
             XsFragment::class.java, MeFragment::class.java), (0..4).map { main.supportFragmentManager.findFragmentByTag("f$it")!!.javaClass })
-    }
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.simple.thanos
 import addialog.AdImageDialog
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager2.widget.ViewPager2
 import app.live.ui.FlowVideoFragment
 import app.live.ui.HomeTabsFragment
 import app.live.ui.LiveHomeFragment
@@ -17,7 +16,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import app.live.ui.VideoHomeFragment
 import app.vm.LiveRoomViewModel
 import com.simple.gallery.component.activity.GalleryMainActivity
-import android.content.Intent
 import android.os.Looper
 import com.simple.player.bean.VideoListBean
 import com.simple.player.component.activity.MoreActivity222
@@ -31,7 +29,6 @@ import server.PlaybackEndpoints
 import server.VideoEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -41,10 +38,7 @@ class VideoBrowseTest : ServerTest() {
     /** ARouter is set up once per JVM; each Robolectric test has its own application to start activities from. */
     /** The main host as the splash leaves it: a guest signed in. */
     private fun mainWithGuest(): GalleryMainActivity {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
+        signIn()
         return Robolectric.buildActivity(GalleryMainActivity::class.java).setup().get()
     }
 
@@ -89,12 +83,6 @@ class VideoBrowseTest : ServerTest() {
         assertTrue(card.findViewById<android.widget.ImageView>(com.simple.player.R.id.civ_author).drawable.intrinsicWidth > 0)
     }
 
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     /** The row at [pos] of [rcv], scrolled to and laid out. */
     private fun row(rcv: RecyclerView, pos: Int): View {
         rcv.scrollToPosition(pos)
@@ -118,7 +106,7 @@ class VideoBrowseTest : ServerTest() {
 
         search.binding.etText.setText("会员")
         search.binding.tvSearch.performClick()
-        val results = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
+        val results = Robolectric.buildActivity(MoreActivity222::class.java, nextStarted()).setup().get()
         idleUntil { results.adapter.data.isNotEmpty() }
         assertEquals(listOf("会员视频"), results.adapter.data.map { (it as VideoListBean).title })
         assertEquals("会员视频", titleAt(results.binding.recyclerView, 0))
@@ -132,7 +120,7 @@ class VideoBrowseTest : ServerTest() {
         assertEquals(listOf("推荐", "最新", "专题", "演员", "精选"), tabs.topList.map { it.tName })
         val hotTags = ((tabs.requireView() as ViewGroup).getChildAt(0) as MagicIndicator).navigator as CommonNavigator
         (hotTags.getPagerTitleView(1) as View).performClick()
-        val list = Robolectric.buildActivity(MoreActivity222::class.java, nextActivity()).setup().get()
+        val list = Robolectric.buildActivity(MoreActivity222::class.java, nextStarted()).setup().get()
         idleUntil { list.adapter.data.size == 8 }
         assertEquals("最新", list.tagName)
         // seven videos, and a banner row before the seventh
@@ -156,7 +144,7 @@ class VideoBrowseTest : ServerTest() {
         PlaybackEndpoints.bought[server.usersByToken[UserSession.token]!!.uid] = mutableSetOf(3)
         idleUntil { me.adapter.data.isNotEmpty() }
         me.adapter.getOnItemChildClickListener()!!.onItemChildClick(me.adapter, View(app), me.adapter.data.indexOfFirst { (it as com.simple.player.bean.MeEnterBean).id == "5" })
-        val bought = Robolectric.buildActivity(CallHistoryActivity::class.java, nextActivity()).setup().get()
+        val bought = Robolectric.buildActivity(CallHistoryActivity::class.java, nextStarted()).setup().get()
         idleUntil { bought.historyAdapter.data.isNotEmpty() }
         assertEquals(listOf(3), bought.historyAdapter.data.map { (it as VideoListBean).vid })
         assertEquals("钻石视频", titleAt(bought.binding.rcv, 0))
@@ -182,7 +170,7 @@ class VideoBrowseTest : ServerTest() {
         assertEquals(LoadMoreStatus.End, topics.topicAdapter.loadMoreModule.loadMoreStatus)
         idleUntil { topics.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         topics.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val details = Robolectric.buildActivity(com.simple.player.component.activity.TopicDetailsActivity::class.java, nextActivity()).setup().get()
+        val details = Robolectric.buildActivity(com.simple.player.component.activity.TopicDetailsActivity::class.java, nextStarted()).setup().get()
         idleUntil { details.videoAdapter.data.isNotEmpty() }
         assertEquals("专题一", details.binding.titleView.text.toString())
         assertEquals(listOf("v1", "v2", "v3"), details.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
@@ -196,7 +184,7 @@ class VideoBrowseTest : ServerTest() {
         actors.binding.rcv.scrollToPosition(row)
         idleUntil { actors.binding.rcv.findViewHolderForAdapterPosition(row) != null }
         actors.binding.rcv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(com.simple.player.R.id.rlt_info).performClick()
-        val details = Robolectric.buildActivity(com.simple.player.component.activity.ActorDetailsActivity::class.java, nextActivity()).setup().get()
+        val details = Robolectric.buildActivity(com.simple.player.component.activity.ActorDetailsActivity::class.java, nextStarted()).setup().get()
         idleUntil { details.adapter.data.isNotEmpty() }
         assertEquals("演员甲", details.anchor!!.actName)
         assertEquals(listOf("v1", "v3", "v5"), details.adapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid }.take(3))
@@ -208,7 +196,7 @@ class VideoBrowseTest : ServerTest() {
         VideoEndpoints.watched[server.usersByToken[UserSession.token]!!.uid] = watched.toMutableList()
         analytics.GlobalData.sessionString = UserSession.token // signed in on the player backend as well
         videos.binding.ivHistory.performClick()
-        val hd = Robolectric.buildActivity(com.simple.player.component.activity.PlayerHDActivity::class.java, nextActivity()).setup().get()
+        val hd = Robolectric.buildActivity(com.simple.player.component.activity.PlayerHDActivity::class.java, nextStarted()).setup().get()
         assertEquals("1", hd.pageType)
         var list: app.live.ui.MovieListFragment? = null
         idleUntil { list = hd.supportFragmentManager.fragments.filterIsInstance<app.live.ui.MovieListFragment>().firstOrNull(); list?.hasLoaded == true }
@@ -248,7 +236,7 @@ class VideoBrowseTest : ServerTest() {
         val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
         idleUntil { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.simple.player.R.id.tiv_more) != null }
         rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.simple.player.R.id.tiv_more).performClick()
-        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        val more = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextStarted()).setup().get()
         idleUntil { more.videoAdapter.data.isNotEmpty() }
         assertEquals(1, more.pageType)
         assertEquals(listOf("v1", "v2", "v3"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
@@ -257,7 +245,7 @@ class VideoBrowseTest : ServerTest() {
         var filter: MoreFilterDialog? = null
         idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<MoreFilterDialog>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
         row(filter!!.binding.recyclerView, 0).performClick()
-        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextActivity()).setup().get()
+        val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextStarted()).setup().get()
         idleUntil { results.videoAdapter.data.isNotEmpty() }
         assertEquals(2, results.pageType)
         assertEquals(listOf("v1", "v2", "v8", "v9"), results.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })

@@ -12,7 +12,6 @@ import com.simple.player.bean.RechargeHistoryBean
 import com.simple.player.component.activity.PlayerRechargeActivity
 import com.simple.player.component.activity.RechargeHistoryActivity
 import com.simple.player.component.activity.VipHistoryActivity
-import app.vm.LiveRoomViewModel
 import com.simple.player.component.activity.VipActivity
 import live.dialog.SimpleListDialog
 import org.junit.Assert.assertEquals
@@ -21,20 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.VipEndpoints
 import session.UserSession
 
 class VipTest : ServerTest() {
-    private fun signIn(): Long {
-        val vm = LiveRoomViewModel()
-        vm.loadTempUser()
-        idleUntil { vm.tempUser.value != null }
-        UserSession.token = vm.tempUser.value!!.token
-        analytics.GlobalData.sessionString = UserSession.token
-        return vm.tempUser.value!!.uid
-    }
-
     /** What the payment service reports once the user paid: the order is paid, its coins or its VIP arrive. */
     private fun paymentReported(orderNo: String) {
         val order = VipEndpoints.orders[orderNo]!!
@@ -54,7 +43,7 @@ class VipTest : ServerTest() {
 
     @Test
     fun buyingVipPicksAProductAndAPayWayAndOpensAnUnpaidOrdersPayPage() {
-        val uid = signIn()
+        val uid = signIn(player = true)
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = vip.supportFragmentManager.findFragmentByTag("f0") as VipRechargeFragment
@@ -81,18 +70,9 @@ class VipTest : ServerTest() {
         assertTrue(server.calls.contains("api/vip/query"))
     }
 
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun rechargingCoinsOpensAnUnpaidOrdersPayPageAndOncePaidTheCoinsArrive() {
-        signIn()
+        signIn(player = true)
         val recharge = Robolectric.buildActivity(PlayerRechargeActivity::class.java).setup()
         val screen = recharge.get()
         idleUntil { screen.productAdapter.data.size == 2 && screen.binding.tivBalance.txt.text == "8" }
@@ -111,7 +91,7 @@ class VipTest : ServerTest() {
 
     @Test
     fun aPaidRechargeIsListedInTheRechargeHistory() {
-        signIn()
+        signIn(player = true)
         val paid = server.endpoints["api/payment/orderForWeb"]!!.answer(mapOf("productId" to "12", "payType" to "alipay"),
             server.usersByToken[UserSession.token]) as com.google.gson.JsonObject
         paymentReported(paid["orderNo"].asString)
@@ -124,13 +104,18 @@ class VipTest : ServerTest() {
         assertEquals("充值300钻石" to 308, row.remark to row.afterValue)
     }
 
-    @Test
-    fun theWelfarePageListsTasksAndACouponCodeGivesFreeVipListedInItsHistory() {
-        signIn()
+    /** VipActivity's second page, VIP福利. */
+    private fun welfarePage(): VipWelfareFragment {
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         vip.binding.viewPager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
-        val page = vip.supportFragmentManager.findFragmentByTag("f1") as VipWelfareFragment
+        return vip.supportFragmentManager.findFragmentByTag("f1") as VipWelfareFragment
+    }
+
+    @Test
+    fun theWelfarePageListsTasksAndACouponCodeGivesFreeVipListedInItsHistory() {
+        signIn(player = true)
+        val page = welfarePage()
         idleUntil { page.taskAdapter.data.size == 2 && page.binding.vipText.text == "未开通VIP" }
 
         page.binding.exchangeButton.performClick()
@@ -149,11 +134,8 @@ class VipTest : ServerTest() {
 
     @Test
     fun aCouponCodeIsExchangedOnlyOnce() {
-        signIn()
-        val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
-        vip.binding.viewPager.currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = vip.supportFragmentManager.findFragmentByTag("f1") as VipWelfareFragment
+        signIn(player = true)
+        val page = welfarePage()
         repeat(2) {
             page.binding.exchangeButton.performClick()
             shadowOf(Looper.getMainLooper()).idle()
