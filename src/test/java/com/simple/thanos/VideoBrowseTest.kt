@@ -129,9 +129,9 @@ class VideoBrowseTest : ServerTest() {
         assertEquals(2, (list.adapter.data[6] as VideoListBean).dataType)
         assertTrue(row(list.binding.recyclerView, 6).shown(PR.id.banner_view) && !row(list.binding.recyclerView, 6).shown(PR.id.clt_video))
 
-        list.adapter.setList(emptyList())
+        val byTime = list.adapter.data.toList()
         list.findViewById<View>(com.simple.player.R.id.tiv_count).performClick()
-        idleUntil { list.adapter.data.isNotEmpty() }
+        idleUntil { list.adapter.data.size == 8 && list.adapter.data != byTime }
         val views = list.adapter.data.filter { (it as VideoListBean).dataType == 1 }.map { (it as VideoListBean).watchCnt }
         assertEquals(views.sortedDescending(), views)
         assertEquals(7, views.size)
