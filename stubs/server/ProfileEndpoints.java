@@ -19,7 +19,7 @@ final class ProfileEndpoints {
 
     static void register(StubServer s) {
         JsonObject seed = s.seed.getAsJsonObject("profile");
-        Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
+        Map<String, JsonObject> profiles = s.profiles;
         Map<String, Set<String>> follows = new ConcurrentHashMap<>();
         for (JsonElement u : seed.getAsJsonArray("users")) {
             JsonObject o = u.getAsJsonObject().deepCopy();

@@ -61,6 +61,8 @@ public class StubServer {
     final HttpServer http;
     final AtomicLong nextUid = new AtomicLong(10001);
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** The profiles (name, avatar, ...) by user code, a signed-in user's under its uid: the profile area keeps them. */
+    final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** Every api path served, in order: what the app asked for. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
 
@@ -272,9 +274,11 @@ public class StubServer {
 
     JsonObject userJson(User u) {
         JsonObject o = new JsonObject();
+        // the account keeps one name: its profile's, once the profile area made it
+        JsonObject profile = profiles.get(String.valueOf(u.uid));
         o.addProperty("uid", u.uid);
-        o.addProperty("name", u.name);
-        o.addProperty("avatar", "");
+        o.addProperty("name", profile != null ? profile.get("userName").getAsString() : u.name);
+        o.addProperty("avatar", profile != null ? profile.get("avatar").getAsString() : "");
         o.addProperty("gender", 0);
         o.addProperty("imtoken", "");
         o.addProperty("token", u.token);

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -81,7 +82,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         LinearLayout top = new LinearLayout(context);
         top.setOrientation(LinearLayout.HORIZONTAL);
         top.setGravity(Gravity.CENTER_VERTICAL);
-        mBackButton = new ImageView(context);
+        mBackButton = icon(context, 0xFFFFFFFF);
         mTitleTextView = new TextView(context);
         top.addView(mBackButton);
         top.addView(mTitleTextView);
@@ -94,7 +95,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mCurrentTimeTextView = new TextView(context);
         mProgressBar = new SeekBar(context);
         mTotalTimeTextView = new TextView(context);
-        mFullscreenButton = new ImageView(context);
+        mFullscreenButton = icon(context, 0xFFFFC107);
         bottom.addView(mCurrentTimeTextView);
         bottom.addView(mProgressBar, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         bottom.addView(mTotalTimeTextView);
@@ -105,12 +106,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mBottomProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         addView(mBottomProgressBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
-        mStartButton = new ImageView(context);
+        mStartButton = icon(context, 0xFF43A047);
         mStartButton.setOnClickListener(v -> clickStartIcon());
         addView(mStartButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mLoadingProgressBar = new ProgressBar(context);
         mLoadingProgressBar.setVisibility(View.INVISIBLE);
         addView(mLoadingProgressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** A control's placeholder art (the library's icons are not served): one solid 24dp square, a colour per control. */
+    private static ImageView icon(Context context, int color) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(color);
+        int size = (int) (24 * context.getResources().getDisplayMetrics().density);
+        shape.setSize(size, size);
+        ImageView view = new ImageView(context);
+        view.setImageDrawable(shape);
+        return view;
     }
 
     // ---- configuration ----

@@ -333,8 +333,8 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
 
         viewModel?.uidResult?.observe(this) {
+            timerHandler.removeMessages(3) // a countdown queued but not yet shown stops as well
             if (bindingFrame.tvApplyMicTime.visibility != View.GONE) {
-                timerHandler.removeMessages(3)
                 ViewUtils.setVisible(bindingFrame.tvApplyMicTime, false)
 
             }

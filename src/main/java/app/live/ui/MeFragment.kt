@@ -230,9 +230,11 @@ class MeFragment : BaseInflateFragment() {
         avVm.appConfigs.observe(this) {
             //客服
             customerService = it.kefu
-            // the configs carry the signed-in account: after a login as another one the ID follows
+            // the configs carry the signed-in account: after a login as another one, or an edit of its profile, the header follows
             UserSession.uid = it.uid
-            UserSession.user?.uid = it.uid
+            UserSession.name = it.name
+            UserSession.avatar = it.avatar
+            UserSession.user?.apply { uid = it.uid; name = it.name; avatar = it.avatar }
             c0_2.b(-1).execute(TokenSaver.instance)
             loadUserInfo()
         }

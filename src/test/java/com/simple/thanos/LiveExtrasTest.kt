@@ -202,7 +202,8 @@ class LiveExtrasTest : ServerTest() {
         idleUntil { apply.adapter!!.data.size == 2 }
         apply.adapter!!.getOnItemClickListener()!!.onItemClick(apply.adapter!!, apply.requireView(), 0)
         apply.requireView().findViewById<View>(com.live.lib.liveplus.R.id.tv_ok).performClick()
-        idleUntil { LiveExtrasEndpoints.onMic["room1"] == uid }
+        // the app's answer starts the countdown: only then is the viewer on the mic on screen
+        idleUntil { LiveExtrasEndpoints.onMic["room1"] == uid && room.bindingFrame.tvApplyMicTime.visibility == View.VISIBLE }
         assertEquals(40L, PlaybackEndpoints.diamonds[uid])
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         room.bindingFrame.ivUnderMic.performClick()

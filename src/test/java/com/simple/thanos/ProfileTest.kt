@@ -207,7 +207,7 @@ class ProfileTest : ServerTest() {
     }
 
     @Test
-    fun theLiveTabsMoreMenuEditsTheNicknameOnTheLiveBackend() {
+    fun theLiveTabsMoreMenuEditsTheNicknameOnTheLiveBackendAndARestartKeepsIt() {
         val live = liveTab()
         live.binding.ivMe.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
@@ -219,6 +219,10 @@ class ProfileTest : ServerTest() {
         idleUntil { screen.viewModel!!.userBasicInfo.value != null }
         assertTrue(screen.isFinishing)
         assertEquals("直播新名", asUser("api/auth/getUserInfo").asJsonObject["userName"].asString)
+        // after a restart the Me header still shows the edited name
+        UserSession.token = ""
+        val me = meTab()
+        idleUntil { me.binding.nameText.text.toString() == "直播新名" }
     }
 
     @Test

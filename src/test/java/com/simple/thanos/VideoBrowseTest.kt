@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.simple.player.R as PR
 import dialog.MoreFilterDialog
+import app.player.ui.FilterFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.live.ui.VideoHomeFragment
@@ -231,7 +232,7 @@ class VideoBrowseTest : ServerTest() {
     }
 
     @Test
-    fun aBlocksMoreButtonOpensItsTopicsVideosWhoseFilterPanelListsAFlagsVideos() {
+    fun aBlocksMoreButtonOpensItsTopicsVideoListWithoutTheFilterControl() {
         val blocks = videosPage<app.live.ui.BlockVideoFragment>(4)
         val rcv = blocks.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.simple.player.R.id.rcv)
         idleUntil { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.simple.player.R.id.tiv_more) != null }
@@ -240,10 +241,22 @@ class VideoBrowseTest : ServerTest() {
         idleUntil { more.videoAdapter.data.isNotEmpty() }
         assertEquals(1, more.pageType)
         assertEquals(listOf("v1", "v2", "v3"), more.videoAdapter.data.map { (it as com.simple.player.bean.VideoAndAd).vid })
+        assertTrue(more.titleBar!!.rightTitle.visibility != View.VISIBLE)
+    }
 
-        more.titleBar!!.rightTitle.performClick()
+    @Test
+    fun aFilterResultsControlOpensTheFilterPanelWhoseFlagListsItsVideos() {
+        val panel = FilterFragment()
+        panel.showSafely(mainWithGuest().supportFragmentManager)
+        idleUntil { panel.flagAdapter.data.isNotEmpty() }
+        row(panel.binding.recyclerView, 0).performClick()
+        val first = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextStarted()).setup().get()
+        idleUntil { first.videoAdapter.data.isNotEmpty() }
+        assertEquals(2, first.pageType)
+
+        first.titleBar!!.rightTitle.performClick()
         var filter: MoreFilterDialog? = null
-        idleUntil { filter = more.supportFragmentManager.fragments.filterIsInstance<MoreFilterDialog>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
+        idleUntil { filter = first.supportFragmentManager.fragments.filterIsInstance<MoreFilterDialog>().firstOrNull(); filter?.flagAdapter?.data?.isNotEmpty() == true }
         row(filter!!.binding.recyclerView, 0).performClick()
         val results = Robolectric.buildActivity(com.simple.player.component.activity.MoreActivity::class.java, nextStarted()).setup().get()
         idleUntil { results.videoAdapter.data.isNotEmpty() }

@@ -73,11 +73,12 @@ class MoreActivity : MChatActivity() {
         val titleBar = initTitleBar(binding)
         titleBar?.apply {
             setTitle(this@MoreActivity.title)
-            // 条件筛选：topic lists and filter results alike open the filter panel (ClickHandler 21)
-            with(rightTitle) {
-                text = "条件筛选"
-                ViewUtils.setVisible(this, true)
-                setOnClickListener(ClickHandler(this@MoreActivity))
+            if (pageType == 2) {
+                with(rightTitle) {
+                    text = "条件筛选"
+                    ViewUtils.setVisible(this, true)
+                    setOnClickListener(ClickHandler(this@MoreActivity))
+                }
             }
         }
 
