@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not available here): a small JDK HTTP server on this
 // machine that speaks the live stack's protocol (signed query parameters; responses whose data is
 // AES/ECB encrypted, wrapped in {"value": ...} and Base64 encoded, see ApiResponse.parseData).
-// Its state lives in memory, seeded from stubs/server/seed.json.
+// Its state lives in memory, seeded from stubs/server/seed.json; the pictures the seed lists
+// (/static/<name>.png) are answered with the small file of their kind from stubs/server/pictures/.
 package server;
 
 import com.google.gson.Gson;
@@ -59,6 +60,7 @@ public class StubServer {
     private final byte[] playerKey;
     final JsonObject seed;
     final HttpServer http;
+    private final Path pictures;
     final AtomicLong nextUid = new AtomicLong(10001);
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Every api path served, in order: what the app asked for. */
@@ -73,9 +75,13 @@ public class StubServer {
         this.aesKey = Base64.getDecoder().decode(aesKeyBase64);
         this.playerKey = hex(MessageDigestHolder.sha256(playerAppKey.getBytes(StandardCharsets.UTF_8))).substring(0, 32)
                 .toLowerCase().getBytes(StandardCharsets.UTF_8);
-        this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // the seed's addresses are written for http://localhost:8866/; they are answered on this server
+        this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)
+                .replace("http://localhost:8866/", domain())).getAsJsonObject();
+        this.pictures = seedFile.resolveSibling("pictures");
         http.createContext("/", this::handle);
+        http.createContext("/static/", this::picture);
         AreaEndpoints.register(this);
     }
 
@@ -90,6 +96,31 @@ public class StubServer {
     /** The domain the app is pointed at, e.g. http://127.0.0.1:8866/ */
     public String domain() {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    /** The file served for the seed's picture /static/[name]: covers, avatars, banners, ads and gift icons each have one. */
+    public Path picture(String name) {
+        String kind = name.matches("a\\d+\\.png") ? "avatar"
+                : name.matches("g\\d+\\.png") ? "gift"
+                : name.matches("(ad\\d+|splash|under|lplay)\\.png") ? "ad"
+                : name.matches("(b\\d+|tb\\d+|tc|jg|bfy)\\.png") ? "banner"
+                : name.matches("[vprt]\\d+\\.png") ? "cover" : null; // videos, player videos, rooms, topics
+        return kind == null ? null : pictures.resolve(kind + ".png");
+    }
+
+    private void picture(HttpExchange exchange) throws IOException {
+        Path file = picture(exchange.getRequestURI().getPath().substring("/static/".length()));
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

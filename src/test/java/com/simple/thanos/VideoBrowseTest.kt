@@ -79,6 +79,13 @@ class VideoBrowseTest : ServerTest() {
         val title = card.findViewById<android.widget.TextView>(com.simple.player.R.id.tv_name)
         assertEquals("视频1", title.text.toString())
         assertTrue(title.isShown && title.width > 0)
+        // its cover shows the picture the server serves for the video's screenShot (solid colour), fitted to the view; not the layout's placeholder
+        val cover = card.findViewById<android.widget.ImageView>(com.simple.player.R.id.iv_cover)
+        val served = android.graphics.BitmapFactory.decodeFile(server.picture("v1.png").toString())
+        idleUntil { cover.drawable is android.graphics.drawable.BitmapDrawable }
+        val shown = (cover.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(served.width.toFloat() / served.height, shown.width.toFloat() / shown.height, 0.05f)
+        assertEquals(served.getPixel(0, 0), shown.getPixel(0, 0))
         // the avatar fails to load and shows its placeholder; CircleImageView draws nothing of one without a size
         assertTrue(card.findViewById<android.widget.ImageView>(com.simple.player.R.id.civ_author).drawable.intrinsicWidth > 0)
     }
