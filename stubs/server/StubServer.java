@@ -83,7 +83,7 @@ public class StubServer {
                 .replace("http://localhost:8866/", domain())).getAsJsonObject();
         this.pictures = seedFile.resolveSibling("pictures");
         http.createContext("/", this::handle);
-        http.createContext("/static/", this::picture);
+        http.createContext("/static/", this::answerPicture);
         AreaEndpoints.register(this);
     }
 
@@ -110,7 +110,7 @@ public class StubServer {
         return kind == null ? null : pictures.resolve(kind + ".png");
     }
 
-    private void picture(HttpExchange exchange) throws IOException {
+    private void answerPicture(HttpExchange exchange) throws IOException {
         Path file = picture(exchange.getRequestURI().getPath().substring("/static/".length()));
         if (file == null) {
             exchange.sendResponseHeaders(404, -1);
