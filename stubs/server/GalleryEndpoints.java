@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see StubServer): the gallery ("福利") info, screen ad and girls'
-// cards from the "gallery" part of seed.json, and the downloadable files under /files/ (apps,
-// pictures, audio): 64 KB of bytes made from the path, whole or the Range asked; a path under files/broken/ answers the
-// downloader's one-byte probe, then fails the download itself with 503 (OkDownload ends a body cut short as COMPLETED).
+// cards from the "gallery" part of seed.json, and the downloadable files under /files/: a picture (files/img/) is the
+// file of its kind that StubServer.picture names; apps and audio are 64 KB of bytes made from the path. Each is served
+// whole or the Range asked; a path under files/broken/ answers the downloader's one-byte probe, then fails the
+// download itself with 503 (OkDownload ends a body cut short as COMPLETED).
 package server;
 
 import com.google.gson.JsonArray;
@@ -33,8 +34,9 @@ final class GalleryEndpoints {
         s.http.createContext("/files/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
             s.calls.add(path);
-            byte[] bytes = file(path);
-            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            boolean img = path.startsWith("files/img/");
+            byte[] bytes = img ? java.nio.file.Files.readAllBytes(s.picture(path.substring("files/img/".length()))) : file(path);
+            exchange.getResponseHeaders().set("Content-Type", img ? "image/png" : "application/octet-stream");
             exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
             String range = exchange.getRequestHeaders().getFirst("Range"); // "bytes=from-" or "bytes=from-to", as downloaders ask
             int from = 0, to = bytes.length - 1;

@@ -100,13 +100,16 @@ public class StubServer {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
     }
 
-    /** The file served for the seed's picture /static/[name]: covers, avatars, banners, ads and gift icons each have one. */
+    /**
+     * The file served for the seed's picture /static/[name] or files/img/[name]: covers, avatars, banners, ads and gift icons
+     * each have one; under files/img/ the girls' cards and the game and app icons take the gift's.
+     */
     public Path picture(String name) {
         String kind = name.matches("a\\d+\\.png") ? "avatar"
-                : name.matches("g\\d+\\.png") ? "gift"
-                : name.matches("(ad\\d+|splash|under|lplay)\\.png") ? "ad"
-                : name.matches("(b\\d+|tb\\d+|tc|jg|bfy)\\.png") ? "banner"
-                : name.matches("[vprt]\\d+\\.png") ? "cover" : null; // videos, player videos, rooms, topics
+                : name.matches("(g\\d+|reader|player|web|chat)\\.png") ? "gift"
+                : name.matches("(ad\\d+|splash|under|lplay|screen)\\.png") ? "ad"
+                : name.matches("(b\\d+|tb\\d+|tc|jg|bfy|top|mid)\\.png") ? "banner"
+                : name.matches("([vprt]\\d+|xs\\d+|g\\d+-cover)\\.png") ? "cover" : null; // videos, player videos, rooms, topics, novels, games
         return kind == null ? null : pictures.resolve(kind + ".png");
     }
 

@@ -101,6 +101,15 @@ class GalleryTest : ServerTest() {
     fun theWelfareEntryShowsTheGalleryHomeWithItsApps() {
         val activity = galleryHome()
         assertEquals(true, texts(activity.window.decorView).containsAll(listOf("阅读器", "播放器", "福利上新")))
+        // the app's icon shows the picture the server serves for its img (files/img/reader.png), not nothing
+        val apps = appsWith(activity, "阅读器")
+        val icon = apps.getViewByPosition(apps.data.indexOfFirst { it.name == "阅读器" }, com.simple.gallery.R.id.iv_cover) as android.widget.ImageView
+        val served = android.graphics.BitmapFactory.decodeFile(server.picture("reader.png").toString())
+        // the loader fades the picture in: the last layer of its TransitionDrawable
+        idleUntil { icon.drawable is android.graphics.drawable.TransitionDrawable }
+        val shown = (icon.drawable as android.graphics.drawable.TransitionDrawable).run { getDrawable(numberOfLayers - 1) as android.graphics.drawable.BitmapDrawable }.bitmap
+        assertEquals(served.width.toFloat() / served.height, shown.width.toFloat() / shown.height, 0.05f)
+        assertEquals(served.getPixel(0, 0), shown.getPixel(0, 0))
         val home = activity.supportFragmentManager.fragments.filterIsInstance<GalleryHomeFragment>().single()
         val list = home.childFragmentManager.fragments.filterIsInstance<GalleryListFragment>().first()
         val loads = server.calls.count { it == "api/hz/getInfo" }
