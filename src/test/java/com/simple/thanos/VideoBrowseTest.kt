@@ -129,7 +129,8 @@ class VideoBrowseTest : ServerTest() {
         val hotTags = ((tabs.requireView() as ViewGroup).getChildAt(0) as MagicIndicator).navigator as CommonNavigator
         (hotTags.getPagerTitleView(1) as View).performClick()
         val list = Robolectric.buildActivity(MoreActivity222::class.java, nextStarted()).setup().get()
-        idleUntil { list.adapter.data.size == 8 }
+        // the first page, then the empty second page that the list loads on its own, before the sort tap
+        idleUntil { list.adapter.data.size == 8 && list.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals("最新", list.tagName)
         // seven videos, and a banner row before the seventh
         assertEquals("免费视频", titleAt(list.binding.recyclerView, 0))
