@@ -53,6 +53,7 @@ suspend fun savePic(view: View): Boolean {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                File(path).delete()
             } finally {
                 try {
                     input.close()
@@ -95,18 +96,27 @@ suspend fun savePic(view: View): Boolean {
         try {
             if (targetUri != null) {
                 val os: OutputStream = j0_2.a().contentResolver.openOutputStream(targetUri) ?: return@savePic false
-                val buffer = ByteArray(2048)
-                var byteCount = 0
-                while (fis.read(buffer).also { byteCount = it } != -1) {
-                    os.write(buffer, 0, byteCount)
-                    os.flush()
+                try {
+                    val buffer = ByteArray(2048)
+                    var byteCount = 0
+                    while (fis.read(buffer).also { byteCount = it } != -1) {
+                        os.write(buffer, 0, byteCount)
+                        os.flush()
+                    }
+                } finally {
+                    os.close()
                 }
                 fis.close()
-                os.close()
                 isSuccess = true
             }
         } catch (e: Exception) {
             Log.d("write2File", "写入文件失败 " + e.localizedMessage)
+        } finally {
+            try {
+                fis.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
     return isSuccess
