@@ -3,6 +3,7 @@ package analytics
 import com.blankj.utilcode.util.ToastUtils
 
 suspend fun savePicSuccess(callBack: SaveCallback?, isSuccess: Boolean) {
+    if (!isSuccess) return
     if (callBack != null) {
         callBack.onSuccess()
     } else {
