@@ -47,7 +47,10 @@ class HomeBlockProvider : BaseItemAdapter<HomeBlockProviderBean>() {
                     setOnItemClickListener(VideoItemClick(data))
                 }
             } else {
-                (recyclerView.adapter as VideoListAdapter).setList(ListUtils.safeList(data.videoList))
+                (recyclerView.adapter as VideoListAdapter).apply {
+                    setOnItemClickListener(VideoItemClick(data))
+                    setList(ListUtils.safeList(data.videoList))
+                }
             }
         }
         
