@@ -203,12 +203,9 @@ class DownloadProgressListener(
                 }
             }
 
-            EndCause.ERROR -> {
-
-            }
-
-            EndCause.PRE_ALLOCATE_FAILED -> {
-
+            EndCause.ERROR, EndCause.PRE_ALLOCATE_FAILED -> {
+                itemInfo.status = "IDLE"
+                tvStatus.text = "下载失败"
             }
 
             EndCause.SAME_TASK_BUSY -> {
@@ -222,6 +219,7 @@ class DownloadProgressListener(
     }
 
     private fun roundToFloat(f: Float): Float {
+        if (!f.isFinite()) return 0f
         val bigDecimal = BigDecimal(f.toDouble())
         val setScale = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)
         return setScale.toFloat()

@@ -157,7 +157,7 @@ class GalleryTest : ServerTest() {
         idleUntil { ends().isNotEmpty() }
         assertEquals("cause: ERROR", ends().single().substringAfter(", ").substringBefore(","))
         assertEquals(null, viewOpened())
-        assertEquals("0.0%", downloadButton(apps, "播放器").text.toString()) // the error leaves the progress shown
+        assertEquals("下载失败", downloadButton(apps, "播放器").text.toString()) // the error is shown on the button
     }
 
     @Test
