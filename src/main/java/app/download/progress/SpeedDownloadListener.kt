@@ -60,7 +60,7 @@ class SpeedDownloadListener (
         sizeText = FormatUtils.humanReadableBytes(totalSize.toLong(), true)
         val currentSize = info.totalOffset.toFloat()
         //计算实时下载的百分比
-        val currentProgress = maxProgress * (currentSize / totalSize)
+        val currentProgress = if (totalSize > 0f) maxProgress * (currentSize / totalSize) else 0f
         val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
         progressBar.progress = progress
         statusView.text = sizeText
@@ -70,7 +70,7 @@ class SpeedDownloadListener (
     @SuppressLint("SetTextI18n")
     override fun progress(task: DownloadTask, currentLength: Long, taskSpeed: DownloadSpeed) {
         //计算实时的进度
-        val currentProgress = maxProgress * (currentLength / totalSize)
+        val currentProgress = if (totalSize > 0f) maxProgress * (currentLength / totalSize) else 0f
         val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
         progressBar.setProgress(progress)
         val currentSize = FormatUtils.humanReadableBytes(currentLength, true)
@@ -130,7 +130,7 @@ class SpeedDownloadListener (
                 }
             }
             //报错
-            1 -> {
+            1, 5 -> {
                 itemInfo.status = "UNKNOWN"
                 statusView.text = "下载失败，请重试！"
             }
