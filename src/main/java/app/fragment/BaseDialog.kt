@@ -175,6 +175,12 @@ abstract class BaseDialog : AppCompatDialogFragment() {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     open fun <T : ViewModel> getViewModel(c: Class<T>): T {
         if (viewModelProvider == null) {
             viewModelProvider = ViewModelProvider(this)
