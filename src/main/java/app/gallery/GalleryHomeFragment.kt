@@ -24,13 +24,14 @@ class GalleryHomeFragment : LazyLoadFragment() {
     private val titles = mutableListOf<String>()
 
     override fun observeData() {
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             val exception = it as ApiException
             dismissLoading()
             ToastUtils.showShort(exception.errorMessage)
         }
-        viewModel.infoLiveData.observe(this) {
+        viewModel.infoLiveData.observe(viewLifecycleOwner) {
             val data = it as GetInfoBean
+            titles.clear()
             dismissLoading()
             val jgRms = data.jgRms
             val jgSps = data.jgSps
