@@ -34,13 +34,13 @@ class GalleryListFragment : LazyLoadFragment() {
     private var type: String = ""
 
     override fun observeData() {
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             val exception = it as ApiException
             binding.refreshLayout.finishRefresh()
             dismissLoading()
             ToastUtils.showShort(exception.errorMessage)
         }
-        viewModel.infoLiveData.observe(this) {
+        viewModel.infoLiveData.observe(viewLifecycleOwner) {
             val data = it as GetInfoBean
             dismissLoading()
             binding.refreshLayout.finishRefresh()
