@@ -54,6 +54,8 @@ open class XsFragment : LazyLoadFragment() {
     override fun observeData() {
         gameVM.errorLiveData.observe(this) {
             dismissLoading()
+            if (isRefreshing) binding.refreshLayout.finishRefresh()
+            else xsAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort(it.errorMessage)
         }
         gameVM.xsIndex?.observe(this) {
