@@ -55,7 +55,7 @@ class ItemTypeAdapter private constructor(
             3 -> {
                 item as SimpleBottomListBean
                 helper.setText(com.live.lib.liveplus.R.id.item_tv_content, item.str ?: "")
-                helper.setVisible(com.live.lib.liveplus.R.id.item_v_line, helper.layoutPosition != data.size)
+                helper.setVisible(com.live.lib.liveplus.R.id.item_v_line, helper.layoutPosition != data.size - 1)
             }
             else -> {
                 item as Ad
