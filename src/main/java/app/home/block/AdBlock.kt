@@ -43,10 +43,11 @@ class AdBlock : BaseItemAdapter<Any>() {
             var tempAds = ListUtils.copy(adList)
             val adapter = ItemTypeAdapter(tempAds, 4)
             it.adapter = adapter
-            if (it.itemDecorationCount == 0) {
-                val adItemDecoration = AdItemDecoration(adList)
-                it.addItemDecoration(adItemDecoration)
+            if (it.itemDecorationCount > 0) {
+                it.removeItemDecorationAt(0)
             }
+            val adItemDecoration = AdItemDecoration(adList)
+            it.addItemDecoration(adItemDecoration)
             adapter.setOnItemChildClickListener(ChildClickDispatcher(adapter))
         }
     }
