@@ -50,10 +50,10 @@ class CardInfoFragment : BaseInflateFragment() {
                 }
             }
         })
-        // Registered with observeForever, so delivery does not follow this fragment's lifecycle.
+        // Registered with this fragment as owner, so delivery follows this fragment's lifecycle.
         // The second argument is the only difference between the two observers.
-        viewModel?.miscData?.observeForever(ContactObserver(this, 0))
-        viewModel?.connectCard?.observeForever(ContactObserver(this, 1))
+        viewModel?.miscData?.observe(this, ContactObserver(this, 0))
+        viewModel?.connectCard?.observe(this, ContactObserver(this, 1))
         viewModel?.getAnchorCardSet()
     }
 
@@ -90,9 +90,9 @@ class CardInfoFragment : BaseInflateFragment() {
                 binding.submitView -> {
                     val price = binding.priceEditText.text.toString()
                     // Checks run in order: price, account, then contact type. The first failure
-                    // shows its toast and nothing is sent. toInt() throws NumberFormatException
-                    // for text that is not an Int, such as values past Int.MAX_VALUE.
-                    if (price.isEmpty() || price.toInt() <= 0) {
+                    // shows its toast and nothing is sent. Text that is not an Int, such as
+                    // values past Int.MAX_VALUE, counts as an invalid price.
+                    if (price.isEmpty() || (price.toIntOrNull() ?: 0) <= 0) {
                         ToastUtils.show(requireContext(), "请输入有效金额", 0)
                     } else {
                         val card = binding.accountEditText.text.toString()

@@ -270,6 +270,10 @@ class LiveExtrasTest : ServerTest() {
         val set = card.childFragmentManager.fragments.filterIsInstance<live.dialog.SetCardDialog>().single()
         val info = set.childFragmentManager.fragments.filterIsInstance<app.live.CardInfoFragment>().single()
         idleUntil { info.adapter.data.size == 2 }
+        info.binding.priceEditText.setText("99999999999") // past an Int: refused with the toast, no crash
+        info.binding.submitView.performClick()
+        assertEquals("请输入有效金额", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)) // taps are debounced
         info.binding.priceEditText.setText("30")
         info.binding.accountEditText.setText("anchor666")
         info.adapter.getOnItemClickListener()!!.onItemClick(info.adapter, info.requireView(), 1) // QQ
