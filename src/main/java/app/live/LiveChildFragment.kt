@@ -140,8 +140,9 @@ class LiveChildFragment : LazyLoadFragment() {
             liveItems
         } else {
             try {
-                val start = ++sliceIndex * 4
-                liveItems.subList(start, start + 4)
+                val start = sliceIndex++ * 4
+                require(start < liveItems.size)
+                liveItems.subList(start, minOf(start + 4, liveItems.size))
             } catch (e: Exception) {
                 sliceIndex = 0
                 mutableListOf()
