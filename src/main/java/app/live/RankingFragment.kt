@@ -102,6 +102,8 @@ class RankingFragment : BaseInflateFragment() {
                 binding.ivBack,
                 binding.dayText,
                 binding.weekText,
+                binding.monthText,
+                binding.totalText,
                 binding.clt1,
                 binding.clt2,
                 binding.clt3
@@ -117,10 +119,10 @@ class RankingFragment : BaseInflateFragment() {
                 if (2 == selectedTab) return@click
                 selectTab(2)
             } else if (it == binding.monthText) {
-                if (2 == selectedTab) return@click
+                if (3 == selectedTab) return@click
                 selectTab(3)
             } else if (it == binding.totalText) {
-                if (2 == selectedTab) return@click
+                if (4 == selectedTab) return@click
                 selectTab(4)
             } else if (it == binding.clt1) {
 

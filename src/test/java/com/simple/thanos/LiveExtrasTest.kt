@@ -119,6 +119,8 @@ class LiveExtrasTest : ServerTest() {
         val dialog = dialogOf<RankingDialog>(room)
         val ranking = dialog.childFragmentManager.fragments.filterIsInstance<RankingFragment>().single()
         idleUntil { ranking.binding.rank1Name.text == UserSession.name }
+        ranking.binding.totalText.performClick() // the total (and month) ranking can be picked too
+        idleUntil { ranking.selectedTab == 4 && ranking.binding.rank1Name.text == UserSession.name }
     }
 
     @Test
