@@ -368,7 +368,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
         }
 
         viewModel?.roomResult?.observe(this) {
-            if (binding.ivPayTipMask.visibility != View.GONE) {
+            if (binding.ivPayTipMask.visibility != View.VISIBLE) {
                 ViewUtils.setVisible(binding.ivPayTipMask, true)
                 ViewUtils.setVisible(binding.viewPayTipMask, true)
             }
@@ -636,7 +636,7 @@ abstract class LiveMicFragment : LiveBaseFragment() {
     fun updateBluetoothStatus(state: Int) {
         val role = getRole(UserSession.uid)
         if (role == 0) {
-            ViewUtils.setVisible(binding.bluetoothStatus, false)
+            ViewUtils.setVisible(binding.bluetoothStatus, true)
             val connected = state == 1
             val tvBluetooth = binding.bluetoothStatus.binding.bluetoothStatusText
             tvBluetooth.icon.setImageResource(
