@@ -84,6 +84,8 @@ class LiveHomeFragment : BaseInflateFragment() {
         adHeaderView.setLifecycleRegistry(lifecycle)
         adapter.addHeaderView(adHeaderView)
         binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
+            playerVM.loadVideoIndex()
+            binding.smartRefreshLayout.finishRefresh()
             if (UserSession.token.isNotEmpty()) {
                 avVm.loadDialogAds()
                 avVm.loadBanners("1", adCallback)
