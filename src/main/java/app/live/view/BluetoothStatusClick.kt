@@ -8,9 +8,9 @@ class BluetoothStatusClick(val view: BluetoothStatusView) : (View) -> Unit {
 
     override fun invoke(v: View) {
         if (v == view.binding.ivCloseBluetooth) {
-            view.binding.bluetoothStatusLayout.setVisible(true)
+            view.binding.bluetoothStatusLayout.setVisible(false)
         } else if (v == view.binding.ivCloseProgress) {
-            view.binding.giftProgressLayout.setVisible(true)
+            view.binding.giftProgressLayout.setVisible(false)
         }else if (v == view.binding.bluetoothStatusLayout){
             view.listener?.onCloseBluetoothClick()
         }else if (v == view.binding.giftProgressLayout){
