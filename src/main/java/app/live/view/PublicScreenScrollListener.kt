@@ -10,7 +10,7 @@ class PublicScreenScrollListener(val publicScreenView: PublicScreenRcvView) :
         if (newState == RecyclerView.SCROLL_STATE_IDLE
             && publicScreenView.layoutManager.findLastVisibleItemPosition() == publicScreenView.adapter.itemCount - 1
         ) {
-            publicScreenView.binding.newsCount.setVisible(true)
+            publicScreenView.binding.newsCount.setVisible(false)
         }
     }
 }
