@@ -16,6 +16,6 @@ internal object StreamUtils {
             outStream.write(buf, 0, len)
         }
         val bytes = outStream.toByteArray()
-        return bytes.copyOfRange(8, bytes.size)
+        return bytes.copyOfRange(minOf(8, bytes.size), bytes.size)
     }
 }
