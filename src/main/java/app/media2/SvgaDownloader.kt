@@ -16,7 +16,7 @@ class SvgaDownloader {
 
     fun downloadSvga(giftPath: String?, md5: String?) {
         if (giftPath.isNullOrEmpty()) return
-        if (!giftPath.startsWith("https") && !giftPath.startsWith("http") && !giftPath.endsWith(
+        if ((!giftPath.startsWith("https") && !giftPath.startsWith("http")) || !giftPath.endsWith(
                 ".svga"
             )
         ) {
