@@ -35,7 +35,7 @@ open class ApiErrorHandler(
             ApiException("", -18)
         } else if (e is UnknownHostException) {
             ApiException("网络异常，请检查网络-13", -13)
-        } else if (e is SocketException) {
+        } else if (e is SocketException && e !is ConnectException) {
             ApiException("网络异常，请检查网络-14", -14)
         } else if (e is JSONException) {
             ApiException("数据异常-15", -15)
