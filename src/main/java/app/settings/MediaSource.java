@@ -31,7 +31,7 @@ public class MediaSource {
         this.speed = speed;
         this.autoPlay = autoPlay;
         this.cacheFile = cacheFile;
-        this.title = null;
+        this.title = title;
         this.stream = stream;
     }
 
