@@ -42,8 +42,7 @@ public final class AttributionUtils {
     */
     public static Application findApplication(Context context) {
         Application app = null;
-        Context attributedContext = getAttributedAppContext(context);
-        Context ctx = attributedContext;
+        Context ctx = context.getApplicationContext();
         // Walks base contexts until an Application is found, and returns null if a non-wrapper is
         // reached first.
         while (ctx instanceof ContextWrapper) {
