@@ -24,10 +24,13 @@ import java.util.concurrent.TimeUnit
 object RetrofitFactory{
     var DEFAULT_TIMEOUT = 15000f.toLong()
 
-    private fun getCache(): Cache{
+    private val httpCache: Cache by lazy {
         val cacheFile = java.io.File(Utils.getApp().cacheDir, "kbzs_http_cache")
-        val cache = Cache(cacheFile, 1024 * 1024 * 100)
-        return cache
+        Cache(cacheFile, 1024 * 1024 * 100)
+    }
+
+    private fun getCache(): Cache{
+        return httpCache
     }
 
     private fun getCookie(): ClearableCookieJar {
