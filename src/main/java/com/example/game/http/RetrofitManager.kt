@@ -1,10 +1,11 @@
 package com.example.game.http
 
 import retrofit2.Retrofit
+import java.util.concurrent.ConcurrentHashMap
 
 class RetrofitManager private constructor(){
     companion object {
-        private val map: MutableMap<Class<*>, Any> = LinkedHashMap()
+        private val map: MutableMap<Class<*>, Any> = ConcurrentHashMap()
         private var retrofit: Retrofit
         init {
             retrofit = RetrofitFactory.factory()!!
@@ -28,8 +29,10 @@ class RetrofitManager private constructor(){
             return getService(apiClass)
         }
         fun xxx() {
-            retrofit = RetrofitFactory.factory()!!
-            map.clear()
+            synchronized(RetrofitManager::class.java) {
+                retrofit = RetrofitFactory.factory()!!
+                map.clear()
+            }
         }
     }
 }
