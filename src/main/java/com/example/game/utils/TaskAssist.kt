@@ -42,7 +42,7 @@ class TaskAssist:LifecycleEventObserver {
                 val url = task.url
                 val downloadDir: String = r_2.b()
                 val substring = url.substring(url.lastIndexOf("/") + 1, url.length)
-                val path = downloadDir+"/"+substring
+                val path = task.file?.absolutePath ?: downloadDir+"/"+substring
                 e_2.e(path)
             }
             StatusUtil.Status.RUNNING->{
