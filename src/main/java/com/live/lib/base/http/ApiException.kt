@@ -4,4 +4,4 @@ class ApiException(
     val errorMessage: String,
 
     val errorCode: Int
-) : Throwable()
+) : Throwable(errorMessage)
