@@ -49,6 +49,8 @@ public class ConversationUserBean implements Parcelable {
         dest.writeInt(this.gender);
         dest.writeByte(this.isUser ? (byte) 1 : (byte) 0);
         dest.writeLong(this.saveTime);
+        dest.writeByte(this.isVip ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.zhenrenAuth);
     }
 
     public void readFromParcel(Parcel source) {
@@ -58,6 +60,8 @@ public class ConversationUserBean implements Parcelable {
         this.gender = source.readInt();
         this.isUser = source.readByte() != 0;
         this.saveTime = source.readLong();
+        this.isVip = source.readByte() != 0;
+        this.zhenrenAuth = source.readInt();
     }
 
     public ConversationUserBean(Parcel in) {
@@ -67,6 +71,8 @@ public class ConversationUserBean implements Parcelable {
         this.gender = in.readInt();
         this.isUser = in.readByte() != 0;
         this.saveTime = in.readLong();
+        this.isVip = in.readByte() != 0;
+        this.zhenrenAuth = in.readInt();
     }
 
     public static final Parcelable.Creator<ConversationUserBean> CREATOR = new Parcelable.Creator<ConversationUserBean>() {
