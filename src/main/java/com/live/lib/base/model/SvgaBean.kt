@@ -6,7 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-class SvgaBean : Parcelable {
+class SvgaBean(
+	var type: Int = -1,
+	var url: String = ""
+) : Parcelable {
 	/**
 	 * 礼物效果
 	 * 座驾效果
@@ -16,6 +19,4 @@ class SvgaBean : Parcelable {
 		const val CAR_TYPE = 1 // 座驾
 	}
 
-	var type: Int = -1
-	var url: String = ""
 }
