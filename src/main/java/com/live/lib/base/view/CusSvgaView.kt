@@ -76,6 +76,7 @@ class CusSvgaView : SVGAImageView, PlayerCallback, VideoParser.ParseListener, Li
     fun playNextOrHide() {
         playing = false
         if (queue.isNotEmpty()) {
+            visibility = VISIBLE
             handler.sendEmptyMessage(MSG_NEXT)
         } else {
             visibility = GONE
