@@ -23,7 +23,7 @@ class RankingActivity: MChatActivity() {
     override fun getLayoutId() = R.layout.live_activity_ranking
 
     override fun initView(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             // The id is read from the session once, when the view is built; later changes in the
             // session do not reach this fragment.
             val anchorId = UserSession.anchorId
