@@ -79,9 +79,9 @@ class DownMicRecView : FrameLayout {
 
 	/**
 	 * Pages by four. An empty list gives a new empty list, and four or fewer items give dataList
-	 * itself. Otherwise pageIndex is raised first, so with 10 items the first call returns items 4
-	 * to 7 as a view backed by dataList. The next call asks for 8 to 12, subList throws, pageIndex
-	 * goes back to 0 and an empty list is returned.
+	 * itself. Otherwise the page at pageIndex is taken and then pageIndex is raised, so with 10
+	 * items the calls return items 0 to 3, 4 to 7 and 8 to 9 as views backed by dataList. The next
+	 * call asks from 12, subList throws, pageIndex goes back to 0 and an empty list is returned.
 	 */
 	fun nextPageData():MutableList<LiveIndexBean>{
 		if (dataList.isEmpty()){
@@ -91,8 +91,9 @@ class DownMicRecView : FrameLayout {
 			return dataList
 		}
 		return try {
+			val page = dataList.subList(pageIndex*4,minOf(pageIndex*4+4,dataList.size))
 			pageIndex++
-			dataList.subList(pageIndex*4,pageIndex*4+4)
+			page
 		}catch (e:Exception){
 			pageIndex = 0
 			mutableListOf<LiveIndexBean>()
