@@ -33,11 +33,11 @@ class HomeownerInfoView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun setData(id: Long?, avatarUrl: String?, name: String?, removed: Boolean, cpVal: Int?) {
-        binding.id.text = "ID:$id"
+        binding.id.text = "ID:${id ?: ""}"
         binding.avatar.load(avatarUrl)
         binding.name.text = name ?: ""
         hide(binding.focus, removed)
-        binding.hot.text = cpVal.toString()
+        binding.hot.text = (cpVal ?: 0).toString()
     }
 
     fun setHotValue(value: Int) {
