@@ -35,9 +35,9 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
     @JvmField
     var callBack: StreamerCallBack? = null
     private val danmuQueue = ArrayList<StreamerBean>()
-    private val carAnimator = AnimatorSet()
-    private val enterAnimator = AnimatorSet()
-    private val danmuAnimator = AnimatorSet()
+    private var carAnimator = AnimatorSet()
+    private var enterAnimator = AnimatorSet()
+    private var danmuAnimator = AnimatorSet()
     private val screenWidth = x_2.b().toFloat()
     private val screenCenterX = screenWidth / 2f
 
@@ -74,6 +74,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 carPosition2.startDelay = 3028.toLong()
                 carPosition2.interpolator = LinearInterpolator()
 
+                carAnimator = AnimatorSet()
                 carAnimator.playTogether(carPosition1, carPosition2)
 
                 carAnimator.removeAllListeners()
@@ -118,6 +119,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 enterPosition2.startDelay = 3028.toLong()
                 enterPosition2.interpolator = LinearInterpolator()
 
+                enterAnimator = AnimatorSet()
                 enterAnimator.playTogether(enterPosition1, enterPosition2)
 
                 enterAnimator.removeAllListeners()
@@ -165,6 +167,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 danmuPosition2.startDelay = 5000.toLong()
                 danmuPosition2.interpolator = LinearInterpolator()
 
+                danmuAnimator = AnimatorSet()
                 danmuAnimator.playTogether(danmuPosition1, danmuPosition2)
 
                 danmuAnimator.removeAllListeners()
