@@ -55,15 +55,15 @@ class RequestsActivity : AppCompatActivity() {
                 true;
             }
             R.id.requests_clean -> {
+                val httpMap = Monitor.getInstance().httpInfos as HashMap<*, *>?
+                httpMap?.clear()
+                val logMap = Monitor.getInstance().logInfos as MutableMap<*, *>?;
+                logMap?.clear()
                 pagerAdapter?.requestsFragment?.adapter?.let { adapter->
-                    val map = Monitor.getInstance().httpInfos as HashMap<*, *>?
-                    map?.clear()
                     adapter.items.clear()
                     adapter.notifyDataSetChanged()
                 }
                 pagerAdapter?.logFragment?.adapter?.let { adapter ->
-                    val map = Monitor.getInstance().logInfos as MutableMap<*, *>?;
-                    map?.clear()
                     adapter.items.clear()
                     adapter.notifyDataSetChanged()
                 }
