@@ -1,6 +1,7 @@
 package com.simple.gallery.http
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -51,7 +52,7 @@ data class ApiResponse(
      */
     inline fun <reified T> toPageBean(): T {
         checkApiException()?.let { throw it }
-        val type = ApiResponseToPageBeanTypeClosure<T>().type
+        val type = object : TypeToken<T>() {}.type
         return Gson().fromJson(data, type)
     }
 
