@@ -71,7 +71,7 @@ class CallHistoryActivity : MChatActivity() {
         repo.launch({ MyVideoRequest(page.toString(), repo)() }, { bought ->
             dismissLoading()
             binding.srl.finishRefresh()
-            if (refreshing) historyAdapter.setList(bought.data) else historyAdapter.addData(bought.data)
+            if (refresh) historyAdapter.setList(bought.data) else historyAdapter.addData(bought.data)
             if (bought.current_page >= bought.last_page) historyAdapter.loadMoreModule.loadMoreEnd()
             else historyAdapter.loadMoreModule.loadMoreComplete()
             pageNum = bought.current_page
