@@ -77,7 +77,7 @@ class MoreActivity222 : MChatActivity() {
             titleBinding.ivRight.setOnClickListener(WithdrawClickListener.moreActivity)
         }
 
-        if (searchMode) {
+        if (!searchMode) {
             binding.rltSort.visibleIf(true)
         }
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 2, RecyclerView.VERTICAL, false)
