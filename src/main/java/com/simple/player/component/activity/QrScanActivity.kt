@@ -110,6 +110,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
         loginVm?.errorLiveData?.observe(this) {
             it as com.live.lib.base.http.ApiException
             dismissLoading()
+            scanner?.setAnalyzeImage(true)
             ToastUtils.showShort(it.errorMessage)
         }
         liveDataCardLoginObserver = QrScanObserver(this, 1)
