@@ -206,6 +206,7 @@ class SimplePlayActivity222 : MChatActivity() {
 
     override fun initClickListener() {
         clicksGroup(binding.tvFocus, binding.ivBack, binding.civAuthor) {
+            if (it == binding.ivBack) { finish(); return@clicksGroup }
             if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
                 com.blankj.utilcode.util.ToastUtils.showShort("请检查网络连接~")
                 return@clicksGroup
