@@ -166,6 +166,6 @@ class GalleryTest : ServerTest() {
         com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId = "7" // as the task dialog's button leaves it
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:")))
         idleUntil { "api/task/finish" in server.calls && "api/event/doLog" in server.calls }
-        assertEquals("", com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId)
+        idleUntil { com.simple.player.component.broadcast.AppSateBroadcast.pendingTaskId == "" } // cleared once the finish call has answered
     }
 }

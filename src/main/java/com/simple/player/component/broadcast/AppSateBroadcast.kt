@@ -33,9 +33,12 @@ class AppSateBroadcast : BroadcastReceiver() {
             if(pendingTaskId.isNotEmpty()){
                 val taskId = pendingTaskId
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.lifecycleScope?.let {
-                     it.launch { runCatching { taskFinish(taskId) } }
+                     it.launch {
+                         runCatching { taskFinish(taskId) }.onSuccess {
+                             if (pendingTaskId == taskId) pendingTaskId = ""
+                         }
+                     }
                 }
-                pendingTaskId = ""
 
             }
 
