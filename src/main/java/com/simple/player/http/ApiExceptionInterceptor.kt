@@ -23,11 +23,15 @@ class ApiExceptionInterceptor : Interceptor{
             val oldBody = response.body
             val oldResponseBody = oldBody?.string()
 
-            val baseBean = GsonUtils.fromJson(oldResponseBody,ApiResponse::class.java)
+            val baseBean = try {
+                GsonUtils.fromJson(oldResponseBody,ApiResponse::class.java)
+            } catch (e: Exception) {
+                null
+            }
 
-            val code = baseBean.code
+            val code = baseBean?.code
 
-            if(code != 200){
+            if(baseBean != null && code != 200){
                 val msg = baseBean.message
                 val errorCode = code.toString()
                 report("ApiEx业务层",msg.toString(),errorCode,absUrl)
