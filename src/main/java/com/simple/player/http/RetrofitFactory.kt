@@ -22,7 +22,9 @@ object RetrofitFactory {
 
     var DEFAULT_TIMEOUT = 15 * 1000L
 
-    private fun getCache(): Cache = Cache(File(Utils.getApp().cacheDir, "player_http_cache"), 1024 * 1024 * 100L)
+    private val httpCache: Cache by lazy { Cache(File(Utils.getApp().cacheDir, "player_http_cache"), 1024 * 1024 * 100L) }
+
+    private fun getCache(): Cache = httpCache
 
 
     private fun getCookie(): ClearableCookieJar = PersistentCookieJar(
