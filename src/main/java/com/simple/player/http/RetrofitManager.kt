@@ -31,16 +31,14 @@ class RetrofitManager {
             }else {
                 normalMap
             }
-            return if (curMap[serviceClass] == null) {
-                synchronized(RetrofitManager::class.java) {
+            return synchronized(RetrofitManager::class.java) {
+                if (curMap[serviceClass] == null) {
                     val test = retrofit.create(serviceClass)
-                    if (curMap[serviceClass] == null) {
-                        curMap[serviceClass] = test as Any
-                    }
+                    curMap[serviceClass] = test as Any
                     test
+                }else{
+                    curMap[serviceClass] as T
                 }
-            }else{
-                curMap[serviceClass] as T
             }
 
         }
