@@ -17,13 +17,16 @@ class TokenInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        val sentToken = GlobalData.sessionString
         val response = chain.proceed(request)
         if (GlobalData.sessionSecret.isEmpty() || request.url.encodedPath.endsWith(REFRESH_API)) return response
         val code = runCatching {
             Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), ApiResponse::class.java).code
         }.getOrNull()
         if (code != CodeConstant.ERROR_TOKEN_INVALIDATION) return response
-        val token = synchronized(TokenInterceptor::class.java) { refresh() } ?: return response
+        val token = synchronized(TokenInterceptor::class.java) {
+            if (GlobalData.sessionString != sentToken) GlobalData.complexToken else refresh()
+        } ?: return response
         response.close()
         return chain.proceed(request.newBuilder().header("Authorization", "Bearer ${token.accessToken}").build())
     }
