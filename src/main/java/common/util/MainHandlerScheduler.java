@@ -53,7 +53,9 @@ public final class MainHandlerScheduler extends AbstractExecutorService implemen
 
     @Override
     public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
-        return scheduleAtFixedRate(command, initialDelay, delay, unit);
+        Task<Object> task = new Task<>(Executors.callable(command), unit.toMillis(initialDelay), -unit.toMillis(delay));
+        task.post();
+        return task;
     }
 
     @Override
@@ -99,10 +101,10 @@ public final class MainHandlerScheduler extends AbstractExecutorService implemen
 
         @Override
         public void run() {
-            if (period <= 0) {
+            if (period == 0) {
                 super.run();
             } else if (runAndReset() && !shutdown) {
-                runAt += period;
+                runAt = period > 0 ? runAt + period : SystemClock.uptimeMillis() - period;
                 handler.postAtTime(this, runAt);
             }
         }
