@@ -52,9 +52,7 @@ class GalleryAdapter(
     override fun convert(holder: BaseViewHolder, item: ListInfo) {
         val pb = holder.getView<RoundCornerProgressBar>(com.simple.gallery.R.id.pb)
 
-        if (item.status == StatusUtil.Status.IDLE.name) {
-            pb.progress = item.progress.toFloat()
-        }
+        pb.progress = item.progress.toFloat()
         holder.getView<ImageView>(com.simple.gallery.R.id.iv_cover).loadImageWithPriority(item.img)
         holder.setText(com.simple.gallery.R.id.tv_title, item.name)
             .setText(com.simple.gallery.R.id.tv_status, statusToText(item.status))
