@@ -1,6 +1,7 @@
 package liveadapter
 
 import android.text.TextUtils
+import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -51,7 +52,7 @@ class LiveIndexAdapter(private val showDownMicTip: Boolean, list: MutableList<Li
                 }
             }
         }catch (e:Exception){
-
+            Log.e("LiveIndexAdapter", "convert failed at position ${holder.bindingAdapterPosition}", e)
         }
     }
 
