@@ -3,6 +3,7 @@ package network;
 import common.ConnectionSettings;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -24,6 +25,17 @@ public class UrlConnection implements Connection {
       try {
          this.connection.getInputStream().close();
       } catch (IOException unused) {
+         if (this.connection instanceof HttpURLConnection) {
+            HttpURLConnection httpConnection = (HttpURLConnection) this.connection;
+            try {
+               InputStream errorStream = httpConnection.getErrorStream();
+               if (errorStream != null) {
+                  errorStream.close();
+               }
+            } catch (IOException ignored) {
+            }
+            httpConnection.disconnect();
+         }
       }
    }
 
