@@ -57,7 +57,7 @@ class TaskAssist : LifecycleEventObserver {
 
             val store = OkDownload.with().breakpointStore()
             val info = store.get(store.findOrCreateId(task))
-            if (info != null) {
+            if (info != null && info.totalLength > 0) {
                 val progress = info.totalOffset.toFloat() / info.totalLength.toFloat()
                 val bigDecimal = BigDecimal((progress * 100).toDouble())
                 dao.progress = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
