@@ -42,7 +42,7 @@ public final class LogoutObserver implements Observer<Object> {
                     mmkv.removeValueForKey("player_token_key");
                     return;
                 }
-                ba.a_2.p("mmkv");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mmkv");
                 throw null;
             default:
                 ExitAppEvent event = (ExitAppEvent) e;

@@ -67,7 +67,7 @@ public final class ArrayUtils {
             }
         } else {
             for (int i = 0; i < array.length; i++) {
-                if (ba.a_2.a(element, array[i])) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(element, array[i])) {
                     index = i;
                     break;
                 }

@@ -13,12 +13,12 @@ public final class TokenSaver implements Runnable {
     public final void run() {
         TempUserBean tempUserBean = UserSession.user;
         if (tempUserBean != null) {
-            ba.a_2.f("user_token", "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("user_token", "key");
             MMKV mmkv = KeyValueStore.mmkv;
             if (mmkv != null) {
                 mmkv.encode("user_token", tempUserBean);
             } else {
-                ba.a_2.p("mmkv");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mmkv");
                 throw null;
             }
         }

@@ -33,22 +33,22 @@ public class AppRouter {
     public static boolean enabled;
 
     public static final void openQrScan(String enter) {
-        ba.a_2.f(enter, "enter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enter, "enter");
         getRouter().build("/player/qr_scan")
                 .withString("enter", enter)
                 .navigation();
     }
 
     public static final void openSimplePlayer(String vid) {
-        ba.a_2.f(vid, "vid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vid, "vid");
         getRouter().build("/player/simple")
                 .withString("vid", vid)
                 .navigation();
     }
 
     public static final void openPlayerWithTid(String vid, String tId) {
-        ba.a_2.f(vid, "vid");
-        ba.a_2.f(tId, "tId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vid, "vid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tId, "tId");
         getRouter().build("/player/simple222")
                 .withString("vid", vid)
                 .withString("tId", tId)
@@ -75,7 +75,7 @@ public class AppRouter {
     public static final <K, V> Map<K, V> firstEntryAsMap(Map<? extends K, ? extends V> map) {
         Object next = map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
-        ba.a_2.e(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return singletonMap;
     }
 
@@ -85,7 +85,7 @@ public class AppRouter {
     }
 
     public static final <K extends Comparable<? super K>, V> SortedMap<K, V> toSortedMap(Map<? extends K, ? extends V> map) {
-        ba.a_2.f(map, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         return new TreeMap(map);
     }
 
@@ -159,7 +159,7 @@ public class AppRouter {
 
     public static final ARouter getRouter() {
         ARouter router = ARouter.getInstance();
-        ba.a_2.e(router, "getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(router, "getInstance()");
         return router;
     }
 
@@ -188,7 +188,7 @@ public class AppRouter {
     }
 
     public static final Bitmap.Config getSafeConfig(Bitmap bitmap) {
-        ba.a_2.f(bitmap, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "<this>");
         Bitmap.Config config = bitmap.getConfig();
         return config == null ? Bitmap.Config.ARGB_8888 : config;
     }
@@ -226,7 +226,7 @@ public class AppRouter {
     }
 
     public static final boolean isHardware(Bitmap.Config config) {
-        ba.a_2.f(config, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "<this>");
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
@@ -322,9 +322,9 @@ public class AppRouter {
     }
 
     public static final void openMore(String id, String tagName, String title, int type) {
-        ba.a_2.f(id, "id");
-        ba.a_2.f(tagName, "tagName");
-        ba.a_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagName, "tagName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         getRouter().build("/player/more")
                 .withString("id", id)
                 .withString("tagName", tagName)
@@ -334,8 +334,8 @@ public class AppRouter {
     }
 
     public static final void openMoreSearch(String tid, String tName, boolean isSearch) {
-        ba.a_2.f(tid, "tid");
-        ba.a_2.f(tName, "tName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tid, "tid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tName, "tName");
         getRouter().build("/player/more222")
                 .withString("tid", tid)
                 .withString("tName", tName)

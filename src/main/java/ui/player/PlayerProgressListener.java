@@ -33,15 +33,15 @@ public final class PlayerProgressListener implements ActivityResultCallback, Pla
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
                 Map result = (Map) obj;
                 int i = ConfirmDialog.REQUEST_CODE;
-                ba.a_2.f(dialog, "this$0");
-                ba.a_2.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "result");
                 Iterator it = result.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String permission = (String) entry.getKey();
                     Boolean granted = (Boolean) entry.getValue();
                     allGranted = allGranted ? granted.booleanValue() : false;
-                    ba.a_2.e(granted, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(granted, "value");
                     if (!granted.booleanValue() && !dialog.shouldShowRationale(permission)) {
                         PlayerHelper.showToast("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01");
                         return;
@@ -56,15 +56,15 @@ public final class PlayerProgressListener implements ActivityResultCallback, Pla
                 VideoFragment fragment = (VideoFragment) this.target;
                 Map result2 = (Map) obj;
                 int i2 = VideoFragment.REQUEST_CODE;
-                ba.a_2.f(fragment, "this$0");
-                ba.a_2.e(result2, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
                 Iterator it2 = result2.entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it2.next();
                     String permission2 = (String) entry2.getKey();
                     Boolean granted2 = (Boolean) entry2.getValue();
                     allGranted = allGranted ? granted2.booleanValue() : false;
-                    ba.a_2.e(granted2, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(granted2, "value");
                     if (!granted2.booleanValue() && !fragment.shouldShowRationale(permission2)) {
                         PlayerHelper.showToast("\u8bf7\u5f00\u542f\u3010\u8bfb\u5199\u6743\u9650\u3011\uff0c\u907f\u514d\u5f71\u54cd\u529f\u80fd\u6b63\u5e38\u4f7f\u7528\uff01");
                         return;
@@ -74,15 +74,15 @@ public final class PlayerProgressListener implements ActivityResultCallback, Pla
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     LayoutHideOriginalBinding layoutHideOriginalBinding = fragment.binding;
                     if (layoutHideOriginalBinding == null) {
-                        ba.a_2.p("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout root = layoutHideOriginalBinding.root;
-                    ba.a_2.e(root, "binding.root");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     SavePicCoroutine savePicCoroutine = new SavePicCoroutine(root, null);
                     SavePicSuccessCoroutine savePicSuccessCoroutine = new SavePicSuccessCoroutine(null, null);
                     SavePicErrorCoroutine savePicErrorCoroutine = new SavePicErrorCoroutine(null);
-                    ba.a_2.f(lifecycleScope, "lifecycleScope");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                     UrlLauncher.launch(lifecycleScope, savePicCoroutine, savePicSuccessCoroutine, savePicErrorCoroutine);
                     return;
                 }
@@ -94,7 +94,7 @@ public final class PlayerProgressListener implements ActivityResultCallback, Pla
     public void resetPlayer() {
         PlayerController controller = (PlayerController) this.target;
         int i = PlayerController.REQUEST_CODE;
-        ba.a_2.f(controller, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
         controller.controls.pip = false;
         controller.setControlsVisible(false);
     }
