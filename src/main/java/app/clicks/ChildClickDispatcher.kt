@@ -2,6 +2,7 @@ package app.clicks
 
 import android.view.View
 import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
@@ -328,7 +329,7 @@ class ChildClickDispatcher : ItemChildClickListener, OnItemClickListener {
                             }
                         }
                         "7" -> {
-                            k_2.j().a("/game/history").navigation()
+                            ARouter.getInstance().build("/game/history").navigation()
                         }
                         "8" -> {
                             LiveBus.get("open_gallery_community1_page").post("")
