@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View binding for the dialog_gift_live layout. Its root must be a LinearLayout, and every child
  * it looks up must be present, or bind fails.
  */
-public final class DialogGiftLiveBinding implements t1.a_2 {
+public final class DialogGiftLiveBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout diamondLayout;
 
@@ -96,52 +96,52 @@ public final class DialogGiftLiveBinding implements t1.a_2 {
     public static DialogGiftLiveBinding bind(View view) {
         int id = R.id.cl_bottom_layout;
         // A null result from any lookup skips the rest of the nesting and ends at the throw below.
-        ConstraintLayout include = (ConstraintLayout) k_2.i(view, id);
+        ConstraintLayout include = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (include != null) {
             id = R.id.iv_diamond;
-            ImageView ivDiamond = (ImageView) k_2.i(view, id);
+            ImageView ivDiamond = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivDiamond != null) {
                 id = R.id.iv_gift_experience_arrows;
-                ImageView ivGiftExperienceArrows = (ImageView) k_2.i(view, id);
+                ImageView ivGiftExperienceArrows = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivGiftExperienceArrows != null) {
                     // The root itself is cast, not looked up. A root of another type raises
                     // ClassCastException here instead of the missing-view error.
                     LinearLayout llRoot = (LinearLayout) view;
                     id = R.id.llt_diamond;
-                    LinearLayout lltDiamond = (LinearLayout) k_2.i(view, id);
+                    LinearLayout lltDiamond = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (lltDiamond != null) {
                         id = R.id.llt_send;
-                        LinearLayout lltSend = (LinearLayout) k_2.i(view, id);
+                        LinearLayout lltSend = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (lltSend != null) {
                             id = R.id.magic_indicator_tab;
-                            MagicIndicator magicIndicatorTab = (MagicIndicator) k_2.i(view, id);
+                            MagicIndicator magicIndicatorTab = (MagicIndicator) ViewBindings.findChildViewById(view, id);
                             if (magicIndicatorTab != null) {
                                 id = R.id.rcv;
-                                RecyclerView rcv = (RecyclerView) k_2.i(view, id);
+                                RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (rcv != null) {
                                     id = R.id.tv_diamond_count;
-                                    TextView tvDiamondCount = (TextView) k_2.i(view, id);
+                                    TextView tvDiamondCount = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvDiamondCount != null) {
                                         id = R.id.tv_gift_count;
-                                        TextView tvGiftCount = (TextView) k_2.i(view, id);
+                                        TextView tvGiftCount = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvGiftCount != null) {
                                             id = R.id.tv_recharge;
-                                            TextView tvRecharge = (TextView) k_2.i(view, id);
+                                            TextView tvRecharge = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvRecharge != null) {
                                                 id = R.id.tv_send;
-                                                TextView tvSend = (TextView) k_2.i(view, id);
+                                                TextView tvSend = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvSend != null) {
                                                     id = R.id.v_line;
-                                                    View vLine = k_2.i(view, id);
+                                                    View vLine = ViewBindings.findChildViewById(view, id);
                                                     if (vLine != null) {
                                                         id = R.id.v_rcv;
-                                                        View vRcv = k_2.i(view, id);
+                                                        View vRcv = ViewBindings.findChildViewById(view, id);
                                                         if (vRcv != null) {
                                                             id = R.id.v_tab_line;
-                                                            View vTabLine = k_2.i(view, id);
+                                                            View vTabLine = ViewBindings.findChildViewById(view, id);
                                                             if (vTabLine != null) {
                                                                 id = R.id.vp2;
-                                                                ViewPager viewPager2 = (ViewPager) k_2.i(view, id);
+                                                                ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, id);
                                                                 if (viewPager2 != null) {
                                                                     // The same root view is passed twice, once as
                                                                     // rootLayout and once as llRoot.

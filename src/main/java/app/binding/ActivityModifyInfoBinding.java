@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.lib.base.view.LiveTitleBar;
@@ -15,9 +15,9 @@ import com.live.lib.common.view.StatusBarView;
 import com.live.lib.liveplus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityModifyInfoBinding implements a_2 {
+public final class ActivityModifyInfoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     
@@ -60,67 +60,67 @@ public final class ActivityModifyInfoBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.civ_avatar;
-            CircleImageView civAvatar = (CircleImageView) k_2.i(rootView, id);
+            CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civAvatar == null) {
                 break missingId;
             }
             
             id = R.id.et_name;
-            EditText etName = (EditText) k_2.i(rootView, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
             
             id = R.id.fsb;
-            StatusBarView fsb = (StatusBarView) k_2.i(rootView, id);
+            StatusBarView fsb = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (fsb == null) {
                 break missingId;
             }
             
             id = R.id.iv_avatar_arrows;
-            ImageView ivAvatarArrows = (ImageView) k_2.i(rootView, id);
+            ImageView ivAvatarArrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarArrows == null) {
                 break missingId;
             }
             
             id = R.id.iv_nick_name_arrows;
-            ImageView ivNickNameArrows = (ImageView) k_2.i(rootView, id);
+            ImageView ivNickNameArrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNickNameArrows == null) {
                 break missingId;
             }
             
             id = R.id.title_bar;
-            LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+            LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             
             id = R.id.tv_avatar;
-            TextView tvAvatar = (TextView) k_2.i(rootView, id);
+            TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAvatar == null) {
                 break missingId;
             }
             
             id = R.id.tv_nick_name;
-            TextView tvNickName = (TextView) k_2.i(rootView, id);
+            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
             
             id = R.id.v_avatar_line;
-            View vAvatarLine = k_2.i(rootView, id);
+            View vAvatarLine = ViewBindings.findChildViewById(rootView, id);
             if (vAvatarLine == null) {
                 break missingId;
             }
             
             id = R.id.v_avatar_placeholder;
-            View vAvatarPlaceholder = k_2.i(rootView, id);
+            View vAvatarPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (vAvatarPlaceholder == null) {
                 break missingId;
             }
             
             id = R.id.v_nike_name_line;
-            View vNikeNameLine = k_2.i(rootView, id);
+            View vNikeNameLine = ViewBindings.findChildViewById(rootView, id);
             if (vNikeNameLine == null) {
                 break missingId;
             }

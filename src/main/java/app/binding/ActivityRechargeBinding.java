@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +15,9 @@ import com.live.lib.base.view.CustomMarqueTextView;
 import com.live.lib.base.view.LiveTitleBar;
 import com.live.lib.liveplus.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityRechargeBinding implements a_2 {
+public final class ActivityRechargeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     
@@ -78,104 +78,104 @@ public final class ActivityRechargeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.cl_top_assets_layout;
-            ConstraintLayout clTopAssetsLayout = (ConstraintLayout) k_2.i(rootView, id);
+            ConstraintLayout clTopAssetsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTopAssetsLayout == null) {
                 break missingId;
             }
             
             id = R.id.include_pay_way;
-            View includePayWay = k_2.i(rootView, id);
+            View includePayWay = ViewBindings.findChildViewById(rootView, id);
             if (includePayWay == null) {
                 break missingId;
             }
             ItemRechargeFootLayoutBinding binding_includePayWay = ItemRechargeFootLayoutBinding.bind(includePayWay);
             
             id = R.id.item_foot_tv_question_text;
-            TextView itemFootTvQuestionText = (TextView) k_2.i(rootView, id);
+            TextView itemFootTvQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFootTvQuestionText == null) {
                 break missingId;
             }
             
             id = R.id.item_foot_tv_user_agreement_text;
-            TextView itemFootTvUserAgreementText = (TextView) k_2.i(rootView, id);
+            TextView itemFootTvUserAgreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemFootTvUserAgreementText == null) {
                 break missingId;
             }
             
             id = R.id.iv_gift_pkg;
-            ImageView ivGiftPkg = (ImageView) k_2.i(rootView, id);
+            ImageView ivGiftPkg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGiftPkg == null) {
                 break missingId;
             }
             
             id = R.id.llt_bottom;
-            LinearLayout lltBottom = (LinearLayout) k_2.i(rootView, id);
+            LinearLayout lltBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lltBottom == null) {
                 break missingId;
             }
             
             id = R.id.qmui_ll_gift_pkg_layout;
-            LinearLayout qmuiLlGiftPkgLayout = (LinearLayout) k_2.i(rootView, id);
+            LinearLayout qmuiLlGiftPkgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (qmuiLlGiftPkgLayout == null) {
                 break missingId;
             }
             
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcv == null) {
                 break missingId;
             }
             
             id = R.id.title_bar;
-            LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+            LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill;
-            TextView tvBill = (TextView) k_2.i(rootView, id);
+            TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
             
             id = R.id.tv_contact_service;
-            TextView tvContactService = (TextView) k_2.i(rootView, id);
+            TextView tvContactService = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactService == null) {
                 break missingId;
             }
             
             id = R.id.tv_lz_assets;
-            TextView tvLzAssets = (TextView) k_2.i(rootView, id);
+            TextView tvLzAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLzAssets == null) {
                 break missingId;
             }
             
             id = R.id.tv_lz_assets_text;
-            TextView tvLzAssetsText = (TextView) k_2.i(rootView, id);
+            TextView tvLzAssetsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLzAssetsText == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge_ad;
-            CustomMarqueTextView tvRechargeAd = (CustomMarqueTextView) k_2.i(rootView, id);
+            CustomMarqueTextView tvRechargeAd = (CustomMarqueTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRechargeAd == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge_now;
-            TextView tvRechargeNow = (TextView) k_2.i(rootView, id);
+            TextView tvRechargeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRechargeNow == null) {
                 break missingId;
             }
             
             id = R.id.tv_select_pay_content;
-            TextView tvSelectPayContent = (TextView) k_2.i(rootView, id);
+            TextView tvSelectPayContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectPayContent == null) {
                 break missingId;
             }
             
             id = R.id.tv_user_agreement;
-            TextView tvUserAgreement = (TextView) k_2.i(rootView, id);
+            TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserAgreement == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.lib.liveplus.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterLiveCommonHeaderBinding implements a_2 {
+public final class AdapterLiveCommonHeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final BannerViewPager bannerView;
     public final RecyclerView hotRecyclerView;
@@ -28,31 +28,31 @@ public final class AdapterLiveCommonHeaderBinding implements a_2 {
 
     public static AdapterLiveCommonHeaderBinding bind(View view) {
         int id = R.id.banner_view;
-        BannerViewPager viewPager = (BannerViewPager) androidx.appcompat.widget.k_2.i(view, id);
+        BannerViewPager viewPager = (BannerViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (viewPager != null) {
             id = R.id.clt_hot_rec;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.include_hot0;
-                View includeHot = androidx.appcompat.widget.k_2.i(view, id);
+                View includeHot = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (includeHot != null) {
                     AdapterLiveCommonBinding binding = AdapterLiveCommonBinding.bind(includeHot);
                     id = R.id.include_hot1;
-                    View includeHot2 = androidx.appcompat.widget.k_2.i(view, id);
+                    View includeHot2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (includeHot2 != null) {
                         AdapterLiveCommonBinding binding2 = AdapterLiveCommonBinding.bind(includeHot2);
                         id = R.id.include_hot2;
-                        View includeHot3 = androidx.appcompat.widget.k_2.i(view, id);
+                        View includeHot3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (includeHot3 != null) {
                             AdapterLiveCommonBinding binding3 = AdapterLiveCommonBinding.bind(includeHot3);
                             id = R.id.rcv;
-                            RecyclerView rcv = (RecyclerView) androidx.appcompat.widget.k_2.i(view, id);
+                            RecyclerView rcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (rcv != null) {
                                 id = R.id.rcv_hot;
-                                RecyclerView hotRcv = (RecyclerView) androidx.appcompat.widget.k_2.i(view, id);
+                                RecyclerView hotRcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (hotRcv != null) {
                                     id = R.id.tv_hot;
-                                    TextView tvHot = (TextView) androidx.appcompat.widget.k_2.i(view, id);
+                                    TextView tvHot = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (tvHot != null) {
                                         return new AdapterLiveCommonHeaderBinding((LinearLayout) view, viewPager, relativeLayout, binding, binding2, binding3, rcv, hotRcv, tvHot);
                                     }

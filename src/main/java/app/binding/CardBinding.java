@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -85,91 +85,91 @@ public final class CardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clt_info;
-      ConstraintLayout cltInfo = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout cltInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cltInfo == null) {
         break missingId;
       }
 
       id = R.id.custom_level;
-      CustomLevelView customLevel = (CustomLevelView) k_2.i(rootView, id);
+      CustomLevelView customLevel = (CustomLevelView) ViewBindings.findChildViewById(rootView, id);
       if (customLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_chat;
-      ImageView ivChat = (ImageView) k_2.i(rootView, id);
+      ImageView ivChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      ImageView ivFollow = (ImageView) k_2.i(rootView, id);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = (ImageView) k_2.i(rootView, id);
+      ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) k_2.i(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_star;
-      ImageView ivStar = (ImageView) k_2.i(rootView, id);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextImageView tvCity = (TextImageView) k_2.i(rootView, id);
+      TextImageView tvCity = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) k_2.i(rootView, id);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_fire;
-      TextView tvFire = (TextView) k_2.i(rootView, id);
+      TextView tvFire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFire == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView tvFollow = (TextView) k_2.i(rootView, id);
+      TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) k_2.i(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = (TextView) k_2.i(rootView, id);
+      TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) k_2.i(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

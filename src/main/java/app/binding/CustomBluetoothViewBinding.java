@@ -12,9 +12,9 @@ import com.live.lib.liveplus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CustomBluetoothViewBinding implements a_2 {
+public final class CustomBluetoothViewBinding implements ViewBinding {
     public final CircleImageView avatar;
     public final RelativeLayout bluetoothStatusLayout;
     public final TextImageView bluetoothStatusText;
@@ -41,35 +41,35 @@ public final class CustomBluetoothViewBinding implements a_2 {
 
     public static CustomBluetoothViewBinding bind(View view) {
         int id = R.id.civ_avatar;
-        CircleImageView circleImageView = (CircleImageView) androidx.appcompat.widget.k_2.i(view, id);
+        CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (circleImageView != null) {
             id = R.id.iv_close_bluetooth;
-            ImageView imageView = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.iv_close_progress;
-                ImageView imageView2 = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.pb_gift;
-                    ProgressBar pbGift = (ProgressBar) androidx.appcompat.widget.k_2.i(view, id);
+                    ProgressBar pbGift = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (pbGift != null) {
                         id = R.id.rlt_bluetooth_status;
-                        RelativeLayout relativeLayout = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+                        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (relativeLayout != null) {
                             id = R.id.rlt_current;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (relativeLayout2 != null) {
                                 id = R.id.rlt_gift_progress;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+                                RelativeLayout relativeLayout3 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout3 != null) {
                                     RelativeLayout relativeLayout4 = (RelativeLayout) view;
                                     id = R.id.tiv_bluetooth_status;
-                                    TextImageView textImageView = (TextImageView) androidx.appcompat.widget.k_2.i(view, id);
+                                    TextImageView textImageView = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (textImageView != null) {
                                         id = R.id.tv_name;
-                                        TextView textView = (TextView) androidx.appcompat.widget.k_2.i(view, id);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.tv_second;
-                                            TextView textView2 = (TextView) androidx.appcompat.widget.k_2.i(view, id);
+                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 return new CustomBluetoothViewBinding(relativeLayout4, circleImageView, imageView, imageView2, pbGift, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textImageView, textView, textView2);
                                             }

@@ -38,13 +38,13 @@ public final class DialogSetCardBinding implements androidx.viewbinding.ViewBind
         missingId:
         {
             id = R.id.magic_indicator;
-            MagicIndicator magicIndicator = androidx.appcompat.widget.k_2.i(rootView, id);
+            MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
             id = R.id.vp2;
-            ViewPager2 vp2 = androidx.appcompat.widget.k_2.i(rootView, id);
+            ViewPager2 vp2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vp2 == null) {
                 break missingId;
             }

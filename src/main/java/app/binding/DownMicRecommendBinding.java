@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -71,37 +71,37 @@ public final class DownMicRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_homeowner_avatar;
-      CircleImageView civAvatar = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
       id = R.id.fbv;
-      StatusBarView fbv = (StatusBarView) k_2.i(rootView, id);
+      StatusBarView fbv = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (fbv == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) k_2.i(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) k_2.i(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      ImageView ivSwitch = (ImageView) k_2.i(rootView, id);
+      ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.rcv_recommend;
-      RecyclerView rcvRecommend = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView rcvRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRecommend == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class DownMicRecommendBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tv_add_follow;
-      TextImageView tvAddFollow = (TextImageView) k_2.i(rootView, id);
+      TextImageView tvAddFollow = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_homeowner_name;
-      TextView tvHomeownerName = (TextView) k_2.i(rootView, id);
+      TextView tvHomeownerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeownerName == null) {
         break missingId;
       }
 
       id = R.id.tv_hot;
-      TextView tvHot = (TextView) k_2.i(rootView, id);
+      TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tv_switch;
-      TextView tvSwitch = (TextView) k_2.i(rootView, id);
+      TextView tvSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }

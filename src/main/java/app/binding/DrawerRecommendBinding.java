@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,13 +46,13 @@ public final class DrawerRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close_recommend;
-      ImageView ivCloseRecommend = (ImageView) k_2.i(rootView, id);
+      ImageView ivCloseRecommend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRecommend == null) {
         break missingId;
       }
 
       id = R.id.rcv_recommend;
-      RecyclerView rcvRecommend = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView rcvRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRecommend == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class DrawerRecommendBinding implements ViewBinding {
       RefreshSlideLayout slideLayout = (RefreshSlideLayout) rootView;
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView, id);
+      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }

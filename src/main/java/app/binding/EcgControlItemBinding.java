@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.live.lib.liveplus.R;
@@ -37,7 +37,7 @@ public final class EcgControlItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_btn;
-      ImageView ivBtn = (ImageView) k_2.i(rootView, id);
+      ImageView ivBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -82,97 +82,97 @@ public final class EcgDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ecg_control_view;
-      ECGControlView ecgControlView = (ECGControlView) k_2.i(rootView, id);
+      ECGControlView ecgControlView = (ECGControlView) ViewBindings.findChildViewById(rootView, id);
       if (ecgControlView == null) {
         break missingId;
       }
 
       id = R.id.ecg_view;
-      ECGView ecgView = (ECGView) k_2.i(rootView, id);
+      ECGView ecgView = (ECGView) ViewBindings.findChildViewById(rootView, id);
       if (ecgView == null) {
         break missingId;
       }
 
       id = R.id.flt_content;
-      FrameLayout fltContent = (FrameLayout) k_2.i(rootView, id);
+      FrameLayout fltContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fltContent == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      ImageView ivMask = (ImageView) k_2.i(rootView, id);
+      ImageView ivMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.iv_scale;
-      ImageView ivScale = (ImageView) k_2.i(rootView, id);
+      ImageView ivScale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScale == null) {
         break missingId;
       }
 
       id = R.id.llt_indicator;
-      LinearLayout lltIndicator = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout lltIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lltIndicator == null) {
         break missingId;
       }
 
       id = R.id.rlt_bottom;
-      RelativeLayout rltBottom = (RelativeLayout) k_2.i(rootView, id);
+      RelativeLayout rltBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rltBottom == null) {
         break missingId;
       }
 
       id = R.id.tiv_custom;
-      TextImageView tivCustom = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivCustom = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivCustom == null) {
         break missingId;
       }
 
       id = R.id.tiv_edit;
-      TextImageView tivEdit = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivEdit = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivEdit == null) {
         break missingId;
       }
 
       id = R.id.tiv_l;
-      TextImageView tivL = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivL = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivL == null) {
         break missingId;
       }
 
       id = R.id.tiv_m;
-      TextImageView tivM = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivM = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivM == null) {
         break missingId;
       }
 
       id = R.id.tiv_price;
-      TextImageView tivPrice = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivPrice = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivPrice == null) {
         break missingId;
       }
 
       id = R.id.tiv_s;
-      TextImageView tivS = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivS = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivS == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivTime = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) k_2.i(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = k_2.i(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,16 +15,16 @@ public final class EcgQuickBinding implements ViewBinding {
 
     public static EcgQuickBinding bind(View view) {
         int id = R.id.cb_tip;
-        CheckBox cbTip = (CheckBox) k_2.i(view, id);
+        CheckBox cbTip = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (cbTip != null) {
             id = R.id.tv_content;
-            TextView tvContent = (TextView) k_2.i(view, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvContent != null) {
                 id = R.id.tv_no;
-                TextView tvNo = (TextView) k_2.i(view, id);
+                TextView tvNo = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvNo != null) {
                     id = R.id.tv_ok;
-                    TextView tvOk = (TextView) k_2.i(view, id);
+                    TextView tvOk = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvOk != null) {
                         return new EcgQuickBinding((ConstraintLayout) view,
                                 cbTip,

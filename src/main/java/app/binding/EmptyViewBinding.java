@@ -44,19 +44,19 @@ public final class EmptyViewBinding implements androidx.viewbinding.ViewBinding 
         missingId:
         {
             id = R.id.iv_icon;
-            ImageView ivIcon = androidx.appcompat.widget.k_2.i(rootView, id);
+            ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_content_layout;
-            LinearLayout llContentLayout = androidx.appcompat.widget.k_2.i(rootView, id);
+            LinearLayout llContentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llContentLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_fit_title_layout;
-            LinearLayout llFitTitleLayout = androidx.appcompat.widget.k_2.i(rootView, id);
+            LinearLayout llFitTitleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llFitTitleLayout == null) {
                 break missingId;
             }
@@ -64,19 +64,19 @@ public final class EmptyViewBinding implements androidx.viewbinding.ViewBinding 
             LinearLayout ll = (LinearLayout) rootView;
 
             id = R.id.tv_hint_content;
-            TextView tvHintContent = androidx.appcompat.widget.k_2.i(rootView, id);
+            TextView tvHintContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHintContent == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom;
-            View vBottom = androidx.appcompat.widget.k_2.i(rootView, id);
+            View vBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vBottom == null) {
                 break missingId;
             }
 
             id = R.id.v_top;
-            View vTop = androidx.appcompat.widget.k_2.i(rootView, id);
+            View vTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vTop == null) {
                 break missingId;
             }

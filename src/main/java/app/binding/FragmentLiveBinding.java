@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.live.lib.common.view.StatusBarView;
 import com.live.lib.liveplus.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentLiveBinding implements a_2 {
+public final class FragmentLiveBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     
@@ -87,61 +87,61 @@ public final class FragmentLiveBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.fsbv;
-            StatusBarView fsbv = (StatusBarView) k_2.i(rootView, id);
+            StatusBarView fsbv = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (fsbv == null) {
                 break missingId;
             }
             
             id = R.id.iv_me;
-            ImageView ivMe = (ImageView) k_2.i(rootView, id);
+            ImageView ivMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMe == null) {
                 break missingId;
             }
             
             id = R.id.llt_more;
-            LinearLayout lltMore = (LinearLayout) k_2.i(rootView, id);
+            LinearLayout lltMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lltMore == null) {
                 break missingId;
             }
             
             id = R.id.mi;
-            MagicIndicator magicIndicator = (MagicIndicator) k_2.i(rootView, id);
+            MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill;
-            TextView tvBill = (TextView) k_2.i(rootView, id);
+            TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill2;
-            ImageView tvBill2 = (ImageView) k_2.i(rootView, id);
+            ImageView tvBill2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvBill2 == null) {
                 break missingId;
             }
             
             id = R.id.tv_modify_info;
-            TextView tvModifyInfo = (TextView) k_2.i(rootView, id);
+            TextView tvModifyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModifyInfo == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge;
-            ImageView tvRecharge = (ImageView) k_2.i(rootView, id);
+            ImageView tvRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecharge == null) {
                 break missingId;
             }
             
             id = R.id.view_log;
-            View viewLog = k_2.i(rootView, id);
+            View viewLog = ViewBindings.findChildViewById(rootView, id);
             if (viewLog == null) {
                 break missingId;
             }
             
             id = R.id.vp2;
-            ViewPager2 viewPager = (ViewPager2) k_2.i(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,28 +18,28 @@ public final class GetConnectBinding implements ViewBinding {
 
     public static GetConnectBinding bind(View view) {
         int id = R.id.iv_avatar;
-        CircleImageView avatar = (CircleImageView) k_2.i(view, id);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
         if (avatar != null) {
             id = R.id.iv_cancel;
-            ImageView cancel = (ImageView) k_2.i(view, id);
+            ImageView cancel = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cancel != null) {
                 id = R.id.iv_get;
-                ImageView get = (ImageView) k_2.i(view, id);
+                ImageView get = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (get != null) {
                     id = R.id.iv_type;
-                    ImageView type = (ImageView) k_2.i(view, id);
+                    ImageView type = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (type != null) {
                         id = R.id.qmui_progress;
-                        QMUIProgressBar progress = (QMUIProgressBar) k_2.i(view, id);
+                        QMUIProgressBar progress = (QMUIProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             id = R.id.tv_connect;
-                            TextView connect = (TextView) k_2.i(view, id);
+                            TextView connect = (TextView) ViewBindings.findChildViewById(view, id);
                             if (connect != null) {
                                 id = R.id.tv_progress;
-                                TextView progressText = (TextView) k_2.i(view, id);
+                                TextView progressText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (progressText != null) {
                                     id = R.id.tv_title;
-                                    TextView title = (TextView) k_2.i(view, id);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (title != null) {
                                         return new GetConnectBinding((ConstraintLayout) view,
                                                 avatar,

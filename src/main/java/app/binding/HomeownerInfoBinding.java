@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,43 +18,43 @@ public final class HomeownerInfoBinding implements ViewBinding {
 
     public static HomeownerInfoBinding bind(View view) {
         int id = R.id.civ_avatar;
-        CircleImageView avatar = (CircleImageView) k_2.i(view, id);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
         if (avatar != null) {
             id = R.id.clt_guard;
-            ConstraintLayout guardLayout = (ConstraintLayout) k_2.i(view, id);
+            ConstraintLayout guardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (guardLayout != null) {
                 id = R.id.clt_homeowner_info;
-                RelativeLayout homeownerInfo = (RelativeLayout) k_2.i(view, id);
+                RelativeLayout homeownerInfo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (homeownerInfo != null) {
                     id = R.id.iv_focus;
-                    ImageView focus = (ImageView) k_2.i(view, id);
+                    ImageView focus = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (focus != null) {
                         id = R.id.iv_hot;
-                        ImageView hotIcon = (ImageView) k_2.i(view, id);
+                        ImageView hotIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (hotIcon != null) {
                             id = R.id.rlt_hot;
-                            RelativeLayout hotLayout = (RelativeLayout) k_2.i(view, id);
+                            RelativeLayout hotLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (hotLayout != null) {
                                 id = R.id.tv_cost_timer_tip;
-                                TextView costTimerTip = (TextView) k_2.i(view, id);
+                                TextView costTimerTip = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (costTimerTip != null) {
                                     id = R.id.tv_cost_tip;
-                                    TextView costTip = (TextView) k_2.i(view, id);
+                                    TextView costTip = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (costTip != null) {
                                         id = R.id.tv_guard;
-                                        TextView tvGuard = (TextView) k_2.i(view, id);
+                                        TextView tvGuard = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvGuard != null) {
                                             id = R.id.tv_guard_count;
-                                            TextView tvGuardCount = (TextView) k_2.i(view, id);
+                                            TextView tvGuardCount = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvGuardCount != null) {
                                                 id = R.id.tv_hot;
-                                                TextView tvHot = (TextView) k_2.i(view, id);
+                                                TextView tvHot = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvHot != null) {
                                                     id = R.id.tv_id;
-                                                    TextView tvId = (TextView) k_2.i(view, id);
+                                                    TextView tvId = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvId != null) {
                                                         id = R.id.tv_name;
-                                                        TextView tvName = (TextView) k_2.i(view, id);
+                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvName != null) {
                                                             return new HomeownerInfoBinding((RelativeLayout) view,
                                                                     avatar,

@@ -39,7 +39,7 @@ public final class LevelViewBinding implements androidx.viewbinding.ViewBinding 
         missingId:
         {
             id = R.id.iv_level;
-            ImageView ivLevel = androidx.appcompat.widget.k_2.i(rootView, id);
+            ImageView ivLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLevel == null) {
                 break missingId;
             }
@@ -47,7 +47,7 @@ public final class LevelViewBinding implements androidx.viewbinding.ViewBinding 
             LinearLayout llLevel = (LinearLayout) rootView;
 
             id = R.id.tv_level;
-            TextView tvLevel = androidx.appcompat.widget.k_2.i(rootView, id);
+            TextView tvLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }

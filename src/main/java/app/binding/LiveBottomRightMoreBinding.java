@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.lib.liveplus.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LiveBottomRightMoreBinding implements a_2 {
+public final class LiveBottomRightMoreBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     
@@ -76,49 +76,49 @@ public final class LiveBottomRightMoreBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_beauty;
-            ImageView ivBeauty = (ImageView) k_2.i(rootView, id);
+            ImageView ivBeauty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBeauty == null) {
                 break missingId;
             }
             
             id = R.id.iv_flip;
-            ImageView ivFlip = (ImageView) k_2.i(rootView, id);
+            ImageView ivFlip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFlip == null) {
                 break missingId;
             }
             
             id = R.id.iv_game;
-            ImageView ivGame = (ImageView) k_2.i(rootView, id);
+            ImageView ivGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGame == null) {
                 break missingId;
             }
             
             id = R.id.iv_gift;
-            ImageView ivGift = (ImageView) k_2.i(rootView, id);
+            ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGift == null) {
                 break missingId;
             }
             
             id = R.id.iv_mute_audio;
-            ImageView ivMuteAudio = (ImageView) k_2.i(rootView, id);
+            ImageView ivMuteAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMuteAudio == null) {
                 break missingId;
             }
             
             id = R.id.iv_mute_video;
-            ImageView ivMuteVideo = (ImageView) k_2.i(rootView, id);
+            ImageView ivMuteVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMuteVideo == null) {
                 break missingId;
             }
             
             id = R.id.iv_recharge;
-            ImageView ivRecharge = (ImageView) k_2.i(rootView, id);
+            ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRecharge == null) {
                 break missingId;
             }
             
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) k_2.i(rootView, id);
+            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 
 import com.live.lib.liveplus.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 连麦视频 bind
  */
-public final class LiveIncludeVideoMic1Binding implements a_2 {
+public final class LiveIncludeVideoMic1Binding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     
@@ -69,55 +69,55 @@ public final class LiveIncludeVideoMic1Binding implements a_2 {
         missingId:
         {
             id = R.id.cv;
-            CardView cv = (CardView) k_2.i(rootView, id);
+            CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cv == null) {
                 break missingId;
             }
             
             id = R.id.iv_apply_mic;
-            ImageView ivApplyMic = (ImageView) k_2.i(rootView, id);
+            ImageView ivApplyMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivApplyMic == null) {
                 break missingId;
             }
             
             id = R.id.iv_under_mic;
-            ImageView ivUnderMic = (ImageView) k_2.i(rootView, id);
+            ImageView ivUnderMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUnderMic == null) {
                 break missingId;
             }
             
             id = R.id.local_view_big;
-            TextureView localViewBig = (TextureView) k_2.i(rootView, id);
+            TextureView localViewBig = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (localViewBig == null) {
                 break missingId;
             }
             
             id = R.id.local_view_small;
-            TextureView localViewSmall = (TextureView) k_2.i(rootView, id);
+            TextureView localViewSmall = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (localViewSmall == null) {
                 break missingId;
             }
             
             id = R.id.remote_video_small;
-            FrameLayout remoteVideoSmall = (FrameLayout) k_2.i(rootView, id);
+            FrameLayout remoteVideoSmall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (remoteVideoSmall == null) {
                 break missingId;
             }
             
             id = R.id.remote_view_big;
-            FrameLayout remoteViewBig = (FrameLayout) k_2.i(rootView, id);
+            FrameLayout remoteViewBig = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (remoteViewBig == null) {
                 break missingId;
             }
             
             id = R.id.rlt_small_video;
-            RelativeLayout rltSmallVideo = (RelativeLayout) k_2.i(rootView, id);
+            RelativeLayout rltSmallVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rltSmallVideo == null) {
                 break missingId;
             }
             
             id = R.id.tv_apply_mic_time;
-            TextView tvApplyMicTime = (TextView) k_2.i(rootView, id);
+            TextView tvApplyMicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplyMicTime == null) {
                 break missingId;
             }

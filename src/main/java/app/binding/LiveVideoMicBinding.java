@@ -23,9 +23,9 @@ import com.live.lib.liveplus.view.SendMsgView;
 import com.live.lib.liveplus.view.StreamerView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LiveVideoMicBinding implements a_2 {
+public final class LiveVideoMicBinding implements ViewBinding {
     public final BluetoothStatusView bluetoothStatus;
     public final FrameLayout rootContainer;
     public final RelativeLayout drawerLayout;
@@ -78,73 +78,73 @@ public final class LiveVideoMicBinding implements a_2 {
 
     public static LiveVideoMicBinding bind(View view) {
         int id = R.id.bluetooth_status;
-        BluetoothStatusView bluetoothStatusView = (BluetoothStatusView) androidx.appcompat.widget.k_2.i(view, id);
+        BluetoothStatusView bluetoothStatusView = (BluetoothStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (bluetoothStatusView != null) {
             id = R.id.clt_drawer;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.cus_svga;
-                CusSvgaView cusSvgaView = (CusSvgaView) androidx.appcompat.widget.k_2.i(view, id);
+                CusSvgaView cusSvgaView = (CusSvgaView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (cusSvgaView != null) {
                     id = R.id.custom_gift;
-                    GiftRcvView giftRcvView = (GiftRcvView) androidx.appcompat.widget.k_2.i(view, id);
+                    GiftRcvView giftRcvView = (GiftRcvView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (giftRcvView != null) {
                         id = R.id.custom_public_screen;
-                        PublicScreenRcvView publicScreenRcvView = (PublicScreenRcvView) androidx.appcompat.widget.k_2.i(view, id);
+                        PublicScreenRcvView publicScreenRcvView = (PublicScreenRcvView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (publicScreenRcvView != null) {
                             id = R.id.custom_txt;
-                            SendMsgView sendMsgView = (SendMsgView) androidx.appcompat.widget.k_2.i(view, id);
+                            SendMsgView sendMsgView = (SendMsgView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (sendMsgView != null) {
                                 id = R.id.down_mic_rec;
-                                DownMicRecView downMicRecView = (DownMicRecView) androidx.appcompat.widget.k_2.i(view, id);
+                                DownMicRecView downMicRecView = (DownMicRecView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (downMicRecView != null) {
                                     id = R.id.drawer_recommend;
-                                    DrawerRecommendView drawerRecommendView = (DrawerRecommendView) androidx.appcompat.widget.k_2.i(view, id);
+                                    DrawerRecommendView drawerRecommendView = (DrawerRecommendView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (drawerRecommendView != null) {
                                         id = R.id.enter_vp;
-                                        BannerViewPager bannerViewPager = (BannerViewPager) androidx.appcompat.widget.k_2.i(view, id);
+                                        BannerViewPager bannerViewPager = (BannerViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (bannerViewPager != null) {
                                             id = R.id.fbv;
-                                            StatusBarView statusBarView = (StatusBarView) androidx.appcompat.widget.k_2.i(view, id);
+                                            StatusBarView statusBarView = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (statusBarView != null) {
                                                 FrameLayout frameLayout = (FrameLayout) view;
                                                 id = R.id.homeowner_info;
-                                                HomeownerInfoView homeownerInfoView = (HomeownerInfoView) androidx.appcompat.widget.k_2.i(view, id);
+                                                HomeownerInfoView homeownerInfoView = (HomeownerInfoView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (homeownerInfoView != null) {
                                                     id = R.id.include_brm;
-                                                    View includeBrm = androidx.appcompat.widget.k_2.i(view, id);
+                                                    View includeBrm = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (includeBrm != null) {
                                                         LiveBottomRightMoreBinding binding = LiveBottomRightMoreBinding.bind(includeBrm);
                                                         id = R.id.include_video;
-                                                        View includeVideo = androidx.appcompat.widget.k_2.i(view, id);
+                                                        View includeVideo = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (includeVideo != null) {
                                                             LiveIncludeVideoMic1Binding binding2 = LiveIncludeVideoMic1Binding.bind(includeVideo);
                                                             id = R.id.iv_bg;
-                                                            ImageView imageView = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+                                                            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (imageView != null) {
                                                                 id = R.id.iv_pay_tip_mask;
-                                                                ImageView imageView2 = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (imageView2 != null) {
                                                                     id = R.id.placeholder;
-                                                                    View placeholder = androidx.appcompat.widget.k_2.i(view, id);
+                                                                    View placeholder = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (placeholder != null) {
                                                                         id = R.id.player;
-                                                                        PlayerView playerView = (PlayerView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                        PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                         if (playerView != null) {
                                                                             id = R.id.remote_control;
-                                                                            RemoteControlView remoteControlView = (RemoteControlView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                            RemoteControlView remoteControlView = (RemoteControlView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                             if (remoteControlView != null) {
                                                                                 id = R.id.right_top_more;
-                                                                                RightTopMoreView rightTopMoreView = (RightTopMoreView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                                RightTopMoreView rightTopMoreView = (RightTopMoreView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                 if (rightTopMoreView != null) {
                                                                                     id = R.id.streamer;
-                                                                                    StreamerView streamerView = (StreamerView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                                    StreamerView streamerView = (StreamerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                     if (streamerView != null) {
                                                                                         id = R.id.tv_msg;
-                                                                                        TextImageView textImageView = (TextImageView) androidx.appcompat.widget.k_2.i(view, id);
+                                                                                        TextImageView textImageView = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                         if (textImageView != null) {
                                                                                             id = R.id.view_pay_tip_mask;
-                                                                                            View viewPayTipMask = androidx.appcompat.widget.k_2.i(view, id);
+                                                                                            View viewPayTipMask = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                             if (viewPayTipMask != null) {
                                                                                                 return new LiveVideoMicBinding(frameLayout, bluetoothStatusView, relativeLayout, cusSvgaView, giftRcvView, publicScreenRcvView, sendMsgView, downMicRecView, drawerRecommendView, bannerViewPager, statusBarView, frameLayout, homeownerInfoView, binding, binding2, imageView, imageView2, placeholder, playerView, remoteControlView, rightTopMoreView, streamerView, textImageView, viewPayTipMask);
                                                                                             }

@@ -9,9 +9,9 @@ import com.live.lib.liveplus.R;
 
 import java.util.Objects;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LiveVideoMicRootBinding implements a_2 {
+public final class LiveVideoMicRootBinding implements ViewBinding {
     public final ViewPager2 rootView;
     public final ViewPager2 viewPager;
 

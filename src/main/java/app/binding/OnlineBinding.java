@@ -3,7 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,10 +16,10 @@ public final class OnlineBinding implements ViewBinding {
 
     public static OnlineBinding bind(View view) {
         int id = R.id.magic_indicator;
-        MagicIndicator indicator = (MagicIndicator) k_2.i(view, id);
+        MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
         if (indicator != null) {
             id = R.id.vp2;
-            ViewPager2 pager = (ViewPager2) k_2.i(view, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (pager != null) {
                 return new OnlineBinding((ConstraintLayout) view,
                         indicator,

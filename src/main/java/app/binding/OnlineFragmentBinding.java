@@ -32,7 +32,7 @@ public final class OnlineFragmentBinding implements androidx.viewbinding.ViewBin
         missingId:
         {
             id = R.id.rcv;
-            RecyclerView rcv = androidx.appcompat.widget.k_2.i(rootView, id);
+            RecyclerView rcv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rcv == null) {
                 break missingId;
             }

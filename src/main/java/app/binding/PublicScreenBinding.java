@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,10 +15,10 @@ public final class PublicScreenBinding implements ViewBinding {
 
     public static PublicScreenBinding bind(View view) {
         int id = R.id.rcv_public_screen;
-        RecyclerView recyclerView = (RecyclerView) k_2.i(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.tv_news_count;
-            TextView newsCount = (TextView) k_2.i(view, id);
+            TextView newsCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (newsCount != null) {
                 return new PublicScreenBinding((RelativeLayout) view, recyclerView, newsCount);
             }

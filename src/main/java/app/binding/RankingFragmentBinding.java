@@ -101,163 +101,163 @@ public final class RankingFragmentBinding implements androidx.viewbinding.ViewBi
     int id;
     missingId: {
       id = R.id.clt_1;
-      ConstraintLayout clt1 = androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout clt1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clt1 == null) {
         break missingId;
       }
 
       id = R.id.clt_2;
-      ConstraintLayout clt2 = androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout clt2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clt2 == null) {
         break missingId;
       }
 
       id = R.id.clt_3;
-      ConstraintLayout clt3 = androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout clt3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clt3 == null) {
         break missingId;
       }
 
       id = R.id.clt_top;
-      ConstraintLayout cltTop = androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout cltTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltTop == null) {
         break missingId;
       }
 
       id = R.id.item_ll_level_layout_1;
-      CustomLevelView itemLlLevelLayout1 = androidx.appcompat.widget.k_2.i(rootView, id);
+      CustomLevelView itemLlLevelLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemLlLevelLayout1 == null) {
         break missingId;
       }
 
       id = R.id.item_ll_level_layout_2;
-      CustomLevelView itemLlLevelLayout2 = androidx.appcompat.widget.k_2.i(rootView, id);
+      CustomLevelView itemLlLevelLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemLlLevelLayout2 == null) {
         break missingId;
       }
 
       id = R.id.item_ll_level_layout_3;
-      CustomLevelView itemLlLevelLayout3 = androidx.appcompat.widget.k_2.i(rootView, id);
+      CustomLevelView itemLlLevelLayout3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemLlLevelLayout3 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking1;
-      ImageView rank1Icon = androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView rank1Icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank1Icon == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking1_cover;
-      CircleImageView rank1Cover = androidx.appcompat.widget.k_2.i(rootView, id);
+      CircleImageView rank1Cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank1Cover == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking1_name;
-      TextView rank1Name = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView rank1Name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank1Name == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking2;
-      ImageView rank2Icon = androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView rank2Icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank2Icon == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking2_cover;
-      CircleImageView rank2Cover = androidx.appcompat.widget.k_2.i(rootView, id);
+      CircleImageView rank2Cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank2Cover == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking2_name;
-      TextView rank2Name = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView rank2Name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank2Name == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking3;
-      ImageView rank3Icon = androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView rank3Icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank3Icon == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking3_cover;
-      CircleImageView rank3Cover = androidx.appcompat.widget.k_2.i(rootView, id);
+      CircleImageView rank3Cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank3Cover == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking3_name;
-      TextView rank3Name = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView rank3Name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rank3Name == null) {
         break missingId;
       }
 
       id = R.id.lt_second_type;
-      LinearLayout secondTypeLayout = androidx.appcompat.widget.k_2.i(rootView, id);
+      LinearLayout secondTypeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = androidx.appcompat.widget.k_2.i(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView dayText = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView dayText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_1;
-      TextView hot1Text = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView hot1Text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hot1Text == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_2;
-      TextView hot2Text = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView hot2Text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hot2Text == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_3;
-      TextView hot3Text = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView hot3Text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hot3Text == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView monthText = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView monthText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
       id = R.id.tv_regal;
-      TextView regalText = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView regalText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regalText == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView totalText = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView totalText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView weekText = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView weekText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (weekText == null) {
         break missingId;
       }

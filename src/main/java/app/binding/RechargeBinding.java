@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,19 +16,19 @@ public final class RechargeBinding implements ViewBinding {
 
     public static RechargeBinding bind(View view) {
         int id = R.id.ll_pay_ali;
-        LinearLayout payAliLayout = (LinearLayout) k_2.i(view, id);
+        LinearLayout payAliLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (payAliLayout != null) {
             id = R.id.ll_pay_wx;
-            LinearLayout payWxLayout = (LinearLayout) k_2.i(view, id);
+            LinearLayout payWxLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (payWxLayout != null) {
                 id = R.id.rcv;
-                RecyclerView recyclerView = (RecyclerView) k_2.i(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.tv_my_balance;
-                    TextView myBalance = (TextView) k_2.i(view, id);
+                    TextView myBalance = (TextView) ViewBindings.findChildViewById(view, id);
                     if (myBalance != null) {
                         id = R.id.tv_recharge_ad;
-                        CustomMarqueTextView rechargeAd = (CustomMarqueTextView) k_2.i(view, id);
+                        CustomMarqueTextView rechargeAd = (CustomMarqueTextView) ViewBindings.findChildViewById(view, id);
                         if (rechargeAd != null) {
                             return new RechargeBinding((LinearLayout) view,
                                     payAliLayout,

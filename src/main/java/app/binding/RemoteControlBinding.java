@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,20 +16,20 @@ public final class RemoteControlBinding implements ViewBinding {
 
     public static RemoteControlBinding bind(View view) {
         int id = R.id.iv_close;
-        ImageView close = (ImageView) k_2.i(view, id);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
         if (close != null) {
             id = R.id.iv_ecg_control;
-            ImageView ecgControl = (ImageView) k_2.i(view, id);
+            ImageView ecgControl = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ecgControl != null) {
                 id = R.id.iv_scale;
-                ImageView scale = (ImageView) k_2.i(view, id);
+                ImageView scale = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (scale != null) {
                     id = R.id.rcv;
-                    RecyclerView recyclerView = (RecyclerView) k_2.i(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         RelativeLayout customLayout = (RelativeLayout) view;
                         id = R.id.tv_custom;
-                        TextView customText = (TextView) k_2.i(view, id);
+                        TextView customText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (customText != null) {
                             return new RemoteControlBinding(customLayout,
                                     close,

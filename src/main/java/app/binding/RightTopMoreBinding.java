@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,22 +17,22 @@ public final class RightTopMoreBinding implements ViewBinding {
 
     public static RightTopMoreBinding bind(View view) {
         int id = R.id.iv_close;
-        ImageView close = (ImageView) k_2.i(view, id);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
         if (close != null) {
             id = R.id.iv_connect_card;
-            ImageView connectCard = (ImageView) k_2.i(view, id);
+            ImageView connectCard = (ImageView) ViewBindings.findChildViewById(view, id);
             if (connectCard != null) {
                 id = R.id.rcv_online;
-                RecyclerView recyclerView = (RecyclerView) k_2.i(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.rlt_online;
-                    RelativeLayout onlineLayout = (RelativeLayout) k_2.i(view, id);
+                    RelativeLayout onlineLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (onlineLayout != null) {
                         id = R.id.tv_online_count;
-                        TextView onlineCount = (TextView) k_2.i(view, id);
+                        TextView onlineCount = (TextView) ViewBindings.findChildViewById(view, id);
                         if (onlineCount != null) {
                             id = R.id.tv_recommend;
-                            TextImageView recommend = (TextImageView) k_2.i(view, id);
+                            TextImageView recommend = (TextImageView) ViewBindings.findChildViewById(view, id);
                             if (recommend != null) {
                                 return new RightTopMoreBinding((RelativeLayout) view,
                                         close,

@@ -9,9 +9,9 @@ import com.live.lib.liveplus.R;
 
 import java.util.Objects;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RoomAdminListBinding implements a_2 {
+public final class RoomAdminListBinding implements ViewBinding {
     public final FragmentContainerView rootView;
     public final FragmentContainerView container;
 

@@ -33,13 +33,13 @@ public final class RoomAdminListFragmentBinding implements androidx.viewbinding.
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView rcv = androidx.appcompat.widget.k_2.i(rootView, id);
+      RecyclerView rcv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = androidx.appcompat.widget.k_2.i(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,13 +16,13 @@ public final class SendMsgBinding implements ViewBinding {
 
     public static SendMsgBinding bind(View view) {
         int id = R.id.et_content;
-        EditText editText = (EditText) k_2.i(view, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.switch_compat;
-            SwitchCompat switchCompat = (SwitchCompat) k_2.i(view, id);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchCompat != null) {
                 id = R.id.tv_send;
-                TextView send = (TextView) k_2.i(view, id);
+                TextView send = (TextView) ViewBindings.findChildViewById(view, id);
                 if (send != null) {
                     return new SendMsgBinding((ConstraintLayout) view,
                             editText,

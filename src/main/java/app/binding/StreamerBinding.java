@@ -65,61 +65,61 @@ public final class StreamerBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_avatar;
-      CircleImageView civAvatar = androidx.appcompat.widget.k_2.i(rootView, id);
+      CircleImageView civAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
       id = R.id.custom_level;
-      CustomLevelView customLevel = androidx.appcompat.widget.k_2.i(rootView, id);
+      CustomLevelView customLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customLevel == null) {
         break missingId;
       }
 
       id = R.id.custom_level_dm;
-      CustomLevelView customLevelDm = androidx.appcompat.widget.k_2.i(rootView, id);
+      CustomLevelView customLevelDm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customLevelDm == null) {
         break missingId;
       }
 
       id = R.id.rlt_car;
-      RelativeLayout rltCar = androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltCar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltCar == null) {
         break missingId;
       }
 
       id = R.id.rlt_danmu;
-      RelativeLayout rltDanmu = androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltDanmu = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltDanmu == null) {
         break missingId;
       }
 
       id = R.id.rlt_enter;
-      RelativeLayout rltEnter = androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltEnter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_content;
-      TextView tvEnterContent = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvEnterContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterContent == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_content_dm;
-      TextView tvEnterContentDm = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvEnterContentDm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterContentDm == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

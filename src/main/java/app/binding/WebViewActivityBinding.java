@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.live.lib.common.view.StatusBarView;
 import com.live.lib.liveplus.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebViewActivityBinding implements a_2 {
+public final class WebViewActivityBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView ivBack;
@@ -32,22 +32,22 @@ public final class WebViewActivityBinding implements a_2 {
 
     public static WebViewActivityBinding bind(View view) {
         int id = R.id.fsb;
-        StatusBarView statusBarView = (StatusBarView) androidx.appcompat.widget.k_2.i(view, id);
+        StatusBarView statusBarView = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (statusBarView != null) {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.iv_close;
-                ImageView imageView2 = (ImageView) androidx.appcompat.widget.k_2.i(view, id);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.rlt_top;
-                    RelativeLayout relativeLayout = (RelativeLayout) androidx.appcompat.widget.k_2.i(view, id);
+                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (relativeLayout != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView textView = (AppCompatTextView) androidx.appcompat.widget.k_2.i(view, id);
+                        AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R.id.vv;
-                            WebView webView = (WebView) androidx.appcompat.widget.k_2.i(view, id);
+                            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (webView != null) {
                                 return new WebViewActivityBinding((ConstraintLayout) view, statusBarView, imageView, imageView2, relativeLayout, textView, webView);
                             }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,37 +59,37 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
     // Each ID is assigned to i before its lookup, so the exception names the first missing view.
     // The check order below decides which ID is reported when several are absent.
     int i = R.id.iv_cover;
-    ImageView coverImage = (ImageView) k_2.i(rootView, i);
+    ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if (coverImage != null) {
       i = R.id.main_collapsing;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) k_2.i(rootView, i);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
       if (collapsingToolbar != null) {
         i = R.id.rcv;
-        RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
         if (recyclerView != null) {
           i = R.id.rlt_sort;
-          RelativeLayout sortLayout = (RelativeLayout) k_2.i(rootView, i);
+          RelativeLayout sortLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
           if (sortLayout != null) {
             i = R.id.rlt_top;
-            RelativeLayout topLayout = (RelativeLayout) k_2.i(rootView, i);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
             if (topLayout != null) {
               i = R.id.tiv_count;
-              TextImageView countView = (TextImageView) k_2.i(rootView, i);
+              TextImageView countView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
               if (countView != null) {
                 i = R.id.tiv_duration;
-                TextImageView durationView = (TextImageView) k_2.i(rootView, i);
+                TextImageView durationView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
                 if (durationView != null) {
                   i = R.id.tiv_time;
-                  TextImageView timeView = (TextImageView) k_2.i(rootView, i);
+                  TextImageView timeView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
                   if (timeView != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) k_2.i(rootView, i);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                     if (toolbar != null) {
                       i = R.id.tv_content;
-                      TextView contentView = (TextView) k_2.i(rootView, i);
+                      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, i);
                       if (contentView != null) {
                         i = R.id.tv_title;
-                        TextView titleView = (TextView) k_2.i(rootView, i);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (titleView != null) {
                           // The root is cast to CoordinatorLayout; any other root type throws
                           // ClassCastException here, after all the child lookups have succeeded.

@@ -68,56 +68,56 @@ public final class ActivityVipBinding implements ViewBinding {
     // id is set before each check, so a break leaves it on the child that was missing.
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView civCover = (CircleImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      CircleImageView civCover = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civCover == null) {
         break missingId;
       }
 
       id = R.id.clt_vip_info;
-      ConstraintLayout cltVipInfo = (ConstraintLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout cltVipInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltVipInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView ivVipLogo = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivVipLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipLogo == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.appcompat.widget.k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_time;
-      TextView tvVipTime = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvVipTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }
 
       // vp2 is bound to viewPager. Another layout in this package uses the same id name.
       id = R.id.vp2;
-      ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -71,70 +71,70 @@ public final class ActorDetailsBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivCover = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       // Checked only for presence; it is not kept by the binding.
       id = R.id.main_collapsing;
-      CollapsingToolbarLayout mainCollapsing = (CollapsingToolbarLayout) androidx.appcompat.widget.k_2.i(rootView,
+      CollapsingToolbarLayout mainCollapsing = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
           id);
       if (mainCollapsing == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) androidx.appcompat.widget.k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout rltSort = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltSort = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
       id = R.id.tiv_count;
-      TextImageView tivCount = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextImageView tivCount = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView tivDuration = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextImageView tivDuration = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextImageView tivTime = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       // Also checked only for presence.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) androidx.appcompat.widget.k_2.i(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

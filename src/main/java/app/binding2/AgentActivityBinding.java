@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +17,9 @@ import com.simple.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AgentActivityBinding implements a_2 {
+public final class AgentActivityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -93,109 +93,109 @@ public final class AgentActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView coverImage = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView coverImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.clt_agent_level;
-      RelativeLayout agentLevelLayout = (RelativeLayout) k_2.i(rootView, id);
+      RelativeLayout agentLevelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_operate;
-      ConstraintLayout operateLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout operateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (operateLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_user_info;
-      ConstraintLayout userInfoLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout userInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_level;
-      ImageView levelIcon = (ImageView) k_2.i(rootView, id);
+      ImageView levelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
       id = R.id.llt_income;
-      LinearLayout incomeLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout incomeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (incomeLayout == null) {
         break missingId;
       }
 
       id = R.id.llt_level_income;
-      LinearLayout levelIncomeLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout levelIncomeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelIncomeLayout == null) {
         break missingId;
       }
 
       id = R.id.llt_summarize;
-      LinearLayout summaryLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_agent_data;
-      TextView agentDataText = (TextView) k_2.i(rootView, id);
+      TextView agentDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentDataText == null) {
         break missingId;
       }
 
       id = R.id.tv_level_income;
-      TextView levelIncomeText = (TextView) k_2.i(rootView, id);
+      TextView levelIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) k_2.i(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_promote;
-      TextView promoteText = (TextView) k_2.i(rootView, id);
+      TextView promoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoteText == null) {
         break missingId;
       }
 
       id = R.id.tv_subordinate;
-      TextView subordinateText = (TextView) k_2.i(rootView, id);
+      TextView subordinateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subordinateText == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      ImageView topTitleIcon = (ImageView) k_2.i(rootView, id);
+      ImageView topTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView withdrawText = (TextView) k_2.i(rootView, id);
+      TextView withdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_count;
-      TextView withdrawCountText = (TextView) k_2.i(rootView, id);
+      TextView withdrawCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawCountText == null) {
         break missingId;
       }

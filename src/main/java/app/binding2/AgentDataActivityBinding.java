@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AgentDataActivityBinding implements a_2 {
+public final class AgentDataActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,61 +79,61 @@ public final class AgentDataActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_all_agent;
-      TextView allAgentText = (TextView) k_2.i(rootView, id);
+      TextView allAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_all_pay;
-      TextView allPayText = (TextView) k_2.i(rootView, id);
+      TextView allPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allPayText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_agent;
-      TextView dayAgentText = (TextView) k_2.i(rootView, id);
+      TextView dayAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_income;
-      TextView dayIncomeText = (TextView) k_2.i(rootView, id);
+      TextView dayIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_agent;
-      TextView monthAgentText = (TextView) k_2.i(rootView, id);
+      TextView monthAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_income;
-      TextView monthIncomeText = (TextView) k_2.i(rootView, id);
+      TextView monthIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_total_income;
-      TextView totalIncomeText = (TextView) k_2.i(rootView, id);
+      TextView totalIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView withdrawText = (TextView) k_2.i(rootView, id);
+      TextView withdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_count;
-      TextView withdrawCountText = (TextView) k_2.i(rootView, id);
+      TextView withdrawCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawCountText == null) {
         break missingId;
       }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AgentIncomeActivityBinding implements a_2 {
+public final class AgentIncomeActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -43,13 +43,13 @@ public final class AgentIncomeActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

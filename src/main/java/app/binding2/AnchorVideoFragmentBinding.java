@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -50,7 +50,7 @@ public final class AnchorVideoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class AnchorVideoFragmentBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.srl;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) k_2.i(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -68,61 +68,61 @@ public final class BuyDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tiv_balance;
-      TextView balanceText = (TextView) k_2.i(rootView, id);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tiv_balance_tip;
-      TextImageView balanceTipView = (TextImageView) k_2.i(rootView, id);
+      TextImageView balanceTipView = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (balanceTipView == null) {
         break missingId;
       }
 
       id = R.id.tv_coin;
-      TextView coinText = (TextView) k_2.i(rootView, id);
+      TextView coinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_vip;
-      TextView coinVipText = (TextView) k_2.i(rootView, id);
+      TextView coinVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinVipText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) k_2.i(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tip;
-      TextView priceTipView = (TextView) k_2.i(rootView, id);
+      TextView priceTipView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTipView == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView rechargeText = (TextView) k_2.i(rootView, id);
+      TextView rechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) k_2.i(rootView, id);
+      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_price;
-      TextView vipPriceText = (TextView) k_2.i(rootView, id);
+      TextView vipPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_price_tip;
-      TextView vipPriceTipView = (TextView) k_2.i(rootView, id);
+      TextView vipPriceTipView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipPriceTipView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -75,61 +75,61 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_progress_layout;
-      ConstraintLayout clProgressLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout clProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) k_2.i(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_btn_layout;
-      LinearLayout llBtnLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout llBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_content_layout;
-      LinearLayout llContentLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout llContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentLayout == null) {
         break missingId;
       }
 
       id = R.id.seek_bar_progress;
-      SeekBar seekBarProgress = (SeekBar) k_2.i(rootView, id);
+      SeekBar seekBarProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) k_2.i(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) k_2.i(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) k_2.i(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) k_2.i(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

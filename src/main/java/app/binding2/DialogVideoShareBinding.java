@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.simple.player.R;
@@ -64,49 +64,49 @@ public final class DialogVideoShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = (ImageView) k_2.i(rootView, id);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) k_2.i(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) k_2.i(rootView, id);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_url;
-      TextView tvCopyUrl = (TextView) k_2.i(rootView, id);
+      TextView tvCopyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) k_2.i(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_save_pic;
-      TextView tvSavePic = (TextView) k_2.i(rootView, id);
+      TextView tvSavePic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) k_2.i(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView tvUrl = (TextView) k_2.i(rootView, id);
+      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simple.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DrawerHeadViewBinding implements a_2 {
+public final class DrawerHeadViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,19 +48,19 @@ public final class DrawerHeadViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      CircleImageView avatar = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) k_2.i(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView numberText = (TextView) k_2.i(rootView, id);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }

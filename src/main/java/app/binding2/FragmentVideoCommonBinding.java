@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -45,12 +45,12 @@ public final class FragmentVideoCommonBinding implements ViewBinding {
     // i always holds the ID of the latest lookup, so a failed check reports the view that was
     // missing.
     int i = R.id.rcv;
-    RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, i);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
     if (recyclerView != null) {
       // The root itself is the container, so container and rootView refer to the same view.
       RelativeLayout container = (RelativeLayout) rootView;
       i = R.id.srl;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) k_2.i(rootView, i);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
       if (refreshLayout != null) {
         return new FragmentVideoCommonBinding((RelativeLayout) rootView, recyclerView, container, refreshLayout);
       }

@@ -66,31 +66,31 @@ public final class FragmentVideoHome222Binding implements ViewBinding {
     // id is assigned before each check, so a break leaves it naming the missing child.
     missingId: {
       id = R.id.clt_search;
-      ConstraintLayout cltSearch = (ConstraintLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout cltSearch = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltSearch == null) {
         break missingId;
       }
 
       id = R.id.et;
-      TextView et = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView et = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.fsbv;
-      StatusBarView fsbv = (StatusBarView) androidx.appcompat.widget.k_2.i(rootView, id);
+      StatusBarView fsbv = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fsbv == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      ImageView ivHistory = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivHistory = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class FragmentVideoHome222Binding implements ViewBinding {
       // iv_search1 is bound to ivSearchSecond, separate from iv_search, which is checked but not
       // kept.
       id = R.id.iv_search1;
-      ImageView ivSearchSecond = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivSearchSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearchSecond == null) {
         break missingId;
       }
 
       id = R.id.mi;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
       id = R.id.vp2;
-      ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

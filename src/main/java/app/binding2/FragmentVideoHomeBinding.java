@@ -71,68 +71,68 @@ public final class FragmentVideoHomeBinding implements ViewBinding {
     // Each check sets id first, so a break leaves it naming the missing child.
     missingId: {
       id = R.id.cv;
-      CardView cv = (CardView) androidx.appcompat.widget.k_2.i(rootView, id);
+      CardView cv = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.fsbv;
-      StatusBarView fsbv = (StatusBarView) androidx.appcompat.widget.k_2.i(rootView, id);
+      StatusBarView fsbv = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fsbv == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      ImageView ivDownload = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivDownload = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_drawer;
-      ImageView ivDrawer = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivDrawer = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      ImageView ivHistory = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivHistory = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_notice;
-      ImageView ivNotice = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivNotice = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.mi;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout rltTop = (RelativeLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      RelativeLayout rltTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
       id = R.id.view_state;
       // Held as a plain View with no cast, so any view type under view_state passes.
-      View viewState = androidx.appcompat.widget.k_2.i(rootView, id);
+      View viewState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewState == null) {
         break missingId;
       }
 
       id = R.id.vp2;
-      ViewPager2 viewPager = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

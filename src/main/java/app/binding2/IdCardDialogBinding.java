@@ -60,85 +60,85 @@ public final class IdCardDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_account;
-      EditText etAccount = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_account_edit;
-      ImageView ivAccountEdit = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivAccountEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAccountEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_password_edit;
-      ImageView ivPasswordEdit = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivPasswordEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      ImageView ivQr = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvAccount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvPassword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_save_pic;
-      TextView tvSavePic = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvSavePic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView tvUrl = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvUrl = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = androidx.appcompat.widget.k_2.i(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,151 +134,151 @@ public final class MeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerPager = (BannerViewPager) k_2.i(rootView, id);
+      BannerViewPager bannerPager = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
       id = R.id.civ_cover;
-      CircleImageView coverImage = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView coverImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.clt_diamond;
-      ConstraintLayout diamondLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout diamondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_promote;
-      ConstraintLayout promoteLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout promoteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoteLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_vip;
-      ConstraintLayout vipLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout vipLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.fsb;
-      StatusBarView statusBar = (StatusBarView) k_2.i(rootView, id);
+      StatusBarView statusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_diamond;
-      ImageView diamondImage = (ImageView) k_2.i(rootView, id);
+      ImageView diamondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (diamondImage == null) {
         break missingId;
       }
 
       id = R.id.iv_drawer;
-      ImageView drawerIcon = (ImageView) k_2.i(rootView, id);
+      ImageView drawerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView vipImage = (ImageView) k_2.i(rootView, id);
+      ImageView vipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipImage == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView vipLogo = (ImageView) k_2.i(rootView, id);
+      ImageView vipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipLogo == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_root;
-      ConstraintLayout rootLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout topLayout = (RelativeLayout) k_2.i(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tiv_id_card;
-      TextImageView idCardView = (TextImageView) k_2.i(rootView, id);
+      TextImageView idCardView = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCardView == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond;
-      TextView diamondText = (TextView) k_2.i(rootView, id);
+      TextView diamondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diamondText == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_info;
-      TextView editInfoText = (TextView) k_2.i(rootView, id);
+      TextView editInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editInfoText == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView fansText = (TextView) k_2.i(rootView, id);
+      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView followText = (TextView) k_2.i(rootView, id);
+      TextView followText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView idText = (TextView) k_2.i(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_code;
-      TextView inviteCodeText = (TextView) k_2.i(rootView, id);
+      TextView inviteCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView likesText = (TextView) k_2.i(rootView, id);
+      TextView likesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likesText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) k_2.i(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_superiors;
-      TextView superiorsText = (TextView) k_2.i(rootView, id);
+      TextView superiorsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (superiorsText == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_account;
-      TextView switchAccountText = (TextView) k_2.i(rootView, id);
+      TextView switchAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (switchAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) k_2.i(rootView, id);
+      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }

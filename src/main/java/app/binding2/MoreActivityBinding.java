@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -72,49 +72,49 @@ public final class MoreActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerView = (BannerViewPager) k_2.i(rootView, id);
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout rltSort = (RelativeLayout) k_2.i(rootView, id);
+      RelativeLayout rltSort = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) k_2.i(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_count;
-      TextImageView tivCount = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivCount = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView tivDuration = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivDuration = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivTime = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }

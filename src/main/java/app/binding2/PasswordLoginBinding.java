@@ -76,91 +76,91 @@ public final class PasswordLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clt_verification;
-      ConstraintLayout cltVerification = (ConstraintLayout) androidx.appcompat.widget.k_2.i(rootView, id);
+      ConstraintLayout cltVerification = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltVerification == null) {
         break missingId;
       }
 
       id = R.id.et_input_number;
-      EditText etInputNumber = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      EditText etInputNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
       id = R.id.et_pw;
-      EditText etPw = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      EditText etPw = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPw == null) {
         break missingId;
       }
 
       id = R.id.et_verification;
-      EditText etVerification = (EditText) androidx.appcompat.widget.k_2.i(rootView, id);
+      EditText etVerification = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etVerification == null) {
         break missingId;
       }
 
       id = R.id.et_zone;
-      TextView etZone = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView etZone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etZone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.appcompat.widget.k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_pw;
-      TextView tvForgetPw = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvForgetPw = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPw == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_qr;
-      TextView tvQr = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvQr = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQr == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_verification;
-      TextView tvVerification = (TextView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextView tvVerification = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVerification == null) {
         break missingId;
       }
 
       id = R.id.v_number_line;
-      View vNumberLine = androidx.appcompat.widget.k_2.i(rootView, id);
+      View vNumberLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vNumberLine == null) {
         break missingId;
       }
 
       id = R.id.v_pw_line;
-      View vPwLine = androidx.appcompat.widget.k_2.i(rootView, id);
+      View vPwLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vPwLine == null) {
         break missingId;
       }
 
       id = R.id.view_verification;
-      View viewVerification = androidx.appcompat.widget.k_2.i(rootView, id);
+      View viewVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewVerification == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.live.lib.base.view.TextImageView;
@@ -98,67 +98,67 @@ public final class PlayGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ad;
-      ImageView ivAd = (ImageView) k_2.i(rootView, id);
+      ImageView ivAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_close_ad;
-      ImageView ivCloseAd = (ImageView) k_2.i(rootView, id);
+      ImageView ivCloseAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseAd == null) {
         break missingId;
       }
 
       id = R.id.rlt_free_end_tip;
-      RelativeLayout rltFreeEndTip = (RelativeLayout) k_2.i(rootView, id);
+      RelativeLayout rltFreeEndTip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rltFreeEndTip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPrice;
-      TextImageView tivCoinPrice = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivCoinPrice = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip;
-      TextImageView tivCoinPriceVip = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivCoinPriceVip = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip2;
-      TextImageView tivCoinPriceVip2 = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivCoinPriceVip2 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPriceVip2 == null) {
         break missingId;
       }
 
       id = R.id.tiv_reset;
-      TextImageView tivReset = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivReset = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivReset == null) {
         break missingId;
       }
 
       id = R.id.tiv_vip;
-      TextImageView tivVip = (TextImageView) k_2.i(rootView, id);
+      TextImageView tivVip = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (tivVip == null) {
         break missingId;
       }
 
       id = R.id.tv_condition;
-      TextView tvCondition = (TextView) k_2.i(rootView, id);
+      TextView tvCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_free_time;
-      TextView tvFreeTime = (TextView) k_2.i(rootView, id);
+      TextView tvFreeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

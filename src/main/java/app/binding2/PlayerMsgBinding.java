@@ -44,31 +44,31 @@ public final class PlayerMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.appcompat.widget.k_2.i(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.appcompat.widget.k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_read;
-      TextImageView tivRead = (TextImageView) androidx.appcompat.widget.k_2.i(rootView, id);
+      TextImageView tivRead = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivRead == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = androidx.appcompat.widget.k_2.i(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.vp2;
-      ViewPager2 vp2 = (ViewPager2) androidx.appcompat.widget.k_2.i(rootView, id);
+      ViewPager2 vp2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;
       }

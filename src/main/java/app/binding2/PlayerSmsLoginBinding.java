@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -69,55 +69,55 @@ public final class PlayerSmsLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_input_code;
-      EditText etInputCode = (EditText) k_2.i(rootView, id);
+      EditText etInputCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputCode == null) {
         break missingId;
       }
 
       id = R.id.et_input_number;
-      EditText etInputNumber = (EditText) k_2.i(rootView, id);
+      EditText etInputNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
       id = R.id.et_zone;
-      TextView etZone = (TextView) k_2.i(rootView, id);
+      TextView etZone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etZone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verification_code;
-      TextView tvGetVerificationCode = (TextView) k_2.i(rootView, id);
+      TextView tvGetVerificationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_sms_login;
-      TextView tvSmsLogin = (TextView) k_2.i(rootView, id);
+      TextView tvSmsLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_str_code_login;
-      TextView tvStrCodeLogin = (TextView) k_2.i(rootView, id);
+      TextView tvStrCodeLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStrCodeLogin == null) {
         break missingId;
       }
 
       id = R.id.v_code_line;
-      View vCodeLine = k_2.i(rootView, id);
+      View vCodeLine = ViewBindings.findChildViewById(rootView, id);
       if (vCodeLine == null) {
         break missingId;
       }
 
       id = R.id.v_number_line;
-      View vNumberLine = k_2.i(rootView, id);
+      View vNumberLine = ViewBindings.findChildViewById(rootView, id);
       if (vNumberLine == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 
@@ -49,25 +49,25 @@ public final class QrCodeActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFlashlight;
-      ImageView ivFlashlight = (ImageView) k_2.i(rootView, id);
+      ImageView ivFlashlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlashlight == null) {
         break missingId;
       }
 
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) k_2.i(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.viewfinderView;
-      ViewfinderView viewfinderView = (ViewfinderView) k_2.i(rootView, id);
+      ViewfinderView viewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.player.R;
@@ -76,43 +76,43 @@ public final class SimplePlayActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_author;
-      CircleImageView civAuthor = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView civAuthor = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) k_2.i(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.player;
-      SimplePlayerView player = (SimplePlayerView) k_2.i(rootView, id);
+      SimplePlayerView player = (SimplePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_author_name;
-      TextView authorName = (TextView) k_2.i(rootView, id);
+      TextView authorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) k_2.i(rootView, id);
+      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = R.id.view_pgv;
-      PlayerGuideView playerGuide = (PlayerGuideView) k_2.i(rootView, id);
+      PlayerGuideView playerGuide = (PlayerGuideView) ViewBindings.findChildViewById(rootView, id);
       if (playerGuide == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ihsg.patternlocker.PatternIndicatorView;
 import com.github.ihsg.patternlocker.PatternLockerView;
@@ -68,43 +68,43 @@ public final class SsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llt_btm;
-      LinearLayout bottomLayout = (LinearLayout) k_2.i(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.pattern_indicator_view;
-      PatternIndicatorView patternIndicator = (PatternIndicatorView) k_2.i(rootView, id);
+      PatternIndicatorView patternIndicator = (PatternIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (patternIndicator == null) {
         break missingId;
       }
 
       id = R.id.pattern_lock_view;
-      PatternLockerView patternLocker = (PatternLockerView) k_2.i(rootView, id);
+      PatternLockerView patternLocker = (PatternLockerView) ViewBindings.findChildViewById(rootView, id);
       if (patternLocker == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView okText = (TextView) k_2.i(rootView, id);
+      TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView resetText = (TextView) k_2.i(rootView, id);
+      TextView resetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tipText = (TextView) k_2.i(rootView, id);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.player.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class VipRechargeFragmentBinding implements a_2 {
+public final class VipRechargeFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -43,13 +43,13 @@ public final class VipRechargeFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rcv_recharge;
-      RecyclerView rechargeList = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView rechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeList == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView rechargeText = (TextView) k_2.i(rootView, id);
+      TextView rechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }

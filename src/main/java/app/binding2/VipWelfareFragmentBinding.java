@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +15,9 @@ import com.simple.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class VipWelfareFragmentBinding implements a_2 {
+public final class VipWelfareFragmentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,61 +75,61 @@ public final class VipWelfareFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView avatar = (CircleImageView) k_2.i(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.clt_vip;
-      ConstraintLayout vipLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout vipLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_vip_info;
-      ConstraintLayout vipInfoLayout = (ConstraintLayout) k_2.i(rootView, id);
+      ConstraintLayout vipInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView vipLogo = (ImageView) k_2.i(rootView, id);
+      ImageView vipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipLogo == null) {
         break missingId;
       }
 
       id = R.id.rcv_vip_task;
-      RecyclerView taskList = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView taskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      TextView exchangeButton = (TextView) k_2.i(rootView, id);
+      TextView exchangeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) k_2.i(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_task;
-      TextView taskText = (TextView) k_2.i(rootView, id);
+      TextView taskText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tipText = (TextView) k_2.i(rootView, id);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) k_2.i(rootView, id);
+      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }

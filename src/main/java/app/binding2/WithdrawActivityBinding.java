@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.lib.base.view.LiveTitleBar;
 import com.simple.player.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WithdrawActivityBinding implements a_2 {
+public final class WithdrawActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,61 +70,61 @@ public final class WithdrawActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et;
-      EditText amountInput = (EditText) k_2.i(rootView, id);
+      EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.flt_balance;
-      FrameLayout balanceLayout = (FrameLayout) k_2.i(rootView, id);
+      FrameLayout balanceLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_actual;
-      TextView actualAmountText = (TextView) k_2.i(rootView, id);
+      TextView actualAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actualAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView balanceText = (TextView) k_2.i(rootView, id);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView confirmButton = (TextView) k_2.i(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tv_service_charge;
-      TextView serviceChargeText = (TextView) k_2.i(rootView, id);
+      TextView serviceChargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceChargeText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip1;
-      TextView tip1Text = (TextView) k_2.i(rootView, id);
+      TextView tip1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip1Text == null) {
         break missingId;
       }
 
       id = R.id.tv_tip2;
-      TextView tip2Text = (TextView) k_2.i(rootView, id);
+      TextView tip2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip2Text == null) {
         break missingId;
       }

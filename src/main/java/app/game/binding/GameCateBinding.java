@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.game.R;
@@ -12,9 +12,9 @@ import com.live.lib.common.view.StatusBarView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GameCateBinding implements a_2 {
+public final class GameCateBinding implements ViewBinding {
     public final LinearLayout root;
     public final ViewPager2 pager;
     public final MagicIndicator indicator;
@@ -35,13 +35,13 @@ public final class GameCateBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) k_2.i(rootView, id);
+            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.mi;
-                MagicIndicator indicator = (MagicIndicator) k_2.i(rootView, id);
+                MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (indicator != null) {
                     id = R.id.vp2;
-                    ViewPager2 pager = (ViewPager2) k_2.i(rootView, id);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (pager != null) {
                         return new GameCateBinding((LinearLayout) rootView, statusBarView,indicator, pager);
                     }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.game.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GameCateChildBinding implements a_2 {
+public final class GameCateChildBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout contentLayout;
     public final RecyclerView recyclerView;
@@ -35,10 +35,10 @@ public final class GameCateChildBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if(rcv != null){
                 id = R.id.srl;
-                SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView,id);
+                SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView,id);
                 if(srl != null){
                     return new GameCateChildBinding((RelativeLayout) rootView, rcv,(RelativeLayout) rootView, srl);
                 }

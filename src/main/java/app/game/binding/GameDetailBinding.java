@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.example.game.R;
@@ -13,9 +13,9 @@ import com.live.lib.base.view.LiveTitleBar;
 import com.live.lib.base.view.TextImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GameDetailBinding implements a_2 {
+public final class GameDetailBinding implements ViewBinding {
     public final BannerViewPager bannerPager;
     public final RoundCornerProgressBar progressBar;
     public final RelativeLayout root;
@@ -47,34 +47,34 @@ public final class GameDetailBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.banner_view;
-            BannerViewPager bannerView = (BannerViewPager) k_2.i(rootView, id);
+            BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
             if(bannerView != null){
                 id = R.id.pb;
-                RoundCornerProgressBar progress = (RoundCornerProgressBar) k_2.i(rootView, id);
+                RoundCornerProgressBar progress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progress != null) {
                     id = R.id.title_bar;
-                    LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+                    LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
                         id = R.id.tiv_recharge;
-                        TextImageView tiv1 = (TextImageView) k_2.i(rootView, id);
+                        TextImageView tiv1 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
                         if (tiv1 != null) {
                             id = R.id.tiv_score;
-                            TextImageView tiv2 = (TextImageView) k_2.i(rootView, id);
+                            TextImageView tiv2 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
                             if (tiv2 != null) {
                                 id = R.id.tv_amount;
-                                TextView amount = (TextView) k_2.i(rootView, id);
+                                TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (amount != null) {
                                     id = R.id.tv_content;
-                                    TextView content = (TextView) k_2.i(rootView, id);
+                                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (content != null) {
                                         id = R.id.tv_status;
-                                        TextView status = (TextView) k_2.i(rootView, id);
+                                        TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (status != null) {
                                             id = R.id.tv_tag;
-                                            TextView tag = (TextView) k_2.i(rootView, id);
+                                            TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tag != null) {
                                                 id = R.id.tv_title2;
-                                                TextView title = (TextView) k_2.i(rootView, id);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     return new GameDetailBinding((RelativeLayout) rootView, bannerView, progress, titleBar, tiv1, tiv2, amount,content,status,tag,title);
                                                 }

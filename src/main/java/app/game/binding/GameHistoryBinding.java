@@ -3,7 +3,7 @@ package app.game.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +11,9 @@ import com.example.game.R;
 import com.live.lib.base.view.LiveTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GameHistoryBinding implements a_2 {
+public final class GameHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -34,13 +34,13 @@ public final class GameHistoryBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if(rcv != null){
                 id = R.id.srl;
-                SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView, id);
+                SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (srl != null) {
                     id = R.id.title_bar;
-                    LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+                    LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
                         return new GameHistoryBinding((ConstraintLayout) rootView, rcv, srl, titleBar);
                     }

@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.game.R;
 import com.live.lib.common.view.StatusBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GameHomeBinding implements a_2 {
+public final class GameHomeBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout contentLayout;
     public final RelativeLayout root;
@@ -36,13 +36,13 @@ public final class GameHomeBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) k_2.i(rootView, id);
+            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.rcv;
-                RecyclerView rcv = (RecyclerView) k_2.i(rootView, id);
+                RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcv != null) {
                     id = R.id.srl;
-                    SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView, id);
+                    SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (srl != null) {
                         return new GameHomeBinding((RelativeLayout) rootView, statusBarView,rcv,(RelativeLayout) rootView, srl);
                     }

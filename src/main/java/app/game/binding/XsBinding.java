@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.game.R;
 import com.live.lib.common.view.StatusBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class XsBinding implements a_2 {
+public final class XsBinding implements ViewBinding {
     public final RecyclerView recyclerView,secondRecyclerView,thirdRecyclerView;
     public final LinearLayout root;
     public final SmartRefreshLayout refreshLayout;
@@ -36,19 +36,19 @@ public final class XsBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) k_2.i(rootView, id);
+            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.rcv;
-                RecyclerView rcv1 = (RecyclerView) k_2.i(rootView, id);
+                RecyclerView rcv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcv1 != null) {
                     id = R.id.rcv1;
-                    RecyclerView rcv2 = (RecyclerView) k_2.i(rootView, id);
+                    RecyclerView rcv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rcv2 != null) {
                         id = R.id.rcv2;
-                        RecyclerView rcv3 = (RecyclerView) k_2.i(rootView, id);
+                        RecyclerView rcv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rcv3 != null) {
                             id = R.id.srl;
-                            SmartRefreshLayout srl = (SmartRefreshLayout) k_2.i(rootView, id);
+                            SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                             if (srl != null) {
                                 return new XsBinding((LinearLayout) rootView,statusBarView,rcv1,rcv2,rcv3, srl);
                             }

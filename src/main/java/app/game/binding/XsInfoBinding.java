@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +18,9 @@ import com.live.lib.base.view.LiveTitleBar;
 import com.live.lib.base.view.TextImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class XsInfoBinding implements a_2 {
+public final class XsInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final BannerViewPager bannerView;             //轮播banner
     public final ImageView itemIvPlayIcon;                      //播放按钮
@@ -66,76 +66,76 @@ public final class XsInfoBinding implements a_2 {
         int id;
         missingId:{
             id = R.id.banner_view;
-            BannerViewPager bannerView = (BannerViewPager) k_2.i(rootView, id);
+            BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
             if(bannerView != null){
                 id = R.id.clt_progress;
-                ConstraintLayout cltProgress = (ConstraintLayout) k_2.i(rootView, id);
+                ConstraintLayout cltProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (cltProgress != null) {
                     id = R.id.cv;
-                    CardView cv = (CardView) k_2.i(rootView, id);
+                    CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cv != null) {
                         id = R.id.item_iv_play_icon;
-                        ImageView ivPlayIcon = (ImageView) k_2.i(rootView, id);
+                        ImageView ivPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivPlayIcon != null) {
                             id = R.id.item_lav_voice;
-                            LottieAnimationView lav = (LottieAnimationView) k_2.i(rootView, id);
+                            LottieAnimationView lav = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                             if (lav != null) {
                                 id = R.id.item_ll_voice_layout;
-                                LinearLayout llVoiceLayout = (LinearLayout) k_2.i(rootView, id);
+                                LinearLayout llVoiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (llVoiceLayout != null) {
                                     id = R.id.item_tv_voice_duration;
-                                    TextView tvVoiceDuration = (TextView) k_2.i(rootView, id);
+                                    TextView tvVoiceDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvVoiceDuration != null) {
                                         id = R.id.iv_cover;
-                                        ImageView ivCover = (ImageView) k_2.i(rootView, id);
+                                        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivCover != null) {
                                             id = R.id.rcv;
-                                            RecyclerView rcv1 = (RecyclerView) k_2.i(rootView, id);
+                                            RecyclerView rcv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (rcv1 != null) {
                                                 id = R.id.rcv_js;
-                                                RecyclerView rcv2 = (RecyclerView) k_2.i(rootView, id);
+                                                RecyclerView rcv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (rcv2 != null) {
                                                     id = R.id.seek_bar_progress;
-                                                    SeekBar seekBar = (SeekBar) k_2.i(rootView, id);
+                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (seekBar != null) {
                                                         id = R.id.title_bar;
-                                                        LiveTitleBar titleBar = (LiveTitleBar) k_2.i(rootView, id);
+                                                        LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (titleBar != null) {
                                                             id = R.id.tiv_author;
-                                                            TextImageView tiv1 = (TextImageView) k_2.i(rootView, id);
+                                                            TextImageView tiv1 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tiv1 != null) {
                                                                 id = R.id.tiv_count;
-                                                                TextImageView tiv2 = (TextImageView) k_2.i(rootView, id);
+                                                                TextImageView tiv2 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tiv2 != null) {
                                                                     id = R.id.tiv_tip;
-                                                                    TextImageView tiv3 = (TextImageView) k_2.i(rootView, id);
+                                                                    TextImageView tiv3 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tiv3 != null) {
                                                                         id = R.id.tv_js;
-                                                                        TextView tvJsText = (TextView) k_2.i(rootView, id);
+                                                                        TextView tvJsText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvJsText != null) {
                                                                             id = R.id.tv_label;
-                                                                            TextView tvLabel = (TextView) k_2.i(rootView, id);
+                                                                            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvLabel != null) {
                                                                                 id = R.id.tv_st;
-                                                                                TextView tvStText = (TextView) k_2.i(rootView, id);
+                                                                                TextView tvStText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvStText != null) {
                                                                                     id = R.id.tv_st_title;
-                                                                                    TextView tvStTitle = (TextView) k_2.i(rootView, id);
+                                                                                    TextView tvStTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvStTitle != null) {
                                                                                         id = R.id.tv_xj;
-                                                                                        TextView tvXjText = (TextView) k_2.i(rootView, id);
+                                                                                        TextView tvXjText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvXjText != null) {
                                                                                             id = R.id.tv_xj_title;
-                                                                                            TextView tvXjTitle = (TextView) k_2.i(rootView, id);
+                                                                                            TextView tvXjTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvXjTitle != null) {
                                                                                                 id = R.id.view_js;
-                                                                                                View viewJs = k_2.i(rootView,id);
+                                                                                                View viewJs = ViewBindings.findChildViewById(rootView,id);
                                                                                                 if(viewJs!=null){
                                                                                                     id = R.id.view_st;
-                                                                                                    View viewSt = k_2.i(rootView,id);
+                                                                                                    View viewSt = ViewBindings.findChildViewById(rootView,id);
                                                                                                     if(viewSt!=null){
                                                                                                         id = R.id.view_xj;
-                                                                                                        View viewXj = k_2.i(rootView,id);
+                                                                                                        View viewXj = ViewBindings.findChildViewById(rootView,id);
                                                                                                         if(viewXj!=null){
                                                                                                             return new XsInfoBinding((LinearLayout) rootView, bannerView,
                                                                                                                     cltProgress, cv, ivPlayIcon, lav, llVoiceLayout, tvVoiceDuration, ivCover, rcv1, rcv2, seekBar, titleBar,

@@ -15,7 +15,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.gift.LoadingDialog
 import app.click.ClickHandler
 import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreConfig
-import t1.a_2
 
 abstract class MChatActivity : BaseActivity() {
 
