@@ -7,7 +7,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.n0_2
 import com.blankj.utilcode.util.r_2
@@ -92,10 +92,10 @@ suspend fun savePic(view: View): Boolean {
                 put(MediaStore.MediaColumns.DATA, targetPath)
             }
         }
-        val targetUri = j0_2.a().contentResolver.insert(imagesCollectionUri, cntentValues)
+        val targetUri = Utils.getApp().contentResolver.insert(imagesCollectionUri, cntentValues)
         try {
             if (targetUri != null) {
-                val os: OutputStream = j0_2.a().contentResolver.openOutputStream(targetUri) ?: return@savePic false
+                val os: OutputStream = Utils.getApp().contentResolver.openOutputStream(targetUri) ?: return@savePic false
                 try {
                     val buffer = ByteArray(2048)
                     var byteCount = 0

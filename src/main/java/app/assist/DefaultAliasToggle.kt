@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.pm.PackageManager
 
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.simple.thanos.App
 
 import app.media2.KeyValueStore
 
 // 未开启别名时：记录标记，启用别名入口并停用启动页入口
 class DefaultAliasToggle(private val aliasEnabled: Boolean, private val app: App) :
-    j0_2.b_2 {
+    Utils.OnAppStatusChangedListener {
 
-    override fun b(activity: Activity) {
+    override fun onBackground(activity: Activity) {
         if (!aliasEnabled) {
             KeyValueStore.put("s_i_n", true)
             app.packageManager.setComponentEnabledSetting(
@@ -35,7 +35,7 @@ class DefaultAliasToggle(private val aliasEnabled: Boolean, private val app: App
         }
     }
 
-    override fun a(activity: Activity) {
+    override fun onForeground(activity: Activity) {
 
     }
 

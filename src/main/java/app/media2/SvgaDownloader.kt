@@ -2,7 +2,7 @@ package app.media2
 
 import android.util.Log
 import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.k_2
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.n0_2
@@ -57,7 +57,7 @@ class SvgaDownloader {
         if (fileName.isEmpty()) return fileName
         val baseDir =
             (if (n0_2.i()) r_2.a(
-                j0_2.a().getExternalFilesDir(null)
+                Utils.getApp().getExternalFilesDir(null)
             ) else "") + "/gift/svga/"
         val path = baseDir + fileName
         if (!isInsideDir(baseDir, path)) return ""

@@ -183,10 +183,10 @@ class StartTest : ServerTest() {
         val splash = ComponentName(app, "com.simple.thanos.component.activity.SplashActivity")
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
 
-        DefaultAliasToggle(true, app).b(activity)
+        DefaultAliasToggle(true, app).onBackground(activity)
         assertFalse(KeyValueStore.mmkv.decodeBool("s_i_n", false))
 
-        DefaultAliasToggle(false, app).b(activity)
+        DefaultAliasToggle(false, app).onBackground(activity)
         assertTrue(KeyValueStore.mmkv.decodeBool("s_i_n", false))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(splash))

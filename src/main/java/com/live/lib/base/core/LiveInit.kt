@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.appcompat.widget.k_2
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.p_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.utils.AppUtils
@@ -80,7 +80,7 @@ object LiveInit {
     }
 
     private fun initUtils(application: Application) {
-        j0_2.b(application)
+        Utils.init(application)
         initToast()
     }
 

@@ -20,7 +20,7 @@ import android.support.v4.os.IResultReceiver
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.live.lib.liveplus.R
 import com.live.lib.liveplus.activity.BackForegroundActivity
 
@@ -49,7 +49,7 @@ class RelayService : Service() {
 		try {
 			// Cancels the id used by startForeground, with a null tag. Any exception is swallowed,
 			// so destruction always completes.
-			NotificationManagerCompat.from(j0_2.a()).cancel(
+			NotificationManagerCompat.from(Utils.getApp()).cancel(
 				null,
 				1300
 			)
