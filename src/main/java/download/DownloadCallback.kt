@@ -1,7 +1,7 @@
 package download
 
 import app.media2.DownloadAdapter
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import complete.DownloadCompleteTask
 import progress.DownloadProgressTask
@@ -13,7 +13,7 @@ class DownloadCallback(
 ) : DownloadAdapter() {
 
     override fun error(task: BaseDownloadTask?, e: Throwable) {
-        c0_2.c(
+        ThreadUtils.runOnUiThread(
             ReportErrorTask(
                 taskBean,
                 e,
@@ -24,13 +24,13 @@ class DownloadCallback(
     }
 
     override fun onProgressUpdate(task: BaseDownloadTask?, soFar: Float, total: Float, percent: Int) {
-        c0_2.c( DownloadProgressTask(
+        ThreadUtils.runOnUiThread( DownloadProgressTask(
             taskBean, percent
         ) )
     }
 
     override fun completed(task: BaseDownloadTask?) {
-        c0_2.c( DownloadCompleteTask(
+        ThreadUtils.runOnUiThread( DownloadCompleteTask(
             taskBean, task,
             savePath
         ) )

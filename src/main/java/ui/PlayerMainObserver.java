@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.simple.player.bean.BillboardBean;
 import com.simple.player.bean.ComplexToken;
 import com.simple.player.component.activity.PlayerMainActivity;
@@ -72,7 +72,7 @@ public final class PlayerMainObserver implements Observer<Object> {
                     GlobalData.complexToken = complexToken;
                     GlobalData.sessionString = complexToken.getAccessToken();
                     GlobalData.sessionSecret = complexToken.getRefreshToken();
-                    c0_2.a().execute(ClearCacheRunnable.INSTANCE);
+                    ThreadUtils.getCachedPool().execute(ClearCacheRunnable.INSTANCE);
                     playerMainActivity3.checkLoginState();
                     return;
                 }

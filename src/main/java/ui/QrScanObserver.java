@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.n0_2;
 import com.live.lib.base.model.QrUserBean;
 import com.live.lib.base.model.TempUserBean;
@@ -84,7 +84,7 @@ public final class QrScanObserver implements Observer<Object> {
                     if (tempUserBean5 != null) {
                         tempUserBean5.setToken(qrUserBean.getToken());
                     }
-                    c0_2.b(-1).execute(TokenSaver.instance);
+                    ThreadUtils.getSinglePool().execute(TokenSaver.instance);
                 }
                 activity.finish();
         }

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.live.lib.base.model.RefreshVipInfoBean;
 import com.live.lib.base.model.TempUserBean;
 import com.simple.player.component.activity.PlayerPasswordLoginActivity;
@@ -50,7 +50,7 @@ public final class UserStateObserver implements Observer<Object> {
                     if (tempUserBean != null) {
                         tempUserBean.setVip(((RefreshVipInfoBean) obj).isVip());
                     }
-                    c0_2.b(-1).execute(TokenSaver.instance);
+                    ThreadUtils.getSinglePool().execute(TokenSaver.instance);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.assist
 
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.live.lib.base.model.TempUserBean
 
 import session.UserSession
@@ -18,7 +18,7 @@ suspend fun handleTokenRefresh(bean: TempUserBean?) {
         UserSession.isVip = u.isVip
         val newToken = u.token
         UserSession.token = newToken
-        c0_2.b(-1).execute(TokenSaver.instance)
+        ThreadUtils.getSinglePool().execute(TokenSaver.instance)
     }
 }
 

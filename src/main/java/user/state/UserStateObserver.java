@@ -7,7 +7,7 @@ import app.assist.AppConfigsFetcher;
 import app.assist.AppConfigsSuccessHandler;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.live.lib.base.model.TempUserBean;
 import com.simple.gallery.component.activity.GalleryMainActivity;
 import com.simple.player.bean.UserInfoBean;
@@ -58,7 +58,7 @@ public final class UserStateObserver implements Observer {
                     UserSession.token = tempUserBean.getToken();
                     // The save is queued only after every session field, including token, has been
                     // assigned.
-                    c0_2.b(-1).execute(TokenSaver.instance);
+                    ThreadUtils.getSinglePool().execute(TokenSaver.instance);
                 }
                 return;
             case 1:

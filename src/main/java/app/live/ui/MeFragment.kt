@@ -36,7 +36,7 @@ import analytics.multiDoLog
 import kotlinx.coroutines.launch
 import coil.load
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import app.session.TokenSaver
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -235,7 +235,7 @@ class MeFragment : BaseInflateFragment() {
             UserSession.name = it.name
             UserSession.avatar = it.avatar
             UserSession.user?.apply { uid = it.uid; name = it.name; avatar = it.avatar }
-            c0_2.b(-1).execute(TokenSaver.instance)
+            ThreadUtils.getSinglePool().execute(TokenSaver.instance)
             loadUserInfo()
         }
 

@@ -13,7 +13,7 @@ import app.vm.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.o_2
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.LoginSmsGetCodeBean
@@ -38,7 +38,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
         o_2.e(binding.etInputNumber)
-        c0_2.a().execute(Runnable {
+        ThreadUtils.getCachedPool().execute(Runnable {
             country = Country.getCountry(this)
         })
     }
@@ -78,7 +78,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
             UserSession.user?.token = data.token
             UserSession.isBind = data.isBinded
             UserSession.user?.isBinded = data.isBinded
-            c0_2.b(-1).execute(TokenSaver.instance)
+            ThreadUtils.getSinglePool().execute(TokenSaver.instance)
             finish()
         }
         binding.etInputNumber.addTextChangedListener(phoneTextWatcher)

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.n0_2
 import com.blankj.utilcode.util.o_2
 import com.live.lib.base.base.MChatActivity
@@ -109,7 +109,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c0_2.a().execute(LoadDataTask(this))
+        ThreadUtils.getCachedPool().execute(LoadDataTask(this))
         initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
         SpanUtils.with(binding.tvRegister)
             .append("还没有账号? ")
@@ -145,7 +145,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             if (complexToken != null) {
                 GlobalData.sessionString = complexToken.accessToken
                 GlobalData.sessionSecret = complexToken.refreshToken
-                c0_2.a().execute(ClearCacheRunnable.INSTANCE)
+                ThreadUtils.getCachedPool().execute(ClearCacheRunnable.INSTANCE)
             }
             videoVM.loadUserInfo(null)
         }
@@ -155,7 +155,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
             if (complexToken != null) {
                 GlobalData.sessionString = complexToken.accessToken
                 GlobalData.sessionSecret = complexToken.refreshToken
-                c0_2.a().execute(ClearCacheRunnable.INSTANCE)
+                ThreadUtils.getCachedPool().execute(ClearCacheRunnable.INSTANCE)
             }
             videoVM.loadUserInfo(null)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.king.zxing.CameraScan as a_2
 import com.king.zxing.DefaultCameraScan as b_2
 import com.live.lib.base.base.MChatActivity
@@ -99,7 +99,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
             if (complexToken != null) {
                 GlobalData.sessionString = complexToken.accessToken
                 GlobalData.sessionSecret = complexToken.refreshToken
-                c0_2.a().execute(SaveTokenRunnable.INSTANCE)
+                ThreadUtils.getCachedPool().execute(SaveTokenRunnable.INSTANCE)
             }
 
             videoVm?.loadUserInfo(null)

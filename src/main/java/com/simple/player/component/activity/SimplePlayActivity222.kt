@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.base.http.ApiException
 import com.simple.player.R
@@ -157,7 +157,7 @@ class SimplePlayActivity222 : MChatActivity() {
             if (UserSession.isVip != vipInfo.isVip) {
                 UserSession.isVip = vipInfo.isVip
                 UserSession.user?.isVip = vipInfo.isVip
-                c0_2.b(-1).execute(TokenSaver.instance)
+                ThreadUtils.getSinglePool().execute(TokenSaver.instance)
             }
             videoBean?.let { video ->
                 if (video.videoInfo.vType == 1 && vipInfo.isVip) {
@@ -181,7 +181,7 @@ class SimplePlayActivity222 : MChatActivity() {
             if (UserSession.isVip != it.isVip) {
                 UserSession.isVip = it.isVip
                 UserSession.user?.isVip = it.isVip
-                c0_2.b(-1).execute(TokenSaver.instance)
+                ThreadUtils.getSinglePool().execute(TokenSaver.instance)
             }
             playerVM.loadVideoInfo(videoId, topicId)
         }
