@@ -9,7 +9,8 @@ import android.util.Log
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.r_2
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
@@ -26,12 +27,12 @@ import java.io.OutputStream
  */
 suspend fun savePic(view: View): Boolean {
     var inputStream: InputStream? = null
-    n0_2.k(view) ?.let {
+    ImageUtils.view2Bitmap(view) ?.let {
         val out = ByteArrayOutputStream()
         it.compress(Bitmap.CompressFormat.PNG, 100, out)
         inputStream = ByteArrayInputStream(out.toByteArray())
     }
-    val path = "${if (n0_2.i()) r_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)) else ""}/${System.currentTimeMillis()}.png"
+    val path = "${if (SDCardUtils.isSDCardEnableByEnvironment()) r_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)) else ""}/${System.currentTimeMillis()}.png"
     l_2.b(
         l_2.e(
             path

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import analytics.GlobalData;
 import session.UserSession;
 import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.simple.player.bean.MediaCredentialBean;
 import com.simple.player.bean.UserInfoBean;
 import com.simple.player.component.activity.PlayerModifyInfoActivity;
@@ -80,7 +80,7 @@ public final class ModifyInfoObserver implements Observer<Object> {
                 } else if (Intrinsics.areEqual(ossType, "aliyun")) {
                     String str = playerModifyInfoActivity2.getAvatarPath();
                     // extension after the last dot, only when that dot belongs to the file name
-                    if (!n0_2.j(str)) {
+                    if (!StringUtils.isSpace(str)) {
                         int dotIndex = str.lastIndexOf('.');
                         int separatorIndex = str.lastIndexOf(File.separator);
                         if (dotIndex != -1 && separatorIndex < dotIndex) {

@@ -4,9 +4,8 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.n0_2;
 import com.live.lib.base.model.QrUserBean;
 import com.live.lib.base.model.TempUserBean;
 import com.simple.player.bean.UserInfoBean;
@@ -41,7 +40,7 @@ public final class QrScanObserver implements Observer<Object> {
                 GlobalData.userInfo = userInfoBean;
                 qrScanActivity.dismissLoading();
                 if (Intrinsics.areEqual(qrScanActivity.enterSource, "login_enter")) {
-                    Iterator<Activity> it = n0_2.c().iterator();
+                    Iterator<Activity> it = ActivityUtils.getActivityList().iterator();
                     while (it.hasNext()) {
                         Activity next = it.next();
                         if (next.getClass().equals(PlayerPasswordLoginActivity.class)) {
@@ -49,7 +48,7 @@ public final class QrScanObserver implements Observer<Object> {
                             next.overridePendingTransition(0, 0);
                         }
                     }
-                    a_2.b(PlayerMainActivity.class);
+                    ActivityUtils.startActivity(PlayerMainActivity.class);
                 }
                 qrScanActivity.finish();
                 return;

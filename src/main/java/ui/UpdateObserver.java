@@ -37,7 +37,7 @@ public final class UpdateObserver implements Observer<Object> {
                 if (packageUrl != null && packageUrl.length() != 0) {
                     // Nothing is shown when this check on the bean's version returns true.
                     if (!com.blankj.utilcode.util.b0_2.a(com.blankj.utilcode.util.e_2.c(), bean.getAppVersion())) {
-                        Activity activity = com.blankj.utilcode.util.a_2.a();
+                        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                         // Showing the dialog needs a support FragmentManager, so a missing top
                         // activity or one that is not a FragmentActivity shows nothing.
                         FragmentActivity topActivity = (FragmentActivity)((activity instanceof FragmentActivity) ? activity : null);

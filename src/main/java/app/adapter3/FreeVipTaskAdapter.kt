@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.simple.player.R
 import com.simple.player.bean.TaskListBean
@@ -31,7 +31,7 @@ class FreeVipTaskAdapter(list: List<TaskListBean>) :
         when (task.type) {
             0 -> {
                 // 处理点击事件
-                (a_2.a() as? FragmentActivity)?.let {
+                (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                     TaskDialog(task).showSafely(it.supportFragmentManager)
                 }
             }

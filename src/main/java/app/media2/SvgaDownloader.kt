@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.k_2
 import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.r_2
 import com.liulishuo.filedownloader.BaseDownloadTask
 import java.io.File
@@ -56,7 +56,7 @@ class SvgaDownloader {
         }
         if (fileName.isEmpty()) return fileName
         val baseDir =
-            (if (n0_2.i()) r_2.a(
+            (if (SDCardUtils.isSDCardEnableByEnvironment()) r_2.a(
                 Utils.getApp().getExternalFilesDir(null)
             ) else "") + "/gift/svga/"
         val path = baseDir + fileName

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.live.lib.base.model.BasePagingBean
 import com.live.lib.base.view.EmptyView
 import com.live.lib.base.view.LiveTitleBar
@@ -102,7 +102,7 @@ abstract class MChatActivity : BaseActivity() {
             }
             lastBackPressTime = System.currentTimeMillis()
         } else {
-            for (activity in n0_2.c()) {
+            for (activity in ActivityUtils.getActivityList()) {
                 activity.finish()
                 //remove activity close animation
                 activity.overridePendingTransition(0, 0)

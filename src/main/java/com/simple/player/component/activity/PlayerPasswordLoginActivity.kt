@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.o_2
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.countrypicker.Country
@@ -188,7 +188,7 @@ class PlayerPasswordLoginActivity : MChatActivity() {
         binding.etVerification.addTextChangedListener(passwordWatcher)
 
         if (exitFlag) {
-            for (activity in n0_2.c()) {
+            for (activity in ActivityUtils.getActivityList()) {
                 if (activity.javaClass != PlayerPasswordLoginActivity::class.java) {
                     activity.finish()
                     activity.overridePendingTransition(0, 0)
