@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.r_2
@@ -33,15 +33,15 @@ suspend fun savePic(view: View): Boolean {
         inputStream = ByteArrayInputStream(out.toByteArray())
     }
     val path = "${if (SDCardUtils.isSDCardEnableByEnvironment()) r_2.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)) else ""}/${System.currentTimeMillis()}.png"
-    l_2.b(
-        l_2.e(
+    FileUtils.createOrExistsFile(
+        FileUtils.getFileByPath(
             path
         )
     )
-    val file = l_2.e(path)
+    val file = FileUtils.getFileByPath(path)
     // 将图片数据写入临时文件
     inputStream?.let { input ->
-        if (!l_2.b(file)) {
+        if (!FileUtils.createOrExistsFile(file)) {
             Log.e("FileIOUtils", "create file <$file> failed.")
         } else {
             var output: OutputStream? = null
@@ -71,7 +71,7 @@ suspend fun savePic(view: View): Boolean {
     }
     //根据路径找到图片文件,然后重新写入相册
     val srcFile = File(path)
-    val saveAlbumFileName = l_2.f(path)
+    val saveAlbumFileName = FileUtils.getFileName(path)
     //获取源文件的文件流
     var isSuccess = false
     if (srcFile.exists()) {

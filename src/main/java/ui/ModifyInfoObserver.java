@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import analytics.GlobalData;
 import session.UserSession;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.simple.player.bean.MediaCredentialBean;
 import com.simple.player.bean.UserInfoBean;
@@ -74,7 +74,7 @@ public final class ModifyInfoObserver implements Observer<Object> {
                     StringBuilder sb = new StringBuilder();
                     sb.append(userInfoBean2.getUserCode());
                     sb.append('/');
-                    segment = l_2.f(playerModifyInfoActivity2.getAvatarPath());
+                    segment = FileUtils.getFileName(playerModifyInfoActivity2.getAvatarPath());
                     sb.append(segment);
                     new COSAssist(mediaCredentialBean).uploads(playerModifyInfoActivity2.getAvatarPath(), sb.toString(), new CosUploadCallback(playerModifyInfoActivity2), null, null);
                 } else if (Intrinsics.areEqual(ossType, "aliyun")) {

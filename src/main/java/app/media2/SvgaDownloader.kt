@@ -1,10 +1,9 @@
 package app.media2
 
 import android.util.Log
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.r_2
 import com.liulishuo.filedownloader.BaseDownloadTask
@@ -29,10 +28,10 @@ class SvgaDownloader {
         }
         Log.d("SvgaAssistTag", "result: $path")
         val oldFile = File(path)
-        val localMd5 = k_2.b(path)
+        val localMd5 = FileUtils.getFileMD5ToString(path)
         if (md5.isNullOrEmpty()) {
-            if (l_2.g(oldFile) && oldFile.length() > 0) return
-        } else if (l_2.g(oldFile) && oldFile.length() > 0 && b0_2.b(localMd5, md5)) return
+            if (FileUtils.isFileExists(oldFile) && oldFile.length() > 0) return
+        } else if (FileUtils.isFileExists(oldFile) && oldFile.length() > 0 && StringUtils.equalsIgnoreCase(localMd5, md5)) return
         Log.d("SvgaAssistTag", "进入下载")
         downloader.download(giftPath, path, object : DownloadAdapter() {
             override fun completed(task: BaseDownloadTask?) {

@@ -12,7 +12,7 @@ import app.repo.async.UpdateInfoResultSetter
 import app.repo.async.UpdateUserInfoPoster
 import app.repo.async.UserInfoRepository
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.UserBasicInfoBean
@@ -55,7 +55,7 @@ class ModifyUserInfoViewModel : BaseViewModel() {
 
     fun uploadHeaderImg(headImg: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val filename = l_2.f(headImg)
+            val filename = FileUtils.getFileName(headImg)
             val cosKey = "avatar/$filename"
 
             val listener = object : CosXmlResultListener {
