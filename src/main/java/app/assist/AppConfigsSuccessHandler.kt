@@ -1,10 +1,10 @@
 package app.assist
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.live.lib.base.model.AppConfigs
 
 suspend fun handleAppConfigs(appConfigs: AppConfigs) {
-    m_2.f(appConfigs)
+    GsonUtils.toJson(appConfigs)
 }
 
 class AppConfigsSuccessHandler : suspend (AppConfigs) -> Unit {

@@ -3,7 +3,7 @@ package app.live.view
 import util.UrlLauncher
 import android.view.View
 import app.livebus.LiveBus
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.live.lib.base.model.LivePublicScreenProviderMultiEntity
 import com.live.lib.base.model.LiveTxtItemEntity
 import com.live.lib.liveplus.view.PublicScreenRcvView
@@ -19,7 +19,7 @@ class PublicScreenItemClick(val publicScreenView: PublicScreenRcvView) : OnItemC
         val item = list[position] as LivePublicScreenProviderMultiEntity
 
         if (item.type == LivePublicScreenProviderMultiEntity.TXT_TYPE) {
-            val entity = m_2.a(item.json, LiveTxtItemEntity::class.java)
+            val entity = GsonUtils.fromJson(item.json, LiveTxtItemEntity::class.java)
 
             val jumpUrl = entity.JumpUrl
             if (!jumpUrl.isNullOrEmpty()) {

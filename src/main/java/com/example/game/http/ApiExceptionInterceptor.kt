@@ -1,7 +1,7 @@
 package com.example.game.http
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -105,7 +105,7 @@ class ApiExceptionInterceptor : Interceptor {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    p_2.a("拦截响应 --- 解析异常 ${e.message}")
+                    LogUtils.e("拦截响应 --- 解析异常 ${e.message}")
                 }
             }
         }

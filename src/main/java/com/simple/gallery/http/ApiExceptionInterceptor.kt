@@ -1,7 +1,7 @@
 package com.simple.gallery.http
 
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -30,7 +30,7 @@ class ApiExceptionInterceptor : Interceptor {
                             .build()
 
                         // 解析bodyString为ApiResponse对象
-                        val apiResponse = m_2.a(bodyString, ApiResponse::class.java)
+                        val apiResponse = GsonUtils.fromJson(bodyString, ApiResponse::class.java)
                         apiResponse?.apply {
                             if (code != 200) {
                                 val msg = message.toString()
@@ -41,7 +41,7 @@ class ApiExceptionInterceptor : Interceptor {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        p_2.a("拦截响应 --- 解析异常 ${e.message}")
+                        LogUtils.e("拦截响应 --- 解析异常 ${e.message}")
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.k_2
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.live.lib.base.http.ApiService
@@ -138,7 +138,7 @@ object LiveInit {
         if (puid <= 0L)
             throw NullPointerException("无效参数，请检查puid")
 
-        p_2.d("live_sdkLogin", "开始初始化")
+        LogUtils.d("live_sdkLogin", "开始初始化")
         // The API service is created on first use inside the async block. A null scope falls back
         // to GlobalScope.
         val api by lazy { RetrofitManager.getApiService(ApiService::class.java) }
@@ -153,11 +153,11 @@ object LiveInit {
             val params = ParamUtils.buildParam(map)
             api.post("api/authorizations/sdkLogin", params).toBean<SdkLoginBean>(SdkLoginBean::class.java)
         }, success = {
-            p_2.d("live_sdkLogin", "初始化成功")
+            LogUtils.d("live_sdkLogin", "初始化成功")
             UserSession.sdkLoginBean = it
             data?.value = true
         }, error = {
-            p_2.d("live_sdkLogin", "初始化失败：${it.message}")
+            LogUtils.d("live_sdkLogin", "初始化失败：${it.message}")
             data?.value = false
         })
     }

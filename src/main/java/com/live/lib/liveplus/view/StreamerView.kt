@@ -17,7 +17,7 @@ import anim.AnimatorUtils
 import click.DanmuClickListener
 import coil.load
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.x_2
 import com.blankj.utilcode.util.z_2
 import com.live.lib.base.model.StreamerBean
@@ -200,11 +200,11 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> p_2.a(TAG, "onCreate():" + source.lifecycle.currentState)
-            Lifecycle.Event.ON_START -> p_2.a(TAG, "onStart()")
-            Lifecycle.Event.ON_RESUME -> p_2.a(TAG, "onResume()")
-            Lifecycle.Event.ON_PAUSE -> p_2.a(TAG, "onPause()")
-            Lifecycle.Event.ON_STOP -> p_2.a(TAG, "onStop()")
+            Lifecycle.Event.ON_CREATE -> LogUtils.e(TAG, "onCreate():" + source.lifecycle.currentState)
+            Lifecycle.Event.ON_START -> LogUtils.e(TAG, "onStart()")
+            Lifecycle.Event.ON_RESUME -> LogUtils.e(TAG, "onResume()")
+            Lifecycle.Event.ON_PAUSE -> LogUtils.e(TAG, "onPause()")
+            Lifecycle.Event.ON_STOP -> LogUtils.e(TAG, "onStop()")
             Lifecycle.Event.ON_DESTROY -> {
                 handler.removeCallbacksAndMessages(null) // 清空队列
                 carAnimator.removeAllListeners() // 移除监听
@@ -213,10 +213,10 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 enterAnimator.cancel()
                 danmuAnimator.removeAllListeners() // 移除监听
                 danmuAnimator.cancel()
-                p_2.a(TAG, "onDestroy()")
+                LogUtils.e(TAG, "onDestroy()")
             }
 
-            Lifecycle.Event.ON_ANY -> p_2.a(TAG, "onAny")
+            Lifecycle.Event.ON_ANY -> LogUtils.e(TAG, "onAny")
         }
     }
 

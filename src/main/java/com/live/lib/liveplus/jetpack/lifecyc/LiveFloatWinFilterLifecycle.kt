@@ -1,13 +1,13 @@
 /*
  * Logs each lifecycle event of whatever owner it is registered with by passing its tag and the
- * event's name to p_2.a. It keeps no state besides the tag and never changes the owner.
+ * event's name to LogUtils.e. It keeps no state besides the tag and never changes the owner.
  */
 package com.live.lib.liveplus.jetpack.lifecyc
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 
 class LiveFloatWinFilterLifecycle : LifecycleEventObserver {
 	val tag: String?
@@ -21,27 +21,27 @@ class LiveFloatWinFilterLifecycle : LifecycleEventObserver {
 			Lifecycle.Event.ON_CREATE -> {
 				// Only the create event also reports the owner's current state, which is read at
 				// the moment of the callback.
-				p_2.a(tag, "onCreate():" + source.lifecycle.currentState)
+				LogUtils.e(tag, "onCreate():" + source.lifecycle.currentState)
 			}
 			Lifecycle.Event.ON_START -> {
-				p_2.a(tag, "onStart()")
+				LogUtils.e(tag, "onStart()")
 
 			}
 			Lifecycle.Event.ON_RESUME -> {
-				p_2.a(tag, "onResume()")
+				LogUtils.e(tag, "onResume()")
 
 			}
 			Lifecycle.Event.ON_PAUSE -> {
-				p_2.a(tag, "onPause()")
+				LogUtils.e(tag, "onPause()")
 			}
 			Lifecycle.Event.ON_STOP -> {
-				p_2.a(tag, "onStop()")
+				LogUtils.e(tag, "onStop()")
 			}
 			Lifecycle.Event.ON_DESTROY -> {
-				p_2.a(tag, "onDestroy()")
+				LogUtils.e(tag, "onDestroy()")
 			}
 			Lifecycle.Event.ON_ANY -> {
-				p_2.a(tag, "onAny")
+				LogUtils.e(tag, "onAny")
 			}
 		}
 	}
