@@ -18,13 +18,13 @@ class RightTopMoreListener(private val fragment: LiveMicFragment):
     override fun onClickRecommend() {
         LiveMicFragment.hideKeyboardIfShown(fragment)
         val container = fragment.binding.drawerLayout
-        container.translationX = com.blankj.utilcode.util.x_2.b().toFloat()
+        container.translationX = com.blankj.utilcode.util.ScreenUtils.getScreenWidth().toFloat()
         container.setVisible(true)
         val screenWidth = SizeUtils.measureView(container)[0]
         PropertyAnimator.Builder().apply {
             target = container
             start = container.x
-            end = com.blankj.utilcode.util.x_2.b().toFloat() - screenWidth
+            end = com.blankj.utilcode.util.ScreenUtils.getScreenWidth().toFloat() - screenWidth
             duration = 500
             property = "translationX"
         }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.DeviceUtils
 import common.util.AppRouter
 
 object ParamUtils {
@@ -53,7 +53,7 @@ object ParamUtils {
             params.put("chid", chid)
             params.put("app", Utils.getApp().packageName)
             params.put("timestamp", System.currentTimeMillis().toString())
-            params.put("deviceId", i_2.d() ?: "")
+            params.put("deviceId", DeviceUtils.getUniqueDeviceId() ?: "")
             if (!imei.isNullOrEmpty()) {
                 params.put("imei", imei)
             } else {
@@ -61,7 +61,7 @@ object ParamUtils {
             }
             params.put("oaid", "")
             params.put("macAddr", "")
-            params.put("androidId", i_2.a())
+            params.put("androidId", DeviceUtils.getAndroidID())
             return params
         }
 

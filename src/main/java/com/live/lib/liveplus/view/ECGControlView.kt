@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.live.lib.liveplus.R
 import app.binding.EcgControlItemBinding
 import app.live.view.EcgTouchListener
@@ -62,10 +62,10 @@ class ECGControlView : FrameLayout {
 		Log.i("ECGControlView", "onSizeChanged: ")
 		viewWidth = w
 		viewHeight = h
-		controlWidth = z_2.a(binding.ivBtn)
+		controlWidth = SizeUtils.getMeasuredWidth(binding.ivBtn)
 		halfControlWidth = controlWidth.toFloat() / 2f
-		// The height is taken as the second element of the array z_2.b returns for the button.
-		controlHeight = z_2.b(binding.ivBtn)[1]
+		// The height is taken as the second element of the array SizeUtils.measureView returns for the button.
+		controlHeight = SizeUtils.measureView(binding.ivBtn)[1]
 
 		// For a 1080 by 600 view and a 120 by 80 button, maxX is 960, maxY is 520 and the centred
 		// translationX is 480.

@@ -18,8 +18,8 @@ import click.DanmuClickListener
 import coil.load
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.live.lib.base.model.StreamerBean
 import com.live.lib.liveplus.R
 import app.binding.StreamerBinding
@@ -38,7 +38,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
     private var carAnimator = AnimatorSet()
     private var enterAnimator = AnimatorSet()
     private var danmuAnimator = AnimatorSet()
-    private val screenWidth = x_2.b().toFloat()
+    private val screenWidth = ScreenUtils.getScreenWidth().toFloat()
     private val screenCenterX = screenWidth / 2f
 
     private val handler: Handler = Handler(Looper.getMainLooper(), Handler.Callback { message ->
@@ -54,7 +54,7 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 binding.tvName.text = streamerBean.name
                 binding.tvContent.text = streamerBean.content
 
-                binding.rltCar.translationX = x_2.b().toFloat()
+                binding.rltCar.translationX = ScreenUtils.getScreenWidth().toFloat()
 
                 binding.rltCar.visibleOrInvisible(true)
                 val carPosition1 = ObjectAnimator.ofFloat(
@@ -98,10 +98,10 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 spannableBuilder.setForegroundColor(getCachedColor(R.color.color_white))
                 spannableBuilder.create()
 
-                binding.rltEnter.translationX = x_2.b().toFloat()
+                binding.rltEnter.translationX = ScreenUtils.getScreenWidth().toFloat()
                 binding.rltEnter.visibleOrInvisible(true)
 
-                z_2.a(binding.rltEnter)
+                SizeUtils.getMeasuredWidth(binding.rltEnter)
                 val enterPosition1 = ObjectAnimator.ofFloat(
                     binding.rltEnter, "translationX",
                     binding.rltEnter.x,
@@ -143,12 +143,12 @@ class StreamerView : FrameLayout, LifecycleEventObserver {
                 spannableBuilder.setForegroundColor(getCachedColor(R.color.color_white))
                 spannableBuilder.create()
 
-                binding.rltDanmu.translationX = x_2.b().toFloat()
+                binding.rltDanmu.translationX = ScreenUtils.getScreenWidth().toFloat()
                 binding.rltDanmu.visibleOrInvisible(true)
 
                 binding.rltDanmu.setOnClickListener(DanmuClickListener(this, streamerBean))
 
-                z_2.a(binding.rltDanmu)
+                SizeUtils.getMeasuredWidth(binding.rltDanmu)
 
                 val danmuPosition1 = ObjectAnimator.ofFloat(
                     binding.rltDanmu, "translationX",

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.live.lib.base.http.ApiException
 import com.live.lib.base.model.LoginSmsGetCodeBean
 import com.live.lib.base.model.LoginUserBean
@@ -37,7 +37,7 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(binding)?.setBackClickListener(ClickHandler(this))
-        o_2.e(binding.etInputNumber)
+        KeyboardUtils.showSoftInput(binding.etInputNumber)
         ThreadUtils.getCachedPool().execute(Runnable {
             country = Country.getCountry(this)
         })
@@ -147,8 +147,8 @@ class SmsLoginActivity : AbsGenderLoginActivity(){
     }
 
     private fun hideKeyboard() {
-        if (o_2.d(this)) {
-            o_2.b(this)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.countrypicker.Country
 import com.live.lib.countrypicker.PickActivity
@@ -297,8 +297,8 @@ class PlayerPasswordLoginActivity : MChatActivity() {
     }
 
     fun hideKeyboard() {
-        if (o_2.d(this)) {
-            o_2.b(this)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 
