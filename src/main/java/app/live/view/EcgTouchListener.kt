@@ -3,13 +3,13 @@ package app.live.view
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.TouchUtils
 import com.live.lib.liveplus.view.ECGControlView
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
-    override fun a(view: View, x: Int, y: Int, event: MotionEvent): Boolean {
+class EcgTouchListener(val controlView: ECGControlView) : TouchUtils.OnTouchUtilsListener() {
+    override fun onDown(view: View, x: Int, y: Int, event: MotionEvent): Boolean {
         with(controlView.ecgView ?: return true) {
             if (lastX >= width) return@with
 
@@ -28,7 +28,7 @@ class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
         return true
     }
 
-    override fun b(
+    override fun onMove(
         view: View,
         x: Int,
         y: Int, x1: Int, px: Int, py: Int, x2: Int, y2: Int,
@@ -74,7 +74,7 @@ class EcgTouchListener(val controlView: ECGControlView) : i0_2() {
         return true
     }
 
-    override fun c(
+    override fun onStop(
         view: View,
         x: Int, y: Int, x1: Int, y1: Int, x2: Int, y2: Int, x3: Int,
         event: MotionEvent
