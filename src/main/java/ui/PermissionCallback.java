@@ -1,7 +1,7 @@
 package ui;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.simple.player.component.activity.PlayerModifyInfoActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
@@ -9,15 +9,15 @@ import app.media2.PictureLauncher;
 
 import java.util.List;
 
-public final class PermissionCallback implements s_2.e_2 {
+public final class PermissionCallback implements PermissionUtils.SingleCallback {
     public final PlayerModifyInfoActivity activity;
 
     public PermissionCallback(PlayerModifyInfoActivity playerModifyInfoActivity) {
         this.activity = playerModifyInfoActivity;
     }
 
-    @Override // com.blankj.utilcode.util.s_2.e_2
-    public final void a(boolean z, List<String> list, List<String> list2, List<String> list3) {
+    @Override // com.blankj.utilcode.util.PermissionUtils.SingleCallback
+    public final void callback(boolean z, List<String> list, List<String> list2, List<String> list3) {
         PlayerModifyInfoActivity playerModifyInfoActivity = this.activity;
         KProperty1[] kProperty1Arr = PlayerModifyInfoActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(playerModifyInfoActivity, "this$0");

@@ -36,7 +36,7 @@ public final class UpdateObserver implements Observer<Object> {
                 String packageUrl = bean.getPackageUrl();
                 if (packageUrl != null && packageUrl.length() != 0) {
                     // Nothing is shown when this check on the bean's version returns true.
-                    if (!com.blankj.utilcode.util.StringUtils.equals(com.blankj.utilcode.util.e_2.c(), bean.getAppVersion())) {
+                    if (!com.blankj.utilcode.util.StringUtils.equals(com.blankj.utilcode.util.AppUtils.getAppVersionName(), bean.getAppVersion())) {
                         Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                         // Showing the dialog needs a support FragmentManager, so a missing top
                         // activity or one that is not a FragmentActivity shows nothing.

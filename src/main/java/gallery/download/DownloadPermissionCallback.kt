@@ -10,7 +10,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.PathUtils
 import com.simple.gallery.R
 import com.simple.gallery.bean.ListInfo
 
@@ -66,7 +66,7 @@ class DownloadPermissionCallback(
                     }
                     StatusUtil.Status.COMPLETED -> {
                         val fileName = task.url.substring(task.url.lastIndexOf("/") + 1, task.url.length)
-                        val destPath = "${r_2.b()}/$fileName"
+                        val destPath = "${PathUtils.getExternalDownloadsPath()}/$fileName"
                         e_2.e(destPath)
                     }
                     else -> {

@@ -8,6 +8,7 @@ import app.binding.DialogPrivacyBinding
 import app.fragment.BaseDialog
 import app.media2.KeyValueStore
 import toast.toast
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.s_2
 import com.live.lib.liveplus.R
 
@@ -121,7 +122,7 @@ class DebugSettingsDialog : BaseDialog() {
         binding.aviewGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_aview) {
                 KeyValueStore.put("a_l_v", true)
-                if (!s_2.b() && !s_2.b()) {
+                if (!PermissionUtils.isGrantedDrawOverlays() && !PermissionUtils.isGrantedDrawOverlays()) {
                     s_2.l = null
                     s_2.c_2.f(3)
                 }

@@ -4,7 +4,7 @@ import android.os.Build
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import common.util.AppRouter
 
@@ -48,8 +48,8 @@ object ParamUtils {
             params.put("mm", mobile)
             params.put("imtoken", "")
             params.put("osid", "android")
-            params.put("ver", e_2.c())
-            params.put("verCode", e_2.b().toString())
+            params.put("ver", AppUtils.getAppVersionName())
+            params.put("verCode", AppUtils.getAppVersionCode().toString())
             params.put("chid", chid)
             params.put("app", Utils.getApp().packageName)
             params.put("timestamp", System.currentTimeMillis().toString())

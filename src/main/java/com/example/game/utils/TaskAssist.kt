@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.PathUtils
 import com.live.lib.base.model.GameApk
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.StatusUtil
@@ -18,7 +18,7 @@ import java.io.File
 class TaskAssist:LifecycleEventObserver {
     var apkTasks:MutableMap<String,DownloadTask> = mutableMapOf()
     fun createTask(apk: GameApk): DownloadTask {
-        val downloadDir: String = r_2.b()
+        val downloadDir: String = PathUtils.getExternalDownloadsPath()
         val uri = Uri.fromFile(File(downloadDir))
         // the filename is taken from the response, which needs a file uri
         if (!Util.isUriFileScheme(uri)) {
@@ -40,7 +40,7 @@ class TaskAssist:LifecycleEventObserver {
             StatusUtil.Status.COMPLETED-> {
                 textView.text = "已下载"
                 val url = task.url
-                val downloadDir: String = r_2.b()
+                val downloadDir: String = PathUtils.getExternalDownloadsPath()
                 val substring = url.substring(url.lastIndexOf("/") + 1, url.length)
                 val path = task.file?.absolutePath ?: downloadDir+"/"+substring
                 e_2.e(path)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.StatusUtil
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.PathUtils
 import com.simple.gallery.bean.ListInfo
 import com.liulishuo.okdownload.core.Util
 import java.io.File
@@ -19,7 +19,7 @@ class TaskAssist : LifecycleEventObserver {
     var tasks: MutableMap<String, DownloadTask> = LinkedHashMap()
 
     fun createTask(info: ListInfo): DownloadTask {
-        val destinationUri = Uri.fromFile(File(r_2.b()))
+        val destinationUri = Uri.fromFile(File(PathUtils.getExternalDownloadsPath()))
 
         // the file name comes from the response, which needs a file-scheme destination
         if (!Util.isUriFileScheme(destinationUri)) {
