@@ -1,4 +1,4 @@
-// Stand-in for com.blankj.utilcode.util.e_2, an obfuscated utilcodex name: c() = AppUtils.getAppVersionName, b() = getAppVersionCode, d(file)/e(path) = installApp,
+// Stand-in for com.blankj.utilcode.util.e_2, an obfuscated utilcodex name: d(file)/e(path) = installApp,
 // the APK handed to the installer through the app's own AppFileProvider (utilcodex's provider is not declared here).
 package com.blankj.utilcode.util;
 
@@ -11,14 +11,6 @@ import java.io.File;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static String c() {
-        return AppUtils.getAppVersionName();
-    }
-
-    public static int b() {
-        return AppUtils.getAppVersionCode();
     }
 
     public static void d(File file) {

@@ -1,4 +1,4 @@
-// Stand-in for com.blankj.utilcode.util.r_2, an obfuscated utilcodex name: b() = PathUtils.getExternalDownloadsPath, a(file) = the file's absolute path ("" for null).
+// Stand-in for com.blankj.utilcode.util.r_2, an obfuscated utilcodex name: a(file) = the file's absolute path ("" for null).
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -9,9 +9,5 @@ public final class r_2 {
 
     public static String a(File file) {
         return file == null ? "" : file.getAbsolutePath();
-    }
-
-    public static String b() {
-        return PathUtils.getExternalDownloadsPath();
     }
 }

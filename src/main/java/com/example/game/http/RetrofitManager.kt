@@ -28,7 +28,7 @@ class RetrofitManager private constructor(){
         fun <T> getApiService(apiClass: Class<T>): T{
             return getService(apiClass)
         }
-        fun xxx() {
+        fun reset() {
             synchronized(RetrofitManager::class.java) {
                 retrofit = RetrofitFactory.factory()!!
                 map.clear()

@@ -49,10 +49,10 @@ class XsInfoActivity : MChatActivity() {
 
     val player by lazy {
         AudioPlayer().apply {
-            addListener(2, PlayCompleteListener(this@XsInfoActivity))
-            addListener(4, PlayStopListener(this@XsInfoActivity))
-            addListener(9, PlayPauseListener(this@XsInfoActivity))
-            addListener(3, PlayResetListener(this@XsInfoActivity))
+            addListener(2, PlayStartListener(this@XsInfoActivity))
+            addListener(4, PlayEndListener(this@XsInfoActivity))
+            addListener(9, PlayErrorListener(this@XsInfoActivity))
+            addListener(3, PlayPauseListener(this@XsInfoActivity))
             progressListener = ProgressListener(this@XsInfoActivity)
         }
     }

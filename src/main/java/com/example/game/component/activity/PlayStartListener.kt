@@ -3,7 +3,7 @@ package com.example.game.component.activity
 import com.example.game.R
 import app.media2.AudioPlayer
 
-class PlayCompleteListener(private val activity: XsInfoActivity): AudioPlayer.EventListener {
+class PlayStartListener(private val activity: XsInfoActivity): AudioPlayer.EventListener {
     override fun onEvent(event: Int, tag: Any?) {
         activity.run {
             dismissLoading()

@@ -2,7 +2,7 @@ package com.example.game.component.activity
 
 import app.media2.AudioPlayer
 
-class PlayStopListener(private val activity: XsInfoActivity) : AudioPlayer.EventListener{
+class PlayErrorListener(private val activity: XsInfoActivity) : AudioPlayer.EventListener {
     override fun onEvent(event: Int, tag: Any?) {
         activity.run {
             resetPlayIcon()
