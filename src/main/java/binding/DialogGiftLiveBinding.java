@@ -96,40 +96,40 @@ public final class DialogGiftLiveBinding implements androidx.viewbinding.ViewBin
     public static DialogGiftLiveBinding bind(View view) {
         int id = R.id.cl_bottom_layout;
         // A null result from any lookup skips the rest of the nesting and ends at the throw below.
-        ConstraintLayout include = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout include = ViewBindings.findChildViewById(view, id);
         if (include != null) {
             id = R.id.iv_diamond;
-            ImageView ivDiamond = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivDiamond = ViewBindings.findChildViewById(view, id);
             if (ivDiamond != null) {
                 id = R.id.iv_gift_experience_arrows;
-                ImageView ivGiftExperienceArrows = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivGiftExperienceArrows = ViewBindings.findChildViewById(view, id);
                 if (ivGiftExperienceArrows != null) {
                     // The root itself is cast, not looked up. A root of another type raises
                     // ClassCastException here instead of the missing-view error.
                     LinearLayout llRoot = (LinearLayout) view;
                     id = R.id.llt_diamond;
-                    LinearLayout lltDiamond = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout lltDiamond = ViewBindings.findChildViewById(view, id);
                     if (lltDiamond != null) {
                         id = R.id.llt_send;
-                        LinearLayout lltSend = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout lltSend = ViewBindings.findChildViewById(view, id);
                         if (lltSend != null) {
                             id = R.id.magic_indicator_tab;
-                            MagicIndicator magicIndicatorTab = (MagicIndicator) ViewBindings.findChildViewById(view, id);
+                            MagicIndicator magicIndicatorTab = ViewBindings.findChildViewById(view, id);
                             if (magicIndicatorTab != null) {
                                 id = R.id.rcv;
-                                RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                RecyclerView rcv = ViewBindings.findChildViewById(view, id);
                                 if (rcv != null) {
                                     id = R.id.tv_diamond_count;
-                                    TextView tvDiamondCount = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView tvDiamondCount = ViewBindings.findChildViewById(view, id);
                                     if (tvDiamondCount != null) {
                                         id = R.id.tv_gift_count;
-                                        TextView tvGiftCount = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView tvGiftCount = ViewBindings.findChildViewById(view, id);
                                         if (tvGiftCount != null) {
                                             id = R.id.tv_recharge;
-                                            TextView tvRecharge = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView tvRecharge = ViewBindings.findChildViewById(view, id);
                                             if (tvRecharge != null) {
                                                 id = R.id.tv_send;
-                                                TextView tvSend = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView tvSend = ViewBindings.findChildViewById(view, id);
                                                 if (tvSend != null) {
                                                     id = R.id.v_line;
                                                     View vLine = ViewBindings.findChildViewById(view, id);
@@ -141,7 +141,7 @@ public final class DialogGiftLiveBinding implements androidx.viewbinding.ViewBin
                                                             View vTabLine = ViewBindings.findChildViewById(view, id);
                                                             if (vTabLine != null) {
                                                                 id = R.id.vp2;
-                                                                ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, id);
+                                                                ViewPager viewPager2 = ViewBindings.findChildViewById(view, id);
                                                                 if (viewPager2 != null) {
                                                                     // The same root view is passed twice, once as
                                                                     // rootLayout and once as llRoot.

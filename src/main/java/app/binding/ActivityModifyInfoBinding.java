@@ -60,49 +60,49 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.civ_avatar;
-            CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
             if (civAvatar == null) {
                 break missingId;
             }
             
             id = R.id.et_name;
-            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etName = ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
             
             id = R.id.fsb;
-            StatusBarView fsb = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+            StatusBarView fsb = ViewBindings.findChildViewById(rootView, id);
             if (fsb == null) {
                 break missingId;
             }
             
             id = R.id.iv_avatar_arrows;
-            ImageView ivAvatarArrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAvatarArrows = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarArrows == null) {
                 break missingId;
             }
             
             id = R.id.iv_nick_name_arrows;
-            ImageView ivNickNameArrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivNickNameArrows = ViewBindings.findChildViewById(rootView, id);
             if (ivNickNameArrows == null) {
                 break missingId;
             }
             
             id = R.id.title_bar;
-            LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+            LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             
             id = R.id.tv_avatar;
-            TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAvatar = ViewBindings.findChildViewById(rootView, id);
             if (tvAvatar == null) {
                 break missingId;
             }
             
             id = R.id.tv_nick_name;
-            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }

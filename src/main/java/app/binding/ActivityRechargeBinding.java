@@ -78,7 +78,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_top_assets_layout;
-            ConstraintLayout clTopAssetsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clTopAssetsLayout = ViewBindings.findChildViewById(rootView, id);
             if (clTopAssetsLayout == null) {
                 break missingId;
             }
@@ -91,91 +91,91 @@ public final class ActivityRechargeBinding implements ViewBinding {
             ItemRechargeFootLayoutBinding binding_includePayWay = ItemRechargeFootLayoutBinding.bind(includePayWay);
             
             id = R.id.item_foot_tv_question_text;
-            TextView itemFootTvQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemFootTvQuestionText = ViewBindings.findChildViewById(rootView, id);
             if (itemFootTvQuestionText == null) {
                 break missingId;
             }
             
             id = R.id.item_foot_tv_user_agreement_text;
-            TextView itemFootTvUserAgreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemFootTvUserAgreementText = ViewBindings.findChildViewById(rootView, id);
             if (itemFootTvUserAgreementText == null) {
                 break missingId;
             }
             
             id = R.id.iv_gift_pkg;
-            ImageView ivGiftPkg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGiftPkg = ViewBindings.findChildViewById(rootView, id);
             if (ivGiftPkg == null) {
                 break missingId;
             }
             
             id = R.id.llt_bottom;
-            LinearLayout lltBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lltBottom = ViewBindings.findChildViewById(rootView, id);
             if (lltBottom == null) {
                 break missingId;
             }
             
             id = R.id.qmui_ll_gift_pkg_layout;
-            LinearLayout qmuiLlGiftPkgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout qmuiLlGiftPkgLayout = ViewBindings.findChildViewById(rootView, id);
             if (qmuiLlGiftPkgLayout == null) {
                 break missingId;
             }
             
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
             if (rcv == null) {
                 break missingId;
             }
             
             id = R.id.title_bar;
-            LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+            LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill;
-            TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBill = ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
             
             id = R.id.tv_contact_service;
-            TextView tvContactService = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContactService = ViewBindings.findChildViewById(rootView, id);
             if (tvContactService == null) {
                 break missingId;
             }
             
             id = R.id.tv_lz_assets;
-            TextView tvLzAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLzAssets = ViewBindings.findChildViewById(rootView, id);
             if (tvLzAssets == null) {
                 break missingId;
             }
             
             id = R.id.tv_lz_assets_text;
-            TextView tvLzAssetsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLzAssetsText = ViewBindings.findChildViewById(rootView, id);
             if (tvLzAssetsText == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge_ad;
-            CustomMarqueTextView tvRechargeAd = (CustomMarqueTextView) ViewBindings.findChildViewById(rootView, id);
+            CustomMarqueTextView tvRechargeAd = ViewBindings.findChildViewById(rootView, id);
             if (tvRechargeAd == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge_now;
-            TextView tvRechargeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRechargeNow = ViewBindings.findChildViewById(rootView, id);
             if (tvRechargeNow == null) {
                 break missingId;
             }
             
             id = R.id.tv_select_pay_content;
-            TextView tvSelectPayContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSelectPayContent = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectPayContent == null) {
                 break missingId;
             }
             
             id = R.id.tv_user_agreement;
-            TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvUserAgreement == null) {
                 break missingId;
             }

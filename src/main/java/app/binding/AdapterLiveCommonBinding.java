@@ -23,37 +23,37 @@ public final class AdapterLiveCommonBinding implements ViewBinding {
 
     public static AdapterLiveCommonBinding bind(View view) {
         int id = R.id.banner_view;
-        BannerViewPager bannerViewPager = (BannerViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        BannerViewPager bannerViewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (bannerViewPager != null) {
             id = R.id.clt_root;
-            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.custom_level;
-                CustomLevelView customLevelView = (CustomLevelView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                CustomLevelView customLevelView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (customLevelView != null) {
                     id = R.id.iv_cover;
-                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.tv_city;
-                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R.id.tv_count;
-                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = R.id.tv_down_mic_tip;
-                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     id = R.id.tv_name;
-                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                    TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         id = R.id.tv_price;
-                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                        TextView textView5 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (textView5 != null) {
                                             id = R.id.tv_tag;
-                                            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                            TextView textView6 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (textView6 != null) {
                                                 id = R.id.tv_type;
-                                                TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                                TextView textView7 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (textView7 != null) {
                                                     return new AdapterLiveCommonBinding((FrameLayout) view, bannerViewPager, constraintLayout, customLevelView, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                 }

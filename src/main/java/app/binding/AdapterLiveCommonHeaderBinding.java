@@ -28,10 +28,10 @@ public final class AdapterLiveCommonHeaderBinding implements ViewBinding {
 
     public static AdapterLiveCommonHeaderBinding bind(View view) {
         int id = R.id.banner_view;
-        BannerViewPager viewPager = (BannerViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        BannerViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (viewPager != null) {
             id = R.id.clt_hot_rec;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.include_hot0;
                 View includeHot = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
@@ -46,13 +46,13 @@ public final class AdapterLiveCommonHeaderBinding implements ViewBinding {
                         if (includeHot3 != null) {
                             AdapterLiveCommonBinding binding3 = AdapterLiveCommonBinding.bind(includeHot3);
                             id = R.id.rcv;
-                            RecyclerView rcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            RecyclerView rcv = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (rcv != null) {
                                 id = R.id.rcv_hot;
-                                RecyclerView hotRcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                RecyclerView hotRcv = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (hotRcv != null) {
                                     id = R.id.tv_hot;
-                                    TextView tvHot = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                    TextView tvHot = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (tvHot != null) {
                                         return new AdapterLiveCommonHeaderBinding((LinearLayout) view, viewPager, relativeLayout, binding, binding2, binding3, rcv, hotRcv, tvHot);
                                     }

@@ -41,13 +41,13 @@ public final class ApplyMicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -85,91 +85,91 @@ public final class CardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clt_info;
-      ConstraintLayout cltInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltInfo = ViewBindings.findChildViewById(rootView, id);
       if (cltInfo == null) {
         break missingId;
       }
 
       id = R.id.custom_level;
-      CustomLevelView customLevel = (CustomLevelView) ViewBindings.findChildViewById(rootView, id);
+      CustomLevelView customLevel = ViewBindings.findChildViewById(rootView, id);
       if (customLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_chat;
-      ImageView ivChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_star;
-      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextImageView tvCity = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_fire;
-      TextView tvFire = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFire = ViewBindings.findChildViewById(rootView, id);
       if (tvFire == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -41,35 +41,35 @@ public final class CustomBluetoothViewBinding implements ViewBinding {
 
     public static CustomBluetoothViewBinding bind(View view) {
         int id = R.id.civ_avatar;
-        CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        CircleImageView circleImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (circleImageView != null) {
             id = R.id.iv_close_bluetooth;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.iv_close_progress;
-                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.pb_gift;
-                    ProgressBar pbGift = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    ProgressBar pbGift = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (pbGift != null) {
                         id = R.id.rlt_bluetooth_status;
-                        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (relativeLayout != null) {
                             id = R.id.rlt_current;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            RelativeLayout relativeLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (relativeLayout2 != null) {
                                 id = R.id.rlt_gift_progress;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                RelativeLayout relativeLayout3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout3 != null) {
                                     RelativeLayout relativeLayout4 = (RelativeLayout) view;
                                     id = R.id.tiv_bluetooth_status;
-                                    TextImageView textImageView = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                    TextImageView textImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (textImageView != null) {
                                         id = R.id.tv_name;
-                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.tv_second;
-                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 return new CustomBluetoothViewBinding(relativeLayout4, circleImageView, imageView, imageView2, pbGift, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textImageView, textView, textView2);
                                             }

@@ -80,61 +80,61 @@ public final class DialogUpdateBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cl_progress_layout;
-            ConstraintLayout clProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clProgressLayout = ViewBindings.findChildViewById(rootView, id);
             if (clProgressLayout == null) {
                 break missingId;
             }
             
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
             
             id = R.id.ll_btn_layout;
-            LinearLayout llBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llBtnLayout = ViewBindings.findChildViewById(rootView, id);
             if (llBtnLayout == null) {
                 break missingId;
             }
             
             id = R.id.ll_content_layout;
-            LinearLayout llContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (llContentLayout == null) {
                 break missingId;
             }
             
             id = R.id.seek_bar_progress;
-            SeekBar seekBarProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar seekBarProgress = ViewBindings.findChildViewById(rootView, id);
             if (seekBarProgress == null) {
                 break missingId;
             }
             
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
             
             id = R.id.tv_progress;
-            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
             
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
             
             id = R.id.tv_update;
-            TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdate == null) {
                 break missingId;
             }
             
             id = R.id.tv_version;
-            TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }

@@ -71,37 +71,37 @@ public final class DownMicRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_homeowner_avatar;
-      CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
       id = R.id.fbv;
-      StatusBarView fbv = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+      StatusBarView fbv = ViewBindings.findChildViewById(rootView, id);
       if (fbv == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.rcv_recommend;
-      RecyclerView rcvRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rcvRecommend == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class DownMicRecommendBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tv_add_follow;
-      TextImageView tvAddFollow = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tvAddFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvAddFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_homeowner_name;
-      TextView tvHomeownerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHomeownerName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeownerName == null) {
         break missingId;
       }
 
       id = R.id.tv_hot;
-      TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tv_switch;
-      TextView tvSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }

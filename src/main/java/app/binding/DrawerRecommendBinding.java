@@ -46,13 +46,13 @@ public final class DrawerRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close_recommend;
-      ImageView ivCloseRecommend = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCloseRecommend = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRecommend == null) {
         break missingId;
       }
 
       id = R.id.rcv_recommend;
-      RecyclerView rcvRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rcvRecommend == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class DrawerRecommendBinding implements ViewBinding {
       RefreshSlideLayout slideLayout = (RefreshSlideLayout) rootView;
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class EcgControlItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_btn;
-      ImageView ivBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }

@@ -82,91 +82,91 @@ public final class EcgDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ecg_control_view;
-      ECGControlView ecgControlView = (ECGControlView) ViewBindings.findChildViewById(rootView, id);
+      ECGControlView ecgControlView = ViewBindings.findChildViewById(rootView, id);
       if (ecgControlView == null) {
         break missingId;
       }
 
       id = R.id.ecg_view;
-      ECGView ecgView = (ECGView) ViewBindings.findChildViewById(rootView, id);
+      ECGView ecgView = ViewBindings.findChildViewById(rootView, id);
       if (ecgView == null) {
         break missingId;
       }
 
       id = R.id.flt_content;
-      FrameLayout fltContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fltContent = ViewBindings.findChildViewById(rootView, id);
       if (fltContent == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      ImageView ivMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.iv_scale;
-      ImageView ivScale = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivScale = ViewBindings.findChildViewById(rootView, id);
       if (ivScale == null) {
         break missingId;
       }
 
       id = R.id.llt_indicator;
-      LinearLayout lltIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lltIndicator = ViewBindings.findChildViewById(rootView, id);
       if (lltIndicator == null) {
         break missingId;
       }
 
       id = R.id.rlt_bottom;
-      RelativeLayout rltBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltBottom = ViewBindings.findChildViewById(rootView, id);
       if (rltBottom == null) {
         break missingId;
       }
 
       id = R.id.tiv_custom;
-      TextImageView tivCustom = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCustom = ViewBindings.findChildViewById(rootView, id);
       if (tivCustom == null) {
         break missingId;
       }
 
       id = R.id.tiv_edit;
-      TextImageView tivEdit = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivEdit = ViewBindings.findChildViewById(rootView, id);
       if (tivEdit == null) {
         break missingId;
       }
 
       id = R.id.tiv_l;
-      TextImageView tivL = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivL = ViewBindings.findChildViewById(rootView, id);
       if (tivL == null) {
         break missingId;
       }
 
       id = R.id.tiv_m;
-      TextImageView tivM = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivM = ViewBindings.findChildViewById(rootView, id);
       if (tivM == null) {
         break missingId;
       }
 
       id = R.id.tiv_price;
-      TextImageView tivPrice = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivPrice = ViewBindings.findChildViewById(rootView, id);
       if (tivPrice == null) {
         break missingId;
       }
 
       id = R.id.tiv_s;
-      TextImageView tivS = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivS = ViewBindings.findChildViewById(rootView, id);
       if (tivS == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivTime = ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

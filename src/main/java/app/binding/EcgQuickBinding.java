@@ -15,16 +15,16 @@ public final class EcgQuickBinding implements ViewBinding {
 
     public static EcgQuickBinding bind(View view) {
         int id = R.id.cb_tip;
-        CheckBox cbTip = (CheckBox) ViewBindings.findChildViewById(view, id);
+        CheckBox cbTip = ViewBindings.findChildViewById(view, id);
         if (cbTip != null) {
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvContent = ViewBindings.findChildViewById(view, id);
             if (tvContent != null) {
                 id = R.id.tv_no;
-                TextView tvNo = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvNo = ViewBindings.findChildViewById(view, id);
                 if (tvNo != null) {
                     id = R.id.tv_ok;
-                    TextView tvOk = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvOk = ViewBindings.findChildViewById(view, id);
                     if (tvOk != null) {
                         return new EcgQuickBinding((ConstraintLayout) view,
                                 cbTip,

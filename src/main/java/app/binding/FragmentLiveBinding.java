@@ -87,49 +87,49 @@ public final class FragmentLiveBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fsbv;
-            StatusBarView fsbv = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+            StatusBarView fsbv = ViewBindings.findChildViewById(rootView, id);
             if (fsbv == null) {
                 break missingId;
             }
             
             id = R.id.iv_me;
-            ImageView ivMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMe = ViewBindings.findChildViewById(rootView, id);
             if (ivMe == null) {
                 break missingId;
             }
             
             id = R.id.llt_more;
-            LinearLayout lltMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lltMore = ViewBindings.findChildViewById(rootView, id);
             if (lltMore == null) {
                 break missingId;
             }
             
             id = R.id.mi;
-            MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+            MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill;
-            TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBill = ViewBindings.findChildViewById(rootView, id);
             if (tvBill == null) {
                 break missingId;
             }
             
             id = R.id.tv_bill2;
-            ImageView tvBill2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView tvBill2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBill2 == null) {
                 break missingId;
             }
             
             id = R.id.tv_modify_info;
-            TextView tvModifyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvModifyInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvModifyInfo == null) {
                 break missingId;
             }
             
             id = R.id.tv_recharge;
-            ImageView tvRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView tvRecharge = ViewBindings.findChildViewById(rootView, id);
             if (tvRecharge == null) {
                 break missingId;
             }

@@ -18,28 +18,28 @@ public final class GetConnectBinding implements ViewBinding {
 
     public static GetConnectBinding bind(View view) {
         int id = R.id.iv_avatar;
-        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
+        CircleImageView avatar = ViewBindings.findChildViewById(view, id);
         if (avatar != null) {
             id = R.id.iv_cancel;
-            ImageView cancel = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView cancel = ViewBindings.findChildViewById(view, id);
             if (cancel != null) {
                 id = R.id.iv_get;
-                ImageView get = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView get = ViewBindings.findChildViewById(view, id);
                 if (get != null) {
                     id = R.id.iv_type;
-                    ImageView type = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView type = ViewBindings.findChildViewById(view, id);
                     if (type != null) {
                         id = R.id.qmui_progress;
-                        QMUIProgressBar progress = (QMUIProgressBar) ViewBindings.findChildViewById(view, id);
+                        QMUIProgressBar progress = ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             id = R.id.tv_connect;
-                            TextView connect = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView connect = ViewBindings.findChildViewById(view, id);
                             if (connect != null) {
                                 id = R.id.tv_progress;
-                                TextView progressText = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView progressText = ViewBindings.findChildViewById(view, id);
                                 if (progressText != null) {
                                     id = R.id.tv_title;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView title = ViewBindings.findChildViewById(view, id);
                                     if (title != null) {
                                         return new GetConnectBinding((ConstraintLayout) view,
                                                 avatar,

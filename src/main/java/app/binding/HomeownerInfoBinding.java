@@ -18,43 +18,43 @@ public final class HomeownerInfoBinding implements ViewBinding {
 
     public static HomeownerInfoBinding bind(View view) {
         int id = R.id.civ_avatar;
-        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
+        CircleImageView avatar = ViewBindings.findChildViewById(view, id);
         if (avatar != null) {
             id = R.id.clt_guard;
-            ConstraintLayout guardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout guardLayout = ViewBindings.findChildViewById(view, id);
             if (guardLayout != null) {
                 id = R.id.clt_homeowner_info;
-                RelativeLayout homeownerInfo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout homeownerInfo = ViewBindings.findChildViewById(view, id);
                 if (homeownerInfo != null) {
                     id = R.id.iv_focus;
-                    ImageView focus = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView focus = ViewBindings.findChildViewById(view, id);
                     if (focus != null) {
                         id = R.id.iv_hot;
-                        ImageView hotIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView hotIcon = ViewBindings.findChildViewById(view, id);
                         if (hotIcon != null) {
                             id = R.id.rlt_hot;
-                            RelativeLayout hotLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout hotLayout = ViewBindings.findChildViewById(view, id);
                             if (hotLayout != null) {
                                 id = R.id.tv_cost_timer_tip;
-                                TextView costTimerTip = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView costTimerTip = ViewBindings.findChildViewById(view, id);
                                 if (costTimerTip != null) {
                                     id = R.id.tv_cost_tip;
-                                    TextView costTip = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView costTip = ViewBindings.findChildViewById(view, id);
                                     if (costTip != null) {
                                         id = R.id.tv_guard;
-                                        TextView tvGuard = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView tvGuard = ViewBindings.findChildViewById(view, id);
                                         if (tvGuard != null) {
                                             id = R.id.tv_guard_count;
-                                            TextView tvGuardCount = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView tvGuardCount = ViewBindings.findChildViewById(view, id);
                                             if (tvGuardCount != null) {
                                                 id = R.id.tv_hot;
-                                                TextView tvHot = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView tvHot = ViewBindings.findChildViewById(view, id);
                                                 if (tvHot != null) {
                                                     id = R.id.tv_id;
-                                                    TextView tvId = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView tvId = ViewBindings.findChildViewById(view, id);
                                                     if (tvId != null) {
                                                         id = R.id.tv_name;
-                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView tvName = ViewBindings.findChildViewById(view, id);
                                                         if (tvName != null) {
                                                             return new HomeownerInfoBinding((RelativeLayout) view,
                                                                     avatar,

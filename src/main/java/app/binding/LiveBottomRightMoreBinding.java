@@ -76,49 +76,49 @@ public final class LiveBottomRightMoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_beauty;
-            ImageView ivBeauty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBeauty = ViewBindings.findChildViewById(rootView, id);
             if (ivBeauty == null) {
                 break missingId;
             }
             
             id = R.id.iv_flip;
-            ImageView ivFlip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFlip = ViewBindings.findChildViewById(rootView, id);
             if (ivFlip == null) {
                 break missingId;
             }
             
             id = R.id.iv_game;
-            ImageView ivGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGame = ViewBindings.findChildViewById(rootView, id);
             if (ivGame == null) {
                 break missingId;
             }
             
             id = R.id.iv_gift;
-            ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
             if (ivGift == null) {
                 break missingId;
             }
             
             id = R.id.iv_mute_audio;
-            ImageView ivMuteAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMuteAudio = ViewBindings.findChildViewById(rootView, id);
             if (ivMuteAudio == null) {
                 break missingId;
             }
             
             id = R.id.iv_mute_video;
-            ImageView ivMuteVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMuteVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivMuteVideo == null) {
                 break missingId;
             }
             
             id = R.id.iv_recharge;
-            ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivRecharge = ViewBindings.findChildViewById(rootView, id);
             if (ivRecharge == null) {
                 break missingId;
             }
             
             id = R.id.iv_share;
-            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }

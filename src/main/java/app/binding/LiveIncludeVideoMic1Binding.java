@@ -69,55 +69,55 @@ public final class LiveIncludeVideoMic1Binding implements ViewBinding {
         missingId:
         {
             id = R.id.cv;
-            CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cv = ViewBindings.findChildViewById(rootView, id);
             if (cv == null) {
                 break missingId;
             }
             
             id = R.id.iv_apply_mic;
-            ImageView ivApplyMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivApplyMic = ViewBindings.findChildViewById(rootView, id);
             if (ivApplyMic == null) {
                 break missingId;
             }
             
             id = R.id.iv_under_mic;
-            ImageView ivUnderMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivUnderMic = ViewBindings.findChildViewById(rootView, id);
             if (ivUnderMic == null) {
                 break missingId;
             }
             
             id = R.id.local_view_big;
-            TextureView localViewBig = (TextureView) ViewBindings.findChildViewById(rootView, id);
+            TextureView localViewBig = ViewBindings.findChildViewById(rootView, id);
             if (localViewBig == null) {
                 break missingId;
             }
             
             id = R.id.local_view_small;
-            TextureView localViewSmall = (TextureView) ViewBindings.findChildViewById(rootView, id);
+            TextureView localViewSmall = ViewBindings.findChildViewById(rootView, id);
             if (localViewSmall == null) {
                 break missingId;
             }
             
             id = R.id.remote_video_small;
-            FrameLayout remoteVideoSmall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout remoteVideoSmall = ViewBindings.findChildViewById(rootView, id);
             if (remoteVideoSmall == null) {
                 break missingId;
             }
             
             id = R.id.remote_view_big;
-            FrameLayout remoteViewBig = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout remoteViewBig = ViewBindings.findChildViewById(rootView, id);
             if (remoteViewBig == null) {
                 break missingId;
             }
             
             id = R.id.rlt_small_video;
-            RelativeLayout rltSmallVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rltSmallVideo = ViewBindings.findChildViewById(rootView, id);
             if (rltSmallVideo == null) {
                 break missingId;
             }
             
             id = R.id.tv_apply_mic_time;
-            TextView tvApplyMicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvApplyMicTime = ViewBindings.findChildViewById(rootView, id);
             if (tvApplyMicTime == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ public final class OnlineBinding implements ViewBinding {
 
     public static OnlineBinding bind(View view) {
         int id = R.id.magic_indicator;
-        MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(view, id);
+        MagicIndicator indicator = ViewBindings.findChildViewById(view, id);
         if (indicator != null) {
             id = R.id.vp2;
             ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);

@@ -15,10 +15,10 @@ public final class PublicScreenBinding implements ViewBinding {
 
     public static PublicScreenBinding bind(View view) {
         int id = R.id.rcv_public_screen;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.tv_news_count;
-            TextView newsCount = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView newsCount = ViewBindings.findChildViewById(view, id);
             if (newsCount != null) {
                 return new PublicScreenBinding((RelativeLayout) view, recyclerView, newsCount);
             }

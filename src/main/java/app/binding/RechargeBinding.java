@@ -16,19 +16,19 @@ public final class RechargeBinding implements ViewBinding {
 
     public static RechargeBinding bind(View view) {
         int id = R.id.ll_pay_ali;
-        LinearLayout payAliLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout payAliLayout = ViewBindings.findChildViewById(view, id);
         if (payAliLayout != null) {
             id = R.id.ll_pay_wx;
-            LinearLayout payWxLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout payWxLayout = ViewBindings.findChildViewById(view, id);
             if (payWxLayout != null) {
                 id = R.id.rcv;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.tv_my_balance;
-                    TextView myBalance = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView myBalance = ViewBindings.findChildViewById(view, id);
                     if (myBalance != null) {
                         id = R.id.tv_recharge_ad;
-                        CustomMarqueTextView rechargeAd = (CustomMarqueTextView) ViewBindings.findChildViewById(view, id);
+                        CustomMarqueTextView rechargeAd = ViewBindings.findChildViewById(view, id);
                         if (rechargeAd != null) {
                             return new RechargeBinding((LinearLayout) view,
                                     payAliLayout,

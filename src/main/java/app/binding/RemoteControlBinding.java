@@ -16,20 +16,20 @@ public final class RemoteControlBinding implements ViewBinding {
 
     public static RemoteControlBinding bind(View view) {
         int id = R.id.iv_close;
-        ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView close = ViewBindings.findChildViewById(view, id);
         if (close != null) {
             id = R.id.iv_ecg_control;
-            ImageView ecgControl = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ecgControl = ViewBindings.findChildViewById(view, id);
             if (ecgControl != null) {
                 id = R.id.iv_scale;
-                ImageView scale = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView scale = ViewBindings.findChildViewById(view, id);
                 if (scale != null) {
                     id = R.id.rcv;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         RelativeLayout customLayout = (RelativeLayout) view;
                         id = R.id.tv_custom;
-                        TextView customText = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView customText = ViewBindings.findChildViewById(view, id);
                         if (customText != null) {
                             return new RemoteControlBinding(customLayout,
                                     close,

@@ -17,22 +17,22 @@ public final class RightTopMoreBinding implements ViewBinding {
 
     public static RightTopMoreBinding bind(View view) {
         int id = R.id.iv_close;
-        ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView close = ViewBindings.findChildViewById(view, id);
         if (close != null) {
             id = R.id.iv_connect_card;
-            ImageView connectCard = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView connectCard = ViewBindings.findChildViewById(view, id);
             if (connectCard != null) {
                 id = R.id.rcv_online;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.rlt_online;
-                    RelativeLayout onlineLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                    RelativeLayout onlineLayout = ViewBindings.findChildViewById(view, id);
                     if (onlineLayout != null) {
                         id = R.id.tv_online_count;
-                        TextView onlineCount = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView onlineCount = ViewBindings.findChildViewById(view, id);
                         if (onlineCount != null) {
                             id = R.id.tv_recommend;
-                            TextImageView recommend = (TextImageView) ViewBindings.findChildViewById(view, id);
+                            TextImageView recommend = ViewBindings.findChildViewById(view, id);
                             if (recommend != null) {
                                 return new RightTopMoreBinding((RelativeLayout) view,
                                         close,

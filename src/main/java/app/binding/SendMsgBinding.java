@@ -16,13 +16,13 @@ public final class SendMsgBinding implements ViewBinding {
 
     public static SendMsgBinding bind(View view) {
         int id = R.id.et_content;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+        EditText editText = ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.switch_compat;
-            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+            SwitchCompat switchCompat = ViewBindings.findChildViewById(view, id);
             if (switchCompat != null) {
                 id = R.id.tv_send;
-                TextView send = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView send = ViewBindings.findChildViewById(view, id);
                 if (send != null) {
                     return new SendMsgBinding((ConstraintLayout) view,
                             editText,

@@ -32,22 +32,22 @@ public final class WebViewActivityBinding implements ViewBinding {
 
     public static WebViewActivityBinding bind(View view) {
         int id = R.id.fsb;
-        StatusBarView statusBarView = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        StatusBarView statusBarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (statusBarView != null) {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.iv_close;
-                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.rlt_top;
-                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (relativeLayout != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R.id.vv;
-                            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (webView != null) {
                                 return new WebViewActivityBinding((ConstraintLayout) view, statusBarView, imageView, imageView2, relativeLayout, textView, webView);
                             }

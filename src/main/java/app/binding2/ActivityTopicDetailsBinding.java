@@ -59,37 +59,37 @@ public final class ActivityTopicDetailsBinding implements ViewBinding {
     // Each ID is assigned to i before its lookup, so the exception names the first missing view.
     // The check order below decides which ID is reported when several are absent.
     int i = R.id.iv_cover;
-    ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
+    ImageView coverImage = ViewBindings.findChildViewById(rootView, i);
     if (coverImage != null) {
       i = R.id.main_collapsing;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, i);
       if (collapsingToolbar != null) {
         i = R.id.rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
         if (recyclerView != null) {
           i = R.id.rlt_sort;
-          RelativeLayout sortLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
+          RelativeLayout sortLayout = ViewBindings.findChildViewById(rootView, i);
           if (sortLayout != null) {
             i = R.id.rlt_top;
-            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, i);
             if (topLayout != null) {
               i = R.id.tiv_count;
-              TextImageView countView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
+              TextImageView countView = ViewBindings.findChildViewById(rootView, i);
               if (countView != null) {
                 i = R.id.tiv_duration;
-                TextImageView durationView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
+                TextImageView durationView = ViewBindings.findChildViewById(rootView, i);
                 if (durationView != null) {
                   i = R.id.tiv_time;
-                  TextImageView timeView = (TextImageView) ViewBindings.findChildViewById(rootView, i);
+                  TextImageView timeView = ViewBindings.findChildViewById(rootView, i);
                   if (timeView != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, i);
                     if (toolbar != null) {
                       i = R.id.tv_content;
-                      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                      TextView contentView = ViewBindings.findChildViewById(rootView, i);
                       if (contentView != null) {
                         i = R.id.tv_title;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                        TextView titleView = ViewBindings.findChildViewById(rootView, i);
                         if (titleView != null) {
                           // The root is cast to CoordinatorLayout; any other root type throws
                           // ClassCastException here, after all the child lookups have succeeded.

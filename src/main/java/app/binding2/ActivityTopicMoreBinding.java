@@ -59,43 +59,43 @@ public final class ActivityTopicMoreBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rcv_tag;
-      RecyclerView rcvTag = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvTag == null) {
         break missingId;
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout rltSort = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_count;
-      TextImageView tivCount = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView tivDuration = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivDuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }

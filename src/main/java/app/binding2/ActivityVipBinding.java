@@ -68,49 +68,49 @@ public final class ActivityVipBinding implements ViewBinding {
     // id is set before each check, so a break leaves it on the child that was missing.
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView civCover = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civCover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civCover == null) {
         break missingId;
       }
 
       id = R.id.clt_vip_info;
-      ConstraintLayout cltVipInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltVipInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltVipInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView ivVipLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVipLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipLogo == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_time;
-      TextView tvVipTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvVipTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }

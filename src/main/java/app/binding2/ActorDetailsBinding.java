@@ -71,70 +71,70 @@ public final class ActorDetailsBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       // Checked only for presence; it is not kept by the binding.
       id = R.id.main_collapsing;
-      CollapsingToolbarLayout mainCollapsing = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
+      CollapsingToolbarLayout mainCollapsing = androidx.viewbinding.ViewBindings.findChildViewById(rootView,
           id);
       if (mainCollapsing == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout rltSort = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout rltTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltTop == null) {
         break missingId;
       }
 
       id = R.id.tiv_count;
-      TextImageView tivCount = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView tivDuration = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivDuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }
 
       // Also checked only for presence.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -93,109 +93,109 @@ public final class AgentActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView coverImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.clt_agent_level;
-      RelativeLayout agentLevelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout agentLevelLayout = ViewBindings.findChildViewById(rootView, id);
       if (agentLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_operate;
-      ConstraintLayout operateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout operateLayout = ViewBindings.findChildViewById(rootView, id);
       if (operateLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_user_info;
-      ConstraintLayout userInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_level;
-      ImageView levelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
       id = R.id.llt_income;
-      LinearLayout incomeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout incomeLayout = ViewBindings.findChildViewById(rootView, id);
       if (incomeLayout == null) {
         break missingId;
       }
 
       id = R.id.llt_level_income;
-      LinearLayout levelIncomeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout levelIncomeLayout = ViewBindings.findChildViewById(rootView, id);
       if (levelIncomeLayout == null) {
         break missingId;
       }
 
       id = R.id.llt_summarize;
-      LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_agent_data;
-      TextView agentDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agentDataText = ViewBindings.findChildViewById(rootView, id);
       if (agentDataText == null) {
         break missingId;
       }
 
       id = R.id.tv_level_income;
-      TextView levelIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView levelIncomeText = ViewBindings.findChildViewById(rootView, id);
       if (levelIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_promote;
-      TextView promoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promoteText = ViewBindings.findChildViewById(rootView, id);
       if (promoteText == null) {
         break missingId;
       }
 
       id = R.id.tv_subordinate;
-      TextView subordinateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subordinateText = ViewBindings.findChildViewById(rootView, id);
       if (subordinateText == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      ImageView topTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (topTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView withdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView withdrawText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_count;
-      TextView withdrawCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView withdrawCountText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawCountText == null) {
         break missingId;
       }

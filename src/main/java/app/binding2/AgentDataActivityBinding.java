@@ -79,61 +79,61 @@ public final class AgentDataActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_all_agent;
-      TextView allAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView allAgentText = ViewBindings.findChildViewById(rootView, id);
       if (allAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_all_pay;
-      TextView allPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView allPayText = ViewBindings.findChildViewById(rootView, id);
       if (allPayText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_agent;
-      TextView dayAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dayAgentText = ViewBindings.findChildViewById(rootView, id);
       if (dayAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_day_income;
-      TextView dayIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dayIncomeText = ViewBindings.findChildViewById(rootView, id);
       if (dayIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_agent;
-      TextView monthAgentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthAgentText = ViewBindings.findChildViewById(rootView, id);
       if (monthAgentText == null) {
         break missingId;
       }
 
       id = R.id.tv_month_income;
-      TextView monthIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthIncomeText = ViewBindings.findChildViewById(rootView, id);
       if (monthIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_total_income;
-      TextView totalIncomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView totalIncomeText = ViewBindings.findChildViewById(rootView, id);
       if (totalIncomeText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView withdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView withdrawText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_count;
-      TextView withdrawCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView withdrawCountText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawCountText == null) {
         break missingId;
       }

@@ -68,61 +68,61 @@ public final class BuyDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tiv_balance;
-      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tiv_balance_tip;
-      TextImageView balanceTipView = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView balanceTipView = ViewBindings.findChildViewById(rootView, id);
       if (balanceTipView == null) {
         break missingId;
       }
 
       id = R.id.tv_coin;
-      TextView coinText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_vip;
-      TextView coinVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView coinVipText = ViewBindings.findChildViewById(rootView, id);
       if (coinVipText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tip;
-      TextView priceTipView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceTipView = ViewBindings.findChildViewById(rootView, id);
       if (priceTipView == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView rechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_price;
-      TextView vipPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipPriceText = ViewBindings.findChildViewById(rootView, id);
       if (vipPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_price_tip;
-      TextView vipPriceTipView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipPriceTipView = ViewBindings.findChildViewById(rootView, id);
       if (vipPriceTipView == null) {
         break missingId;
       }

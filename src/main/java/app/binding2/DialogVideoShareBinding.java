@@ -64,49 +64,49 @@ public final class DialogVideoShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_url;
-      TextView tvCopyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopyUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_save_pic;
-      TextView tvSavePic = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSavePic = ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

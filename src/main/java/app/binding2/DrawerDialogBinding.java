@@ -50,25 +50,25 @@ public final class DrawerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView statusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+      StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_exit;
-      TextView exitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView exitText = ViewBindings.findChildViewById(rootView, id);
       if (exitText == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView loginText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class DrawerHeadViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }

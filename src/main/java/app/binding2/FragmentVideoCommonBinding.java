@@ -45,12 +45,12 @@ public final class FragmentVideoCommonBinding implements ViewBinding {
     // i always holds the ID of the latest lookup, so a failed check reports the view that was
     // missing.
     int i = R.id.rcv;
-    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
     if (recyclerView != null) {
       // The root itself is the container, so container and rootView refer to the same view.
       RelativeLayout container = (RelativeLayout) rootView;
       i = R.id.srl;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, i);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, i);
       if (refreshLayout != null) {
         return new FragmentVideoCommonBinding((RelativeLayout) rootView, recyclerView, container, refreshLayout);
       }

@@ -66,31 +66,31 @@ public final class FragmentVideoHome222Binding implements ViewBinding {
     // id is assigned before each check, so a break leaves it naming the missing child.
     missingId: {
       id = R.id.clt_search;
-      ConstraintLayout cltSearch = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltSearch == null) {
         break missingId;
       }
 
       id = R.id.et;
-      TextView et = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView et = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.fsbv;
-      StatusBarView fsbv = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StatusBarView fsbv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fsbv == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      ImageView ivHistory = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHistory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentVideoHome222Binding implements ViewBinding {
       // iv_search1 is bound to ivSearchSecond, separate from iv_search, which is checked but not
       // kept.
       id = R.id.iv_search1;
-      ImageView ivSearchSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearchSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearchSecond == null) {
         break missingId;
       }
 
       id = R.id.mi;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout rltTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rltTop == null) {
         break missingId;
       }

@@ -60,79 +60,79 @@ public final class IdCardDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_account;
-      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_account_edit;
-      ImageView ivAccountEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAccountEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAccountEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_password_edit;
-      ImageView ivPasswordEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPasswordEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivQr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_save_pic;
-      TextView tvSavePic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSavePic = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      TextView tvUrl = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUrl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

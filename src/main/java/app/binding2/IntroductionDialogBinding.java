@@ -48,43 +48,43 @@ public final class IntroductionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rcv_tag;
-      RecyclerView rcvTag = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_describe;
-      TextView tvDescribe = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescribe = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntroduce = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tv_introduction_title;
-      TextView tvIntroductionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntroductionTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIntroductionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -49,19 +49,19 @@ public final class InviteCodeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et;
-      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }

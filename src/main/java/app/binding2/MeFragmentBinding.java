@@ -134,151 +134,151 @@ public final class MeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerPager = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
+      BannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
       id = R.id.civ_cover;
-      CircleImageView coverImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.clt_diamond;
-      ConstraintLayout diamondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout diamondLayout = ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_promote;
-      ConstraintLayout promoteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout promoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoteLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_vip;
-      ConstraintLayout vipLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.fsb;
-      StatusBarView statusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+      StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_diamond;
-      ImageView diamondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView diamondImage = ViewBindings.findChildViewById(rootView, id);
       if (diamondImage == null) {
         break missingId;
       }
 
       id = R.id.iv_drawer;
-      ImageView drawerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView drawerIcon = ViewBindings.findChildViewById(rootView, id);
       if (drawerIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView vipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vipImage = ViewBindings.findChildViewById(rootView, id);
       if (vipImage == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView vipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vipLogo = ViewBindings.findChildViewById(rootView, id);
       if (vipLogo == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_root;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.rlt_top;
-      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tiv_id_card;
-      TextImageView idCardView = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView idCardView = ViewBindings.findChildViewById(rootView, id);
       if (idCardView == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond;
-      TextView diamondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondText = ViewBindings.findChildViewById(rootView, id);
       if (diamondText == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_info;
-      TextView editInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView editInfoText = ViewBindings.findChildViewById(rootView, id);
       if (editInfoText == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView fansText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fansText = ViewBindings.findChildViewById(rootView, id);
       if (fansText == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView followText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView followText = ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_code;
-      TextView inviteCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteCodeText = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView likesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView likesText = ViewBindings.findChildViewById(rootView, id);
       if (likesText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_superiors;
-      TextView superiorsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView superiorsText = ViewBindings.findChildViewById(rootView, id);
       if (superiorsText == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_account;
-      TextView switchAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView switchAccountText = ViewBindings.findChildViewById(rootView, id);
       if (switchAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }

@@ -47,49 +47,49 @@ public final class ModifyInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_avatar;
-      CircleImageView civAvatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
       id = R.id.clt_avatar;
-      ConstraintLayout cltAvatar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_arrows;
-      ImageView ivAvatarArrows = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarArrows = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarArrows == null) {
         break missingId;
       }
 
       id = R.id.iv_name_arrows;
-      ImageView ivNameArrows = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNameArrows = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNameArrows == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_exit;
-      TextView tvExit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvExit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

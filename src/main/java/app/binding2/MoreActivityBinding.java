@@ -72,49 +72,49 @@ public final class MoreActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
+      BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlt_sort;
-      RelativeLayout rltSort = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltSort = ViewBindings.findChildViewById(rootView, id);
       if (rltSort == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_count;
-      TextImageView tivCount = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCount = ViewBindings.findChildViewById(rootView, id);
       if (tivCount == null) {
         break missingId;
       }
 
       id = R.id.tiv_duration;
-      TextImageView tivDuration = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivDuration = ViewBindings.findChildViewById(rootView, id);
       if (tivDuration == null) {
         break missingId;
       }
 
       id = R.id.tiv_time;
-      TextImageView tivTime = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivTime = ViewBindings.findChildViewById(rootView, id);
       if (tivTime == null) {
         break missingId;
       }

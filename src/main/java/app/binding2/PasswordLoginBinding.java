@@ -76,73 +76,73 @@ public final class PasswordLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clt_verification;
-      ConstraintLayout cltVerification = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltVerification == null) {
         break missingId;
       }
 
       id = R.id.et_input_number;
-      EditText etInputNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etInputNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
       id = R.id.et_pw;
-      EditText etPw = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etPw = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPw == null) {
         break missingId;
       }
 
       id = R.id.et_verification;
-      EditText etVerification = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etVerification == null) {
         break missingId;
       }
 
       id = R.id.et_zone;
-      TextView etZone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView etZone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etZone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_pw;
-      TextView tvForgetPw = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvForgetPw = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPw == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_qr;
-      TextView tvQr = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvQr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQr == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRegister = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_verification;
-      TextView tvVerification = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVerification == null) {
         break missingId;
       }

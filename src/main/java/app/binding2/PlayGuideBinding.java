@@ -98,67 +98,67 @@ public final class PlayGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ad;
-      ImageView ivAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_close_ad;
-      ImageView ivCloseAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCloseAd = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseAd == null) {
         break missingId;
       }
 
       id = R.id.rlt_free_end_tip;
-      RelativeLayout rltFreeEndTip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rltFreeEndTip = ViewBindings.findChildViewById(rootView, id);
       if (rltFreeEndTip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPrice;
-      TextImageView tivCoinPrice = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCoinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip;
-      TextImageView tivCoinPriceVip = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCoinPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tiv_coinPriceVip2;
-      TextImageView tivCoinPriceVip2 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivCoinPriceVip2 = ViewBindings.findChildViewById(rootView, id);
       if (tivCoinPriceVip2 == null) {
         break missingId;
       }
 
       id = R.id.tiv_reset;
-      TextImageView tivReset = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivReset = ViewBindings.findChildViewById(rootView, id);
       if (tivReset == null) {
         break missingId;
       }
 
       id = R.id.tiv_vip;
-      TextImageView tivVip = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivVip = ViewBindings.findChildViewById(rootView, id);
       if (tivVip == null) {
         break missingId;
       }
 
       id = R.id.tv_condition;
-      TextView tvCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_free_time;
-      TextView tvFreeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFreeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

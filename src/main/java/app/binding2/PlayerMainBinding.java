@@ -41,7 +41,7 @@ public final class PlayerMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }

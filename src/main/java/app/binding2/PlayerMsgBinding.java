@@ -44,19 +44,19 @@ public final class PlayerMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_read;
-      TextImageView tivRead = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivRead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivRead == null) {
         break missingId;
       }

@@ -69,43 +69,43 @@ public final class PlayerSmsLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_input_code;
-      EditText etInputCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInputCode = ViewBindings.findChildViewById(rootView, id);
       if (etInputCode == null) {
         break missingId;
       }
 
       id = R.id.et_input_number;
-      EditText etInputNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInputNumber = ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
       id = R.id.et_zone;
-      TextView etZone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etZone = ViewBindings.findChildViewById(rootView, id);
       if (etZone == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verification_code;
-      TextView tvGetVerificationCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_sms_login;
-      TextView tvSmsLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSmsLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_str_code_login;
-      TextView tvStrCodeLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStrCodeLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvStrCodeLogin == null) {
         break missingId;
       }

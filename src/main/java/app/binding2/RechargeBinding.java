@@ -41,37 +41,37 @@ public final class RechargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clt_balance;
-      ConstraintLayout cltBalance = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cltBalance = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cltBalance == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView rcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tiv_balance;
-      TextImageView tivBalance = (TextImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivBalance = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tivBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_content;
-      TextView tvTipContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTipContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;
       }

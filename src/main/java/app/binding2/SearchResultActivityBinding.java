@@ -77,61 +77,61 @@ public final class SearchResultActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
+      BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.et;
-      EditText etText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.rcv_tag;
-      RecyclerView rcvTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvTag = ViewBindings.findChildViewById(rootView, id);
       if (rcvTag == null) {
         break missingId;
       }
 
       id = R.id.tiv_clear_history;
-      TextImageView tivClearHistory = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+      TextImageView tivClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (tivClearHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,43 +76,43 @@ public final class SimplePlayActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_author;
-      CircleImageView civAuthor = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView civAuthor = ViewBindings.findChildViewById(rootView, id);
       if (civAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.player;
-      SimplePlayerView player = (SimplePlayerView) ViewBindings.findChildViewById(rootView, id);
+      SimplePlayerView player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_author_name;
-      TextView authorName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = R.id.view_pgv;
-      PlayerGuideView playerGuide = (PlayerGuideView) ViewBindings.findChildViewById(rootView, id);
+      PlayerGuideView playerGuide = ViewBindings.findChildViewById(rootView, id);
       if (playerGuide == null) {
         break missingId;
       }

@@ -68,43 +68,43 @@ public final class SsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llt_btm;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.pattern_indicator_view;
-      PatternIndicatorView patternIndicator = (PatternIndicatorView) ViewBindings.findChildViewById(rootView, id);
+      PatternIndicatorView patternIndicator = ViewBindings.findChildViewById(rootView, id);
       if (patternIndicator == null) {
         break missingId;
       }
 
       id = R.id.pattern_lock_view;
-      PatternLockerView patternLocker = (PatternLockerView) ViewBindings.findChildViewById(rootView, id);
+      PatternLockerView patternLocker = ViewBindings.findChildViewById(rootView, id);
       if (patternLocker == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView resetText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

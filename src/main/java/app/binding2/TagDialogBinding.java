@@ -38,19 +38,19 @@ public final class TagDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sbv;
-      StatusBarView sbv = (StatusBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StatusBarView sbv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sbv == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

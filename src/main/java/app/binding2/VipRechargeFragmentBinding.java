@@ -43,13 +43,13 @@ public final class VipRechargeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcv_recharge;
-      RecyclerView rechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rechargeList = ViewBindings.findChildViewById(rootView, id);
       if (rechargeList == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView rechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rechargeText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }

@@ -75,61 +75,61 @@ public final class VipWelfareFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.clt_vip;
-      ConstraintLayout vipLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.clt_vip_info;
-      ConstraintLayout vipInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout vipInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView vipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vipLogo = ViewBindings.findChildViewById(rootView, id);
       if (vipLogo == null) {
         break missingId;
       }
 
       id = R.id.rcv_vip_task;
-      RecyclerView taskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      TextView exchangeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView exchangeButton = ViewBindings.findChildViewById(rootView, id);
       if (exchangeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_task;
-      TextView taskText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView taskText = ViewBindings.findChildViewById(rootView, id);
       if (taskText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView vipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }

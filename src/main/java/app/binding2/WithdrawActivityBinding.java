@@ -70,61 +70,61 @@ public final class WithdrawActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et;
-      EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.flt_balance;
-      FrameLayout balanceLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+      LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_actual;
-      TextView actualAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actualAmountText = ViewBindings.findChildViewById(rootView, id);
       if (actualAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tv_service_charge;
-      TextView serviceChargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView serviceChargeText = ViewBindings.findChildViewById(rootView, id);
       if (serviceChargeText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip1;
-      TextView tip1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tip1Text = ViewBindings.findChildViewById(rootView, id);
       if (tip1Text == null) {
         break missingId;
       }
 
       id = R.id.tv_tip2;
-      TextView tip2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tip2Text = ViewBindings.findChildViewById(rootView, id);
       if (tip2Text == null) {
         break missingId;
       }

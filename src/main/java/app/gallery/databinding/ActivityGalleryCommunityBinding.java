@@ -20,7 +20,7 @@ public final class ActivityGalleryCommunityBinding implements ViewBinding {
     }
 
     public static ActivityGalleryCommunityBinding bind(View view) {
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv);
+        FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(view, R.id.fcv);
         if (fragmentContainerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fcv)));
         }

@@ -33,22 +33,22 @@ public final class ActivityGalleryMainBinding implements ViewBinding {
 
     public static ActivityGalleryMainBinding bind(View view) {
         int i = R.id.ll_bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_bottom_layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_bottom_layout);
         if (linearLayout != null) {
             i = R.id.tiv_home;
-            TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(view, R.id.tiv_home);
+            TextImageView textImageView = ViewBindings.findChildViewById(view, R.id.tiv_home);
             if (textImageView != null) {
                 i = R.id.tiv_live;
-                TextImageView textImageView2 = (TextImageView) ViewBindings.findChildViewById(view, R.id.tiv_live);
+                TextImageView textImageView2 = ViewBindings.findChildViewById(view, R.id.tiv_live);
                 if (textImageView2 != null) {
                     i = R.id.tiv_me;
-                    TextImageView textImageView3 = (TextImageView) ViewBindings.findChildViewById(view, R.id.tiv_me);
+                    TextImageView textImageView3 = ViewBindings.findChildViewById(view, R.id.tiv_me);
                     if (textImageView3 != null) {
                         i = R.id.tiv_msg;
-                        TextImageView textImageView4 = (TextImageView) ViewBindings.findChildViewById(view, R.id.tiv_msg);
+                        TextImageView textImageView4 = ViewBindings.findChildViewById(view, R.id.tiv_msg);
                         if (textImageView4 != null) {
                             i = R.id.tiv_player;
-                            TextImageView textImageView5 = (TextImageView) ViewBindings.findChildViewById(view, R.id.tiv_player);
+                            TextImageView textImageView5 = ViewBindings.findChildViewById(view, R.id.tiv_player);
                             if (textImageView5 != null) {
                                 i = R.id.v_line;
                                 View lineView = ViewBindings.findChildViewById(view, R.id.v_line);

@@ -26,11 +26,11 @@ public final class FragmentGalleryBinding implements ViewBinding {
 
     public static FragmentGalleryBinding bind(View view) {
         int i = R.id.rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rcv);
         if (recyclerView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.srl;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.srl);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.srl);
             if (smartRefreshLayout != null) {
                 return new FragmentGalleryBinding(relativeLayout, recyclerView, relativeLayout, smartRefreshLayout);
             }

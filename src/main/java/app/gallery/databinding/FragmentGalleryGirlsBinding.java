@@ -26,11 +26,11 @@ public final class FragmentGalleryGirlsBinding implements ViewBinding {
 
     public static FragmentGalleryGirlsBinding bind(View view) {
         int i = R.id.rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rcv);
         if (recyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.srl;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.srl);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.srl);
             if (smartRefreshLayout != null) {
                 return new FragmentGalleryGirlsBinding(linearLayout, recyclerView, linearLayout, smartRefreshLayout);
             }

@@ -26,10 +26,10 @@ public final class FragmentGalleryHomeBinding implements ViewBinding {
 
     public static FragmentGalleryHomeBinding bind(View view) {
         int i = R.id.fsbv;
-        StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(view, R.id.fsbv);
+        StatusBarView statusBarView = ViewBindings.findChildViewById(view, R.id.fsbv);
         if (statusBarView != null) {
             i = R.id.mi;
-            MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(view, R.id.mi);
+            MagicIndicator magicIndicator = ViewBindings.findChildViewById(view, R.id.mi);
             if (magicIndicator != null) {
                 i = R.id.vp2;
                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp2);

@@ -24,10 +24,10 @@ public final class ViewHeaderAdBinding implements ViewBinding {
 
     public static ViewHeaderAdBinding bind(View view) {
         int i = R.id.banner_view;
-        BannerViewPager bannerViewPager = (BannerViewPager) ViewBindings.findChildViewById(view, R.id.banner_view);
+        BannerViewPager bannerViewPager = ViewBindings.findChildViewById(view, R.id.banner_view);
         if (bannerViewPager != null) {
             i = R.id.marque;
-            CustomMarqueTextView customMarqueTextView = (CustomMarqueTextView) ViewBindings.findChildViewById(view, R.id.marque);
+            CustomMarqueTextView customMarqueTextView = ViewBindings.findChildViewById(view, R.id.marque);
             if (customMarqueTextView != null) {
                 return new ViewHeaderAdBinding((LinearLayout) view, bannerViewPager, customMarqueTextView);
             }

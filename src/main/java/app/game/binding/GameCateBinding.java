@@ -35,10 +35,10 @@ public final class GameCateBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+            StatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.mi;
-                MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
+                MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
                 if (indicator != null) {
                     id = R.id.vp2;
                     ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);

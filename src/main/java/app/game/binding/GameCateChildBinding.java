@@ -35,10 +35,10 @@ public final class GameCateChildBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
             if(rcv != null){
                 id = R.id.srl;
-                SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView,id);
+                SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView,id);
                 if(srl != null){
                     return new GameCateChildBinding((RelativeLayout) rootView, rcv,(RelativeLayout) rootView, srl);
                 }

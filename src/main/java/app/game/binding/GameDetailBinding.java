@@ -47,34 +47,34 @@ public final class GameDetailBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.banner_view;
-            BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
+            BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
             if(bannerView != null){
                 id = R.id.pb;
-                RoundCornerProgressBar progress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
+                RoundCornerProgressBar progress = ViewBindings.findChildViewById(rootView, id);
                 if (progress != null) {
                     id = R.id.title_bar;
-                    LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+                    LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
                         id = R.id.tiv_recharge;
-                        TextImageView tiv1 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+                        TextImageView tiv1 = ViewBindings.findChildViewById(rootView, id);
                         if (tiv1 != null) {
                             id = R.id.tiv_score;
-                            TextImageView tiv2 = (TextImageView) ViewBindings.findChildViewById(rootView, id);
+                            TextImageView tiv2 = ViewBindings.findChildViewById(rootView, id);
                             if (tiv2 != null) {
                                 id = R.id.tv_amount;
-                                TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView amount = ViewBindings.findChildViewById(rootView, id);
                                 if (amount != null) {
                                     id = R.id.tv_content;
-                                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView content = ViewBindings.findChildViewById(rootView, id);
                                     if (content != null) {
                                         id = R.id.tv_status;
-                                        TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView status = ViewBindings.findChildViewById(rootView, id);
                                         if (status != null) {
                                             id = R.id.tv_tag;
-                                            TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView tag = ViewBindings.findChildViewById(rootView, id);
                                             if (tag != null) {
                                                 id = R.id.tv_title2;
-                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView title = ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     return new GameDetailBinding((RelativeLayout) rootView, bannerView, progress, titleBar, tiv1, tiv2, amount,content,status,tag,title);
                                                 }

@@ -34,13 +34,13 @@ public final class GameHistoryBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
             if(rcv != null){
                 id = R.id.srl;
-                SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
                 if (srl != null) {
                     id = R.id.title_bar;
-                    LiveTitleBar titleBar = (LiveTitleBar) ViewBindings.findChildViewById(rootView, id);
+                    LiveTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
                         return new GameHistoryBinding((ConstraintLayout) rootView, rcv, srl, titleBar);
                     }

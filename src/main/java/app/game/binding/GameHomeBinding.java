@@ -36,13 +36,13 @@ public final class GameHomeBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+            StatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.rcv;
-                RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
                 if (rcv != null) {
                     id = R.id.srl;
-                    SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                    SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
                     if (srl != null) {
                         return new GameHomeBinding((RelativeLayout) rootView, statusBarView,rcv,(RelativeLayout) rootView, srl);
                     }

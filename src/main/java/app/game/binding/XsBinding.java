@@ -36,19 +36,19 @@ public final class XsBinding implements ViewBinding {
         int id;
         missingId:{
             id = R.id.fsbv;
-            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
+            StatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
             if(statusBarView != null){
                 id = R.id.rcv;
-                RecyclerView rcv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rcv1 = ViewBindings.findChildViewById(rootView, id);
                 if (rcv1 != null) {
                     id = R.id.rcv1;
-                    RecyclerView rcv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView rcv2 = ViewBindings.findChildViewById(rootView, id);
                     if (rcv2 != null) {
                         id = R.id.rcv2;
-                        RecyclerView rcv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView rcv3 = ViewBindings.findChildViewById(rootView, id);
                         if (rcv3 != null) {
                             id = R.id.srl;
-                            SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                            SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
                             if (srl != null) {
                                 return new XsBinding((LinearLayout) rootView,statusBarView,rcv1,rcv2,rcv3, srl);
                             }
