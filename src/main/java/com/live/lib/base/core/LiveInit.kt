@@ -108,7 +108,7 @@ object LiveInit {
         // SVGA 初始化
         val svgaContext = context.applicationContext
         SvgaParser.shared.context = svgaContext
-        com.opensource.svgaplayer.a_2.g(svgaContext)
+        com.opensource.svgaplayer.SVGAParser.shareParser().init(svgaContext)
         initGSYVideoPlayer()
         AppUtils.init(context)
         // Observers receive events even while their lifecycle is inactive.
