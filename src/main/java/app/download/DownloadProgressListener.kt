@@ -3,7 +3,6 @@ package app.download
 import android.annotation.SuppressLint
 import android.util.Log
 import android.widget.TextView
-import androidx.camera.core.g_2
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
@@ -11,7 +10,7 @@ import com.blankj.utilcode.util.e_2
 import com.simple.gallery.bean.ListInfo
 import com.liulishuo.okdownload.SpeedCalculator as DownloadSpeed
 import com.liulishuo.okdownload.DownloadTask
-import downloader.TaskUtils
+import com.liulishuo.okdownload.StatusUtil
 import downloadlistener.DownloadListenerBase
 import downloadmodel.DownloadModel
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -27,8 +26,8 @@ class DownloadProgressListener(
     private val maxProgress: Float = progressBar.getMax().toFloat()
 
     override fun onTaskStart(task: DownloadTask) {
-        val taskId = TaskUtils.getId(task)
-        itemInfo.status = g_2.k(taskId)
+        val status = StatusUtil.getStatus(task)
+        itemInfo.status = status.name
         tvStatus.text = when (itemInfo.status) {
             "UNKNOWN" -> {
                 "安装"
@@ -54,7 +53,7 @@ class DownloadProgressListener(
         }
         Log.i(
             "DownloadListener4WithSpeed",
-            "taskStart: ${g_2.k(taskId)}"
+            "taskStart: $status"
         )
     }
 
@@ -65,10 +64,10 @@ class DownloadProgressListener(
         fromBreakpoint: Boolean,
         model: DownloadModel.ModelInfo
     ) {
-        val taskId = TaskUtils.getId(task)
+        val status = StatusUtil.getStatus(task)
         Log.i(
             "DownloadListener4WithSpeed",
-            "infoReady: ${g_2.k(taskId)}, fromBreakpoint: $fromBreakpoint"
+            "infoReady: $status, fromBreakpoint: $fromBreakpoint"
         )
 
         totalLength = info.getTotalLength().toFloat()
@@ -87,10 +86,10 @@ class DownloadProgressListener(
         progressBar.setProgress(b)
         tvStatus.text = "$b%"
 
-        val taskId = TaskUtils.getId(task)
+        val status = StatusUtil.getStatus(task)
         Log.i(
             "DownloadListener4WithSpeed",
-            "progress: ${g_2.k(taskId)}, progress: $b"
+            "progress: $status, progress: $b"
         )
     }
 
@@ -99,10 +98,10 @@ class DownloadProgressListener(
         blockIndex: Int,
         requestHeaderFields: MutableMap<String, MutableList<String>>
     ) {
-        val taskId = TaskUtils.getId(task)
+        val status = StatusUtil.getStatus(task)
         Log.i(
             "DownloadListener4WithSpeed",
-            "connectStart: ${g_2.k(taskId)}, blockIndex: $blockIndex"
+            "connectStart: $status, blockIndex: $blockIndex"
         )
     }
 
@@ -112,10 +111,10 @@ class DownloadProgressListener(
         responseCode: Int,
         responseHeaderFields: MutableMap<String, MutableList<String>>
     ) {
-        val taskId = TaskUtils.getId(task)
+        val status = StatusUtil.getStatus(task)
         Log.i(
             "DownloadListener4WithSpeed",
-            "connectEnd: ${g_2.k(taskId)}, blockIndex: $blockIndex, " + "responseCode: $responseCode"
+            "connectEnd: $status, blockIndex: $blockIndex, " + "responseCode: $responseCode"
         )
     }
 
@@ -141,10 +140,10 @@ class DownloadProgressListener(
         realCause: Exception?,
         taskSpeed: DownloadSpeed?
     ) {
-        val taskId = TaskUtils.getId(task)
+        val status = StatusUtil.getStatus(task)
         Log.i(
             "DownloadListener4WithSpeed",
-            "taskEnd: ${g_2.k(taskId)}, cause: ${cause.name}, realCause: ${realCause?.message}"
+            "taskEnd: $status, cause: ${cause.name}, realCause: ${realCause?.message}"
         )
         when (cause) {
             EndCause.COMPLETED -> {

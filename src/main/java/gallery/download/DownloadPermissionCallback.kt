@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import app.download.DownloadProgressListener
 import com.liulishuo.okdownload.StatusUtil
-import downloader.TaskUtils
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -37,7 +36,7 @@ class DownloadPermissionCallback(
                 val task = adapter.taskAssist.run {
                     tasks[bean.apkUrl] ?: createTask(bean).also { tasks[bean.apkUrl] = it }
                 }
-                when (TaskUtils.getStatus(task)) {
+                when (StatusUtil.getStatus(task)) {
                     StatusUtil.Status.PENDING -> {
                         task.replaceListener(
                             DownloadProgressListener(

@@ -4,17 +4,16 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.widget.TextView
 
-import androidx.camera.core.g_2
 
 import com.liulishuo.okdownload.SpeedCalculator as DownloadSpeed
 import com.liulishuo.okdownload.DownloadTask
-import ca.TaskUtils
+import com.liulishuo.okdownload.StatusUtil
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.blankj.utilcode.util.e_2
 import com.live.lib.base.model.GameApk
 
-import da.FormatUtils
+import com.liulishuo.okdownload.core.Util
 
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
@@ -39,8 +38,8 @@ class SpeedDownloadListener (
     private val maxProgress: Float = progressBar.max.toFloat()
 
     override fun taskStart(task: DownloadTask) {
-        val key = TaskUtils.id(task)
-        itemInfo.status = g_2.k(key)
+        val status = StatusUtil.getStatus(task)
+        itemInfo.status = status.name
         statusView.text = when(itemInfo.status) {
             "PENDING" -> "等待下载"
             "RUNNING"-> "下载中"
@@ -49,15 +48,15 @@ class SpeedDownloadListener (
             "UNKNOWN" -> "安装"
             else -> ""
         }
-        Log.i("DownloadListener4WithSpeed", "taskStart: ${g_2.k(key)}")
+        Log.i("DownloadListener4WithSpeed", "taskStart: $status")
     }
 
     @SuppressLint("SetTextI18n")
     override fun infoReady(task: DownloadTask, info: DownloadInfo, fromBreakpoint: Boolean, model: DownloadModel.ModelInfo) {
-        val key = TaskUtils.id(task)
-        Log.i("DownloadListener4WithSpeed", "infoReady: ${g_2.k(key)}, fromBreakpoint: $fromBreakpoint")
+        val status = StatusUtil.getStatus(task)
+        Log.i("DownloadListener4WithSpeed", "infoReady: $status, fromBreakpoint: $fromBreakpoint")
         totalSize = info.totalLength.toFloat()
-        sizeText = FormatUtils.humanReadableBytes(totalSize.toLong(), true)
+        sizeText = Util.humanReadableBytes(totalSize.toLong(), true)
         val currentSize = info.totalOffset.toFloat()
         //计算实时下载的百分比
         val currentProgress = if (totalSize > 0f) maxProgress * (currentSize / totalSize) else 0f
@@ -73,22 +72,22 @@ class SpeedDownloadListener (
         val currentProgress = if (totalSize > 0f) maxProgress * (currentLength / totalSize) else 0f
         val progress = BigDecimal(currentProgress.toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat()
         progressBar.setProgress(progress)
-        val currentSize = FormatUtils.humanReadableBytes(currentLength, true)
+        val currentSize = Util.humanReadableBytes(currentLength, true)
 
         statusView.text = "$currentSize/$sizeText"
-        val key = TaskUtils.id(task)
-        Log.i("DownloadListener4WithSpeed", "progress: ${g_2.k(key)}, progress: $progress")
+        val status = StatusUtil.getStatus(task)
+        Log.i("DownloadListener4WithSpeed", "progress: $status, progress: $progress")
     }
 
 
     override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String, List<String>>) {
-        val key = TaskUtils.id(task)
-        Log.i("DownloadListener4WithSpeed", "connectStart: ${g_2.k(key)}, blockIndex: $blockIndex")
+        val status = StatusUtil.getStatus(task)
+        Log.i("DownloadListener4WithSpeed", "connectStart: $status, blockIndex: $blockIndex")
     }
 
     override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String, List<String>>) {
-        val key = TaskUtils.id(task)
-        Log.i("DownloadListener4WithSpeed", "connectEnd: ${g_2.k(key)}, blockIndex: $blockIndex, responseCode: $responseCode")
+        val status = StatusUtil.getStatus(task)
+        Log.i("DownloadListener4WithSpeed", "connectEnd: $status, blockIndex: $blockIndex, responseCode: $responseCode")
     }
 
     override fun blockStart(task: DownloadTask, blockIndex: Int, blockInfo: BlockInfo?, blockSpeed: DownloadSpeed) {
@@ -100,8 +99,8 @@ class SpeedDownloadListener (
     }
 
     override fun taskEnd(task: DownloadTask, cause: DownloadCause, exception: Exception?, taskSpeed: DownloadSpeed) {
-        val key = TaskUtils.id(task)
-        Log.i("DownloadListener4WithSpeed", "taskEnd: ${g_2.k(key)}, cause: ${cause.name}, realCause: ${exception?.message}")
+        val status = StatusUtil.getStatus(task)
+        Log.i("DownloadListener4WithSpeed", "taskEnd: $status, cause: ${cause.name}, realCause: ${exception?.message}")
         when (cause.ordinal) {
             // 完成
             0 -> {
