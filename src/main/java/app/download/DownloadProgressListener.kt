@@ -11,8 +11,8 @@ import com.simple.gallery.bean.ListInfo
 import com.liulishuo.okdownload.SpeedCalculator as DownloadSpeed
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.StatusUtil
-import downloadlistener.DownloadListenerBase
-import downloadmodel.DownloadModel
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.liulishuo.okdownload.core.cause.EndCause
 import java.math.BigDecimal
 
@@ -20,12 +20,12 @@ class DownloadProgressListener(
     private val progressBar: RoundCornerProgressBar,
     private val tvStatus: TextView,
     private val itemInfo: ListInfo
-) : DownloadListenerBase() {
+) : DownloadListener4WithSpeed() {
 
     private var totalLength = 0f
     private val maxProgress: Float = progressBar.getMax().toFloat()
 
-    override fun onTaskStart(task: DownloadTask) {
+    override fun taskStart(task: DownloadTask) {
         val status = StatusUtil.getStatus(task)
         itemInfo.status = status.name
         tvStatus.text = when (itemInfo.status) {
@@ -58,11 +58,11 @@ class DownloadProgressListener(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onInfoReady(
+    override fun infoReady(
         task: DownloadTask,
         info: DownloadInfo,
         fromBreakpoint: Boolean,
-        model: DownloadModel.ModelInfo
+        model: Listener4SpeedAssistExtend.Listener4SpeedModel
     ) {
         val status = StatusUtil.getStatus(task)
         Log.i(
@@ -80,7 +80,7 @@ class DownloadProgressListener(
 
 
     @SuppressLint("SetTextI18n")
-    override fun onProgress(task: DownloadTask, currentLength: Long, taskSpeed: DownloadSpeed) {
+    override fun progress(task: DownloadTask, currentLength: Long, taskSpeed: DownloadSpeed) {
         val percent: Float = currentLength / totalLength * maxProgress
         val b = roundToFloat(percent)
         progressBar.setProgress(b)
@@ -93,7 +93,7 @@ class DownloadProgressListener(
         )
     }
 
-    override fun onConnectStart(
+    override fun connectStart(
         task: DownloadTask,
         blockIndex: Int,
         requestHeaderFields: MutableMap<String, MutableList<String>>
@@ -105,7 +105,7 @@ class DownloadProgressListener(
         )
     }
 
-    override fun onConnectEnd(
+    override fun connectEnd(
         task: DownloadTask,
         blockIndex: Int,
         responseCode: Int,
@@ -118,7 +118,7 @@ class DownloadProgressListener(
         )
     }
 
-    override fun onBlockStart(
+    override fun blockEnd(
         task: DownloadTask,
         blockIndex: Int,
         info: BlockInfo?,
@@ -126,7 +126,7 @@ class DownloadProgressListener(
     ) {
     }
 
-    override fun onBlockProgress(
+    override fun progressBlock(
         task: DownloadTask,
         blockIndex: Int,
         currentBlockLength: Long,
@@ -134,11 +134,11 @@ class DownloadProgressListener(
     ) {
     }
 
-    override fun onTaskEnd(
+    override fun taskEnd(
         task: DownloadTask,
         cause: EndCause,
         realCause: Exception?,
-        taskSpeed: DownloadSpeed?
+        taskSpeed: DownloadSpeed
     ) {
         val status = StatusUtil.getStatus(task)
         Log.i(

@@ -23,15 +23,15 @@ import com.liulishuo.okdownload.core.cause.EndCause as DownloadCause
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import na.DownloadListenerBase
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 
-import oa.DownloadModel
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 
 class SpeedDownloadListener (
     private val progressBar: RoundCornerProgressBar,
     private val statusView: TextView,
     private val itemInfo: GameApk
-): DownloadListenerBase() {
+): DownloadListener4WithSpeed() {
 
     private var sizeText: String = ""
     private var totalSize: Float = 0f
@@ -52,7 +52,7 @@ class SpeedDownloadListener (
     }
 
     @SuppressLint("SetTextI18n")
-    override fun infoReady(task: DownloadTask, info: DownloadInfo, fromBreakpoint: Boolean, model: DownloadModel.ModelInfo) {
+    override fun infoReady(task: DownloadTask, info: DownloadInfo, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.Listener4SpeedModel) {
         val status = StatusUtil.getStatus(task)
         Log.i("DownloadListener4WithSpeed", "infoReady: $status, fromBreakpoint: $fromBreakpoint")
         totalSize = info.totalLength.toFloat()
@@ -90,11 +90,11 @@ class SpeedDownloadListener (
         Log.i("DownloadListener4WithSpeed", "connectEnd: $status, blockIndex: $blockIndex, responseCode: $responseCode")
     }
 
-    override fun blockStart(task: DownloadTask, blockIndex: Int, blockInfo: BlockInfo?, blockSpeed: DownloadSpeed) {
+    override fun blockEnd(task: DownloadTask, blockIndex: Int, blockInfo: BlockInfo?, blockSpeed: DownloadSpeed) {
 
     }
 
-    override fun blockProgress(task: DownloadTask, blockIndex: Int, currentLength: Long, blockSpeed: DownloadSpeed) {
+    override fun progressBlock(task: DownloadTask, blockIndex: Int, currentLength: Long, blockSpeed: DownloadSpeed) {
 
     }
 
