@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.king.zxing.CameraScan as a_2
-import com.king.zxing.DefaultCameraScan as b_2
+import com.king.zxing.CameraScan
+import com.king.zxing.DefaultCameraScan
 import com.live.lib.base.base.MChatActivity
 import com.live.lib.base.model.QrUserBean
 import com.simple.player.R.layout
@@ -36,7 +36,7 @@ import app.viewmodel.AgentViewModel
 import app.vm.LiveRoomViewModel
 
 @Route(path = "/player/qr_scan")
-class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
+class QrScanActivity : MChatActivity(), CameraScan.OnScanResultCallback {
 
     @JvmField
     @Autowired(name = "enter")
@@ -51,7 +51,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
 
     var loginVm: LiveRoomViewModel? = null
     var videoVm: AgentViewModel? = null
-    var scanner: a_2? = null
+    var scanner: CameraScan? = null
     val cameraRequestCode = 0x86
 
     override fun getLayoutId(): Int = layout.activity_qr_code
@@ -59,7 +59,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
     override fun initView(savedInstanceState: Bundle?) {
         val instance = initTitleBar(binding)
         instance?.let { it.rightTitle.apply { text = "相册"; visibility = View.VISIBLE }.setOnClickListener(ClickHandler(this)) }
-        scanner = b_2(this, binding.previewView)
+        scanner = DefaultCameraScan(this, binding.previewView)
         val builder = ScanConfig()
         builder.setHints(DecodeFormatManager.DEFAULT_HINTS)
         builder.isSupportVerticalCode = true
@@ -124,8 +124,8 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
         setOnClick(binding.ivFlashlight) { view ->
             if (view == binding.ivFlashlight) {
                 if (scanner != null) {
-                    val isOpen = (scanner as b_2).isTorchEnabled
-                    (scanner as b_2).enableTorch(!isOpen)
+                    val isOpen = scanner!!.isTorchEnabled
+                    scanner!!.enableTorch(!isOpen)
                     binding.ivFlashlight.isSelected = !isOpen
                 }
             }
@@ -159,7 +159,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
             PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)
         if (checkPermissionResult) {
             if (scanner != null) {
-                (scanner as b_2).startCamera()
+                scanner!!.startCamera()
             }
         } else {
             ScanLog.d("checkPermissionResult != PERMISSION_GRANTED")
@@ -179,7 +179,7 @@ class QrScanActivity : MChatActivity(), a_2.OnScanResultCallback {
     override fun onScanResultCallback(result: ScanResult): Boolean = handleScanResult(result.text)
 
     override fun onDestroy() {
-        (scanner as b_2?)?.release()
+        scanner?.release()
         videoVm?.userInfoData?.removeObserver(liveDataGetUserInfoObserver)
         loginVm?.qrUser?.removeObserver(liveDataCardLoginObserver)
         super.onDestroy()
