@@ -107,7 +107,6 @@ suspend fun savePic(view: View): Boolean {
                 } finally {
                     os.close()
                 }
-                fis.close()
                 isSuccess = true
             }
         } catch (e: Exception) {
