@@ -44,6 +44,7 @@ final class ProfileEndpoints {
             JsonObject o = me.apply(StubServer.requireUser(user));
             JsonObject info = new JsonObject();
             info.addProperty("id", user.uid);
+            info.addProperty("appUserId", String.valueOf(user.uid));
             info.addProperty("userCode", o.get("userCode").getAsString());
             info.addProperty("userName", o.get("userName").getAsString());
             info.addProperty("nickName", o.get("userName").getAsString());

@@ -72,6 +72,7 @@ public final class ContactObserver implements Observer {
                                 }
                             }
                             ContactType contactType = (ContactType) obj;
+                            cardInfoFragment.setContactType(contactType);
                             LiveFragmentSetCardBinding liveFragmentSetCardBinding4 = cardInfoFragment.binding;
                             if (liveFragmentSetCardBinding4 != null) {
                                 TextView textView = liveFragmentSetCardBinding4.typeContentView;

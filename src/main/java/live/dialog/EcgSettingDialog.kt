@@ -102,7 +102,8 @@ class EcgSettingDialog(
                 }
 
                 binding.tvSend -> {
-                    val bean = findSelectedProduct() ?: return@setOnClick
+                    // 复制一份，自定义值不改动列表里的 bean
+                    val bean = findSelectedProduct()?.copy() ?: return@setOnClick
 
                     // 自定义模式下检查已填值
                     if (level == 0) {
@@ -110,10 +111,10 @@ class EcgSettingDialog(
                             ToastUtils.showShort("请移动按钮进行自定义")
                             return@setOnClick
                         }
-                        // 把图表值写回 bean
+                        // 把图表值写回 bean（数量按原单价算）
+                        bean.propCnt = customValue / bean.propValue
                         bean.duration = customDuration
                         bean.propValue = customValue
-                        bean.propCnt = customValue / bean.propValue
                     }
                     listener?.onProductSelected(bean)
                     dismissSafely()

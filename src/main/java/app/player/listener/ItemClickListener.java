@@ -89,8 +89,7 @@ public final class ItemClickListener implements
     public final Object target;
 
     /**
-     * Each constructor pairs one target type with one id. The methods below rely on that pairing,
-     * and no constructor here uses id 1.
+     * Each constructor pairs one target type with one id. The methods below rely on that pairing.
      */
     public ItemClickListener(ExpandView obj0) {
         this.id = 9;
@@ -235,6 +234,12 @@ public final class ItemClickListener implements
     public ItemClickListener(MoreActivity222 obj) {
         this.id = 21;
         this.target = obj;
+    }
+
+    /** Id 1: the DRM session error that accept hands to each event dispatcher. */
+    public ItemClickListener(Exception error) {
+        this.id = 1;
+        this.target = error;
     }
 
     public ItemClickListener(GalleryListFragment fragment) {

@@ -151,6 +151,7 @@ class AccountTest : ServerTest() {
         next(PlayerMainActivity::class.java)
         assertEquals(20001L, server.usersByToken[GlobalData.sessionString]!!.uid)
         assertEquals("老用户", GlobalData.userInfo!!.userName)
+        assertEquals("20001", com.simple.player.http.ParamUtils.buildParam(mutableMapOf())["appUserId"]) // later requests carry the user, not the device
         assertTrue(login.isFinishing)
         assertTrue(server.calls.contains("api/event/doLog"))
     }

@@ -31,6 +31,8 @@ import live.dialog.ConnectCardDialog
 import live.dialog.RankingDialog
 import live.dialog.RechargeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -224,6 +226,11 @@ class LiveExtrasTest : ServerTest() {
         val page = Robolectric.buildActivity(com.live.lib.liveplus.activity.WebViewActivity::class.java, next).setup().get()
         assertEquals("活动", page.binding.tvTitle.text.toString())
         assertEquals(server.domain() + "kefu", shadowOf(page.binding.webView).lastLoadedUrl)
+        assertNotNull(shadowOf(page.binding.webView).getJavascriptInterface("android"))
+        pager.d(listOf(com.live.lib.base.model.BannerBean(modImg = "", url = "https://example.org/event", title = "活动", jumpType = "inner")))
+        pager.e!!.onPageClick(pager, 0) // a page elsewhere opens without the app's bridge
+        val outside = Robolectric.buildActivity(com.live.lib.liveplus.activity.WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertNull(shadowOf(outside.binding.webView).getJavascriptInterface("android"))
     }
 
     @Test
@@ -247,12 +254,21 @@ class LiveExtrasTest : ServerTest() {
         confirm.requireView().findViewById<View>(com.live.lib.liveplus.R.id.tv_ok).performClick()
         idleUntil { PlaybackEndpoints.diamonds[uid] == 40L }
         assertEquals(900001L, LiveExtrasEndpoints.spends.single().anchorId)
+        // a custom length of three 10s periods sends three of the product's gift
+        remote.binding.customText.performClick()
+        val custom = dialogOf<live.dialog.EcgSettingDialog>(room)
+        custom.binding.ecgView.callback!!.onValueChanged(25)
+        custom.binding.tvSend.performClick()
+        dialogOf<live.dialog.EcgQuickDialog>(room).requireView().findViewById<View>(com.live.lib.liveplus.R.id.tv_ok).performClick()
+        idleUntil { PlaybackEndpoints.diamonds[uid] == 10L }
+        assertEquals(10, room.mBluetoothProducts.single { it.id == 0 }.duration) // the room's product stays as listed
     }
 
     @Test
     fun theAnchorSetsTheContactCardFromAUsersCardAndSeesWhoGotIt() {
         val uid = signIn()
         LiveExtrasEndpoints.cardBuyers.add("$uid:900099") // a viewer got the anchor's card earlier
+        LiveExtrasEndpoints.cards[uid] = com.google.gson.JsonParser.parseString("""{"price": 20, "type": 1, "contact": "old", "beizhu": ""}""").asJsonObject // set before, by WeChat
         val room = enter(0) { LiveEndpoints.rooms["room1"]!!.addProperty("anchorId", uid) } // the user is room1's anchor
         LiveEndpoints.audience["room1"]!!.add(900099L)
         room.binding.rightTopMore.binding.onlineCount.performClick()
@@ -278,11 +294,14 @@ class LiveExtrasTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)) // taps are debounced
         info.binding.priceEditText.setText("30")
         info.binding.accountEditText.setText("anchor666")
+        info.binding.submitView.performClick() // the saved card's type stands without being picked again
+        idleUntil { LiveExtrasEndpoints.cards[uid]?.get("contact")?.asString == "anchor666" }
+        assertEquals(1, LiveExtrasEndpoints.cards[uid]!!.get("type").asInt)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         info.adapter.getOnItemClickListener()!!.onItemClick(info.adapter, info.requireView(), 1) // QQ
         info.binding.submitView.performClick()
-        idleUntil { LiveExtrasEndpoints.cards[uid]?.get("contact")?.asString == "anchor666" }
+        idleUntil { LiveExtrasEndpoints.cards[uid]?.get("type")?.asInt == 2 }
         assertEquals(30L, LiveExtrasEndpoints.cards[uid]!!.get("price").asLong)
-        assertEquals(2, LiveExtrasEndpoints.cards[uid]!!.get("type").asInt)
         set.binding.vp2.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         val history = set.childFragmentManager.fragments.filterIsInstance<app.live.SetCardHistoryFragment>().single()

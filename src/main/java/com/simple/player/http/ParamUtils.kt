@@ -33,8 +33,8 @@ object ParamUtils {
     val oaid: String = "b305ee2fefddfea2"
     val chnPcode: String = "2022-android-public"
     val appKey: String = "YOUR_APP_KEY"
-    val appUserId: String =
-        GlobalData.userInfo?.appUserId.let { if (it.isNullOrEmpty()) DeviceUtils.getUniqueDeviceId() else it }
+    val appUserId: String
+        get() = GlobalData.userInfo?.appUserId.let { if (it.isNullOrEmpty()) DeviceUtils.getUniqueDeviceId() else it }
     val sourceChannel: String = "csj_key_yumei_01"
     // appKey 的 SHA-256 十六进制串取前 32 位并转小写
     val encryptKey: String =

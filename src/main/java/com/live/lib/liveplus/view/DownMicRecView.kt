@@ -1,8 +1,8 @@
 /*
  * Shows a down-mic recommendation panel made of a two-column grid of live rooms fed four at a
  * time, a background, and the host's avatar, name, view count and follow button. setAdapterData
- * stores the full list and pushes one page to the adapter through nextPageData, whose pageIndex
- * persists between calls. Item clicks go to DownMicItemClick. The close, switch, follow and root
+ * stores the full list and pushes its first page to the adapter through nextPageData, whose
+ * pageIndex persists between calls. Item clicks go to DownMicItemClick. The close, switch, follow and root
  * clicks go to one throttled DownMicClick. Both are built around this view, so they can reach
  * listener.
  */
@@ -102,8 +102,8 @@ class DownMicRecView : FrameLayout {
 
 	//添加数据
 	fun setAdapterData(liveIndexBean: MutableList<LiveIndexBean>) {
-		// pageIndex is not reset here, so a new list continues from the page index left by the
-		// previous one.
+		// A new list starts again from its first page.
+		pageIndex = 0
 		dataList = liveIndexBean
 		adapter.setNewData(nextPageData())
 	}
