@@ -2,9 +2,9 @@
  * Shows a down-mic recommendation panel made of a two-column grid of live rooms fed four at a
  * time, a background, and the host's avatar, name, view count and follow button. setAdapterData
  * stores the full list and pushes its first page to the adapter through nextPageData, whose
- * pageIndex persists between calls. Item clicks go to DownMicItemClick. The close, switch, follow and root
- * clicks go to one throttled DownMicClick. Both are built around this view, so they can reach
- * listener.
+ * pageIndex persists between calls. Item clicks go to DownMicItemClick. The close, switch, follow
+ * and root clicks go to one throttled DownMicClick. Both are built around this view, so they can
+ * reach listener.
  */
 package com.live.lib.liveplus.view
 
